@@ -1,0 +1,26 @@
+package api;
+
+import org.jetbrains.annotations.NotNull;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
+/**
+ * Download client taking an absolute URL that replaces the base URL.
+ */
+public interface DownloadService {
+    /**
+     * Streams the body; the caller must close ResponseBody.
+     */
+    @GET
+    @Streaming
+    Object downloadFile(
+            @NotNull @Url String url,
+            @NotNull kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation
+    );
+}

@@ -1,0 +1,53 @@
+package app.picture
+
+import android.os.Environment
+import com.blankj.utilcode.util.p1_2
+import java.io.File
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object PictureFileUtils {
+
+    /**
+     * Returns null if the file can't be created; the timestamp only prefixes the name, since
+     * createTempFile appends a unique suffix.
+     */
+    fun createImageFile(): File? {
+        val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
+        val imageFileName = "JPEG_${timeStamp}_"
+        val storageDir = p1_2.a().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+        return try {
+            File.createTempFile(imageFileName, ".jpg", storageDir)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+    /**
+     * Returns null when no extension can be derived or the rename fails.
+     */
+    fun appendExtension(picture: File, type: String?): String? {
+        val picPath = picture.absolutePath
+        val withExtension = when {
+            picPath.endsWith(".jpeg") -> picPath
+            // These checks have no dot, so any path ending in "jpg" or "png" is kept unchanged.
+            picPath.endsWith("jpg") -> picPath
+            picPath.endsWith("png") -> picPath
+            // Otherwise the file is renamed with the MIME subtype as its extension.
+            type != null -> {
+                // For "image/webp" this gives "webp"; a type with no slash yields null.
+                val extension = type.split("/").getOrNull(1)
+                if (extension != null) {
+                    val renamedPath = "$picPath.$extension"
+                    val renamedFile = File(renamedPath)
+                    if (picture.renameTo(renamedFile)) renamedPath else null
+                } else null
+            }
+            else -> null
+        }
+        return withExtension
+    }
+}

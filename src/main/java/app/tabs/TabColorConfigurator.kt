@@ -1,0 +1,30 @@
+package app.tabs
+
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.melnorel.dxui.R
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import e.a0_2
+import e.l_2
+
+/**
+ * Open so subclasses can extend per-tab setup; textColor is a color resource id, not a color
+ * value.
+ */
+open class TabColorConfigurator(
+    @a0_2 private val layoutResId: Int = R.layout.tab_view,
+    @l_2 private val textColor: Int = 0
+) : TabLayoutMediator.TabConfigurationStrategy {
+
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        tab.u(layoutResId)
+        // Tabs without a view, or whose layout lacks android.R.id.text1, are left unstyled.
+        val container = tab.g() ?: return
+        val textView = container.findViewById<TextView>(android.R.id.text1) ?: return
+        // A color resource of 0 keeps the layout's own text color.
+        if (textColor != 0) {
+            textView.setTextColor(ContextCompat.getColor(textView.context, textColor))
+        }
+    }
+}

@@ -1,0 +1,359 @@
+package com.lanlalor.longmao.account
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.melnorel.dxrepository.data.model.DictData
+import com.melnorel.dxrepository.data.network.request.AgreementReq
+import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import com.melnorel.dxui.base.StatusBarFragment
+import com.lanlalor.longmao.AppNavDirections
+import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.R
+import com.lanlalor.longmao.databinding.FragmentLoginBinding
+import com.lanlalor.longmao.dialog.LoadingPromptDialog
+import com.lanlalor.longmao.util.AesUtil
+import com.lanlalor.longmao.util.UserHelper
+import com.reyun.tracking.sdk.Tracking
+import injector.ViewModelFactoryProvider
+
+/**
+ * 密码登录
+ **/
+class FragmentLogin : StatusBarFragment() {
+    private var _binding: FragmentLoginBinding? = null
+    private val binding get() = _binding!!
+    private val loginViewModel by activityViewModels<DictViewModel> { ViewModelFactoryProvider.provide(this) }
+    private lateinit var loadingDialog: LoadingPromptDialog
+
+    // 导航图中保存的全局viewModel
+    private val graphViewModel by navGraphViewModels<AccountViewModel>(R.id.login_navigation) { ViewModelFactoryProvider.provide(this) }
+    private val args: FragmentLoginArgs by navArgs()
+
+    // 请求参数
+    private val loginReq by lazy {
+        LoginPwdReq(
+            loginMethod = 0,
+            phone = args.readPhone(),
+        )
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (args.readNeedBind()) {
+            findNavController().navigate(
+                LoginNavDirections.actionToBindPhonePwd(
+                    phone = args.readPhone(),
+                    isBindWx = args.readIsBindWx(),
+                    bindId = args.readBindId(),
+                )
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = DataBindingUtil.inflate<FragmentLoginBinding>(inflater, R.layout.fragment_login, container, false)
+        binding.loginRequest = loginReq
+        binding.logoImage.setOnClickListener { onBackClick() }
+        binding.butClearMobile.setOnClickListener { onClearMobileClick() }
+        binding.butClearPwd.setOnClickListener { onClearPwdClick() }
+        binding.forgotPasswordText.setOnClickListener { onPrivacyClick() }
+        binding.agreementText.setOnClickListener { onTermsClick() }
+        binding.passwordHintText.setOnClickListener { onBeforeSaleClick() }
+        binding.togglePasswordButton.setOnClickListener { onTogglePasswordClick() }
+        binding.butLogin.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
+            override fun onDebouncingClick(view: View?) {
+                doLogin()
+            }
+        })
+        binding.phoneHintText.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
+            override fun onDebouncingClick(view: View?) {
+                onSmsLoginClick()
+            }
+        })
+        binding.registerText.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
+            override fun onDebouncingClick(view: View?) {
+                navigateToRegister()
+            }
+        })
+        return binding.root
+    }
+
+    /**
+     * 点击返回按钮
+     */
+    private fun onBackClick() {
+        findNavController().navigateUp()
+    }
+
+    /**
+     * 点击清除手机号按钮
+     */
+    private fun onClearMobileClick() {
+        binding.etMobile.text = null
+    }
+
+    /**
+     * 点击清除密码按钮
+     */
+    private fun onClearPwdClick() {
+        binding.etPwd.text = null
+    }
+
+    /**
+     * 点击隐私策略按钮
+     */
+    private fun onPrivacyClick() {
+        openPrivacyAgreement()
+    }
+
+    /**
+     * 点击条款按钮
+     */
+    private fun onTermsClick() {
+        openTermsOfUse()
+    }
+
+    /**
+     * 点击售前群按钮
+     */
+    private fun onBeforeSaleClick() {
+        fetchBeforeSaleGroup()
+    }
+
+    // 密码是否是可见的
+    private var pwdVisible = false
+
+    /**
+     * 点击密码显示/隐藏按钮
+     */
+    private fun onTogglePasswordClick() {
+        if (pwdVisible) {
+            binding.etPwd.transformationMethod = PasswordTransformationMethod.getInstance()
+            binding.togglePasswordButton.setImageResource(R.drawable.ic_login_password_invisible)
+        } else {
+            binding.etPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            binding.togglePasswordButton.setImageResource(R.drawable.ic_login_password_visible)
+        }
+        pwdVisible = !pwdVisible
+        // 移动光标到可见内容的末尾
+        binding.etPwd.setSelection(binding.etPwd.text?.length ?: 0)
+    }
+
+    /**
+     * 验证码登录
+     */
+    private fun onSmsLoginClick() {
+        binding.root.rootView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        findNavController().navigate(LoginNavDirections.actionToLoginMobile(loginReq.phone))
+    }
+
+    /**
+     * 注册
+     */
+    private fun navigateToRegister() {
+        binding.root.rootView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        findNavController().navigate(LoginNavDirections.actionToLoginRegister(loginReq.phone))
+    }
+
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { onGlobalLayout() }
+    private fun onGlobalLayout() {
+        try {
+            if (KeyboardUtils.n(requireActivity())) {
+                //弹出键盘
+                binding.loginContainer.setBackgroundColor(Color.WHITE)
+            } else {
+                //收起键盘
+                binding.loginContainer.setBackgroundColor(Color.TRANSPARENT)
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setStatusBarColor2(R.color.white)
+
+        binding.etMobile.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(editable: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                text?.let {
+                    if (text.isNotBlank()) {
+                        binding.phoneLayout.setBackgroundResource(R.drawable.shape_border_round_rect_gray_eee_6)
+                        binding.butClearMobile.visibility = View.VISIBLE
+                    } else {
+                        binding.phoneLayout.setBackgroundResource(R.drawable.shape_round_rect_gray_f8_6)
+                        binding.butClearMobile.visibility = View.GONE
+                    }
+                }
+            }
+        })
+        binding.etPwd.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(editable: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                text?.let {
+                    if (text.isNotBlank()) {
+                        binding.passwordLayout.setBackgroundResource(R.drawable.shape_border_round_rect_gray_eee_6)
+                        binding.butClearPwd.visibility = View.VISIBLE
+                    } else {
+                        binding.passwordLayout.setBackgroundResource(R.drawable.shape_round_rect_gray_f8_6)
+                        binding.butClearPwd.visibility = View.GONE
+                    }
+                }
+            }
+        })
+
+        binding.root.rootView.let {
+            it.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        }
+    }
+
+    private lateinit var agreementPopup: AgreementPopup
+
+    /**
+     * 点击登录按钮
+     */
+    private fun doLogin() {
+        if (!RegexUtils.r(loginReq.phone)) {
+            binding.etMobile.error = getString(R.string.prompt_mobile_input_error)
+            return
+        }
+        if (loginReq.pwd.isNullOrEmpty()) {
+            binding.etPwd.error = getString(R.string.prompt_login_password)
+            return
+        }
+        //隐藏键盘
+        KeyboardUtils.k(binding.root)
+        binding.etMobile.error = null
+        binding.etPwd.error = null
+
+        if (!binding.agreeCheckBox.isChecked) {
+            agreementPopup = AgreementPopup(
+                requireContext(),
+                getString(R.string.prompt_login_read_and_agree_agreement)
+            )
+            agreementPopup.show(binding.butLogin)
+        } else {
+            loadingDialog =
+                LoadingPromptDialog.show(parentFragmentManager, title = "正在登录")
+            // 加密后的参数放入新的请求，原请求保持明文
+            val phone = AesUtil.encrypt(
+                src = loginReq.phone,
+                key = "YOUR_AES_KEY_16B",
+                iv = "YOUR_AES_IV_16BY",
+            )
+            val pwd = AesUtil.encrypt(
+                src = loginReq.pwd,
+                key = "YOUR_AES_KEY_16B",
+                iv = "YOUR_AES_IV_16BY",
+            )
+            graphViewModel.mobileLoginPwd(LoginPwdReq(loginMethod = 0, pwd = pwd, phone = phone)).observe(viewLifecycleOwner) {
+                if (it.isSuccess) {
+                    loginViewModel.setPrivacyAccepted(true)
+                    graphViewModel.getUserInfo().observe(viewLifecycleOwner) { user ->
+                        if (user != null) {
+                            loadingDialog.dismiss()
+                            Tracking.setLoginSuccessBusiness(user.id.toString())
+                            findNavController().navigateUp()
+                        }
+                    }
+                } else {
+                    loadingDialog.dismiss()
+                    ToastUtils.W(it.message)
+
+                    if (it.code == 516) {
+                        findNavController().navigate(LoginNavDirections.actionToLoginMobile(loginReq.phone))
+                    } else if (it.code == 517) {
+                        findNavController().navigate(LoginNavDirections.actionToLoginRegister(loginReq.phone))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 售前群
+     */
+    private fun fetchBeforeSaleGroup() {
+        loginViewModel.getDictData("before_sale_group").observe(viewLifecycleOwner) {
+            val beforeSaleData: DictData? = it?.data
+            val beforeSaleContent = beforeSaleData?.dictValue
+            if (it == null || beforeSaleData == null || beforeSaleContent == null) {
+                ToastUtils.W(it?.message)
+            } else {
+                UserHelper.openBeforeSaleGroup(beforeSaleContent)
+            }
+        }
+    }
+
+    /**
+     * 隐私策略
+     */
+    private fun openPrivacyAgreement() {
+        loginViewModel.getAgreement(AgreementReq(7)).observe(viewLifecycleOwner) {
+            (it.data as String?)?.also { url ->
+                findNavController().navigate(
+                    AppNavDirections.actionToWeb(
+                        url = url,
+                        title = getString(R.string.title_about_privacy_agreement),
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * 使用条款与协议
+     */
+    private fun openTermsOfUse() {
+        loginViewModel.getAgreement(AgreementReq(4)).observe(viewLifecycleOwner) {
+            (it.data as String?)?.also { url ->
+                findNavController().navigate(
+                    AppNavDirections.actionToWeb(
+                        url = url,
+                        title = getString(R.string.title_about_terms_of_use),
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::agreementPopup.isInitialized) {
+            agreementPopup.dismiss()
+        }
+        if (::loadingDialog.isInitialized) {
+            loadingDialog.dismiss()
+        }
+        runCatching {
+            binding.root.rootView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        }
+        _binding = null
+    }
+}

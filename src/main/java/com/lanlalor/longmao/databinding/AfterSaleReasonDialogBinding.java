@@ -1,0 +1,111 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlalor.longmao.R;
+
+import a1.c_2;
+import a1.d_2;
+import e.e0_2;
+import e.g0_2;
+
+/**
+ * View holder for the after-sale reason dialog. Every view is required, and bind throws if any is
+ * absent.
+ */
+public final class AfterSaleReasonDialogBinding implements c_2 {
+  @e0_2
+  private final ConstraintLayout rootView;
+
+  @e0_2
+  public final AppCompatImageButton butDismiss;
+
+  @e0_2
+  public final AppCompatButton butOk;
+
+  @e0_2
+  public final RecyclerView rvList;
+
+  @e0_2
+  public final AppCompatTextView titleDialog;
+
+  private AfterSaleReasonDialogBinding(@e0_2 ConstraintLayout rootView,
+      @e0_2 AppCompatImageButton butDismiss, @e0_2 AppCompatButton butOk,
+      @e0_2 RecyclerView rvList, @e0_2 AppCompatTextView titleDialog) {
+    this.rootView = rootView;
+    this.butDismiss = butDismiss;
+    this.butOk = butOk;
+    this.rvList = rvList;
+    this.titleDialog = titleDialog;
+  }
+
+  @Override
+  @e0_2
+  public ConstraintLayout h() {
+    return rootView;
+  }
+
+  @e0_2
+  public static AfterSaleReasonDialogBinding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static AfterSaleReasonDialogBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attach false lets the inflater build layout params from it. Attaching is
+    // done separately below.
+    View root = inflater.inflate(R.layout.dialog_after_sale_reason, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static AfterSaleReasonDialogBinding bind(@e0_2 View rootView) {
+    int id;
+    // id keeps the last id looked up, so after a break the message names the first missing view in
+    // this lookup order.
+    missingId: {
+      id = R.id.but_dismiss;
+      AppCompatImageButton butDismiss = (AppCompatImageButton) d_2.a(rootView, id);
+      if (butDismiss == null) {
+        break missingId;
+      }
+
+      id = R.id.but_ok;
+      AppCompatButton butOk = (AppCompatButton) d_2.a(rootView, id);
+      if (butOk == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_list;
+      RecyclerView rvList = (RecyclerView) d_2.a(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.id.title_dialog;
+      AppCompatTextView titleDialog = (AppCompatTextView) d_2.a(rootView, id);
+      if (titleDialog == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new AfterSaleReasonDialogBinding((ConstraintLayout) rootView, butDismiss, butOk,
+          rvList, titleDialog);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

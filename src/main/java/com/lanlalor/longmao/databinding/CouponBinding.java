@@ -1,0 +1,112 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.melnorel.dxui.tab.ZoomTabLayout;
+import com.lanlalor.longmao.R;
+
+import a1.c_2;
+import a1.d_2;
+import e.e0_2;
+import e.g0_2;
+
+/**
+ * View holder for fragment_coupon. Every child is required, so an instance exists only when all
+ * four were found under the root.
+ */
+public final class CouponBinding implements c_2 {
+  @e0_2
+  private final ConstraintLayout rootView;
+
+  @e0_2
+  public final AppCompatButton exchangeButton;
+
+  @e0_2
+  public final AppCompatEditText couponCodeEditText;
+
+  @e0_2
+  public final ZoomTabLayout tabLayout;
+
+  @e0_2
+  public final ViewPager2 viewPager;
+
+  private CouponBinding(@e0_2 ConstraintLayout rootView, @e0_2 AppCompatButton exchangeButton,
+      @e0_2 AppCompatEditText couponCodeEditText, @e0_2 ZoomTabLayout tabLayout,
+      @e0_2 ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.exchangeButton = exchangeButton;
+    this.couponCodeEditText = couponCodeEditText;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @e0_2
+  public ConstraintLayout h() {
+    return rootView;
+  }
+
+  @e0_2
+  public static CouponBinding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static CouponBinding inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup parent,
+      boolean attachToParent) {
+    // Inflates detached and adds the view itself, so bind always receives the layout's own root
+    // and never the parent. With attachToParent true, parent must not be null or addView throws.
+    View root = inflater.inflate(R.layout.fragment_coupon, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static CouponBinding bind(@e0_2 View rootView) {
+    // Looks up every required child; the first missing one breaks out with its id.
+    int id;
+    // The lookup order decides which id is reported when several are missing; only the first one
+    // is named.
+    missingId: {
+      id = R.id.but_exchange;
+      AppCompatButton exchangeButton = d_2.a(rootView, id);
+      if (exchangeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.et_coupon_code;
+      AppCompatEditText couponCodeEditText = d_2.a(rootView, id);
+      if (couponCodeEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_layout;
+      ZoomTabLayout tabLayout = d_2.a(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager2 viewPager = d_2.a(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the view handed to bind is not a ConstraintLayout.
+      return new CouponBinding((ConstraintLayout) rootView, exchangeButton, couponCodeEditText,
+          tabLayout, viewPager);
+    }
+    // id still holds the lookup that returned null, so the message names that exact view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

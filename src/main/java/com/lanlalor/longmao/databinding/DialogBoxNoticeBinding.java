@@ -1,0 +1,82 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanlalor.longmao.R;
+
+/**
+ * View binding for dialog_box_notice. All three child views are required, and h() returns the root
+ * layout.
+ */
+public final class DialogBoxNoticeBinding implements a1.c_2 {
+
+    @e.e0_2
+    private final ConstraintLayout rootView;
+
+    @e.e0_2
+    public final AppCompatImageButton buttonDismiss;
+
+    @e.e0_2
+    public final AppCompatImageView titleDialog;
+
+    @e.e0_2
+    public final WebView webView;
+
+    private DialogBoxNoticeBinding(@e.e0_2 ConstraintLayout root, @e.e0_2 AppCompatImageButton buttonDismiss, @e.e0_2 AppCompatImageView titleDialog, @e.e0_2 WebView webView) {
+        this.rootView = root;
+        this.buttonDismiss = buttonDismiss;
+        this.titleDialog = titleDialog;
+        this.webView = webView;
+    }
+
+    @e.e0_2
+    public static DialogBoxNoticeBinding bind(@e.e0_2 View view) {
+        // id always holds the view currently being looked up. When a lookup returns null, the
+        // exception names exactly that missing view.
+        int id = R.id.but_dismiss;
+        AppCompatImageButton buttonDismiss = (AppCompatImageButton) a1.d_2.a(view, R.id.but_dismiss);
+        if (buttonDismiss != null) {
+            id = R.id.title_dialog;
+            AppCompatImageView titleDialog = (AppCompatImageView) a1.d_2.a(view, R.id.title_dialog);
+            if (titleDialog != null) {
+                id = R.id.web_view;
+                WebView webView = (WebView) a1.d_2.a(view, R.id.web_view);
+                if (webView != null) {
+                    // The root passed in must itself be a ConstraintLayout, or this cast throws.
+                    return new DialogBoxNoticeBinding((ConstraintLayout) view, buttonDismiss, titleDialog, webView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @e.e0_2
+    public static DialogBoxNoticeBinding inflate(@e.e0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @e.e0_2
+    public static DialogBoxNoticeBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup parent, boolean attachToParent) {
+        // The view is inflated without attaching, so the result is the layout root rather than the
+        // parent. bind needs that root to cast it and search its children.
+        View root = inflater.inflate(R.layout.dialog_box_notice, parent, false);
+        // When attachToParent is true, parent must be non-null.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @e.e0_2
+    public ConstraintLayout h() {
+        return this.rootView;
+    }
+}

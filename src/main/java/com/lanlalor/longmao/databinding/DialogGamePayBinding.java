@@ -1,0 +1,167 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import a1.c_2;
+import a1.d_2;
+
+import com.lanlalor.longmao.R;
+
+/**
+ * Binds the dialog_game_pay layout. Fields are named for their role, not their id: dismissView is
+ * but_dismiss and amountText is txt_amount. A renamed id must be changed in bind, not in the field
+ * name.
+ */
+public final class DialogGamePayBinding implements c_2 {
+  @e.e0_2
+  private final ConstraintLayout rootView;
+
+  @e.e0_2
+  public final RelativeLayout aliParent;
+
+  @e.e0_2
+  public final TextView amountText;
+
+  @e.e0_2
+  public final AppCompatCheckBox alipayCheckBox;
+
+  @e.e0_2
+  public final ImageView dismissView;
+
+  @e.e0_2
+  public final AppCompatButton payButton;
+
+  @e.e0_2
+  public final TextView titleAmount;
+
+  @e.e0_2
+  public final TextView titleDialog;
+
+  @e.e0_2
+  public final AppCompatCheckBox wechatCheckBox;
+
+  @e.e0_2
+  public final RelativeLayout wxParent;
+
+  private DialogGamePayBinding(@e.e0_2 ConstraintLayout rootView,
+      @e.e0_2 RelativeLayout aliParent, @e.e0_2 TextView amountText,
+      @e.e0_2 AppCompatCheckBox alipayCheckBox, @e.e0_2 ImageView dismissView,
+      @e.e0_2 AppCompatButton payButton, @e.e0_2 TextView titleAmount,
+      @e.e0_2 TextView titleDialog, @e.e0_2 AppCompatCheckBox wechatCheckBox,
+      @e.e0_2 RelativeLayout wxParent) {
+    this.rootView = rootView;
+    this.aliParent = aliParent;
+    this.amountText = amountText;
+    this.alipayCheckBox = alipayCheckBox;
+    this.dismissView = dismissView;
+    this.payButton = payButton;
+    this.titleAmount = titleAmount;
+    this.titleDialog = titleDialog;
+    this.wechatCheckBox = wechatCheckBox;
+    this.wxParent = wxParent;
+  }
+
+  @Override
+  @e.e0_2
+  public ConstraintLayout h() {
+    return rootView;
+  }
+
+  @e.e0_2
+  public static DialogGamePayBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e.e0_2
+  public static DialogGamePayBinding inflate(@e.e0_2 LayoutInflater inflater,
+      @e.g0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching happens below, so bind always gets
+    // the layout root.
+    View root = inflater.inflate(R.layout.dialog_game_pay, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e.e0_2
+  public static DialogGamePayBinding bind(@e.e0_2 View rootView) {
+    int id;
+    // Views are checked in this fixed order, and the first missing one ends the lookup. If several
+    // are missing, only the earliest in this list is reported.
+    missingId: {
+      id = R.id.but_dismiss;
+      ImageView dismissView = d_2.a(rootView, id);
+      if (dismissView == null) {
+        break missingId;
+      }
+
+      id = R.id.but_pay;
+      AppCompatButton payButton = d_2.a(rootView, id);
+      if (payButton == null) {
+        break missingId;
+      }
+
+      id = R.id.cb_alipay;
+      AppCompatCheckBox alipayCheckBox = d_2.a(rootView, id);
+      if (alipayCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.cb_wechat_pay;
+      AppCompatCheckBox wechatCheckBox = d_2.a(rootView, id);
+      if (wechatCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.parent_ali;
+      RelativeLayout aliParent = d_2.a(rootView, id);
+      if (aliParent == null) {
+        break missingId;
+      }
+
+      id = R.id.parent_wx;
+      RelativeLayout wxParent = d_2.a(rootView, id);
+      if (wxParent == null) {
+        break missingId;
+      }
+
+      id = R.id.title_amount;
+      TextView titleAmount = d_2.a(rootView, id);
+      if (titleAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.title_dialog;
+      TextView titleDialog = d_2.a(rootView, id);
+      if (titleDialog == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_amount;
+      TextView amountText = d_2.a(rootView, id);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      // Arguments follow the constructor's parameter order, not the lookup order. Swapping the two
+      // checkboxes or the two RelativeLayouts here would still compile but bind the wrong payment
+      // option.
+      return new DialogGamePayBinding((ConstraintLayout) rootView, aliParent, amountText,
+          alipayCheckBox, dismissView, payButton, titleAmount, titleDialog, wechatCheckBox,
+          wxParent);
+    }
+    // id still holds the view that failed, for example "com.lanlalor.longmao:id/cb_wechat_pay".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

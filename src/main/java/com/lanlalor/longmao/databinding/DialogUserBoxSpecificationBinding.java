@@ -1,0 +1,180 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melnorel.dxui.label.LabelView;
+import com.lanlalor.longmao.R;
+
+/**
+ * Holds the views of the dialog_user_box_specification layout. All 10 are required, and bind
+ * throws if any is absent.
+ */
+public final class DialogUserBoxSpecificationBinding implements a1.c_2 {
+  @e.e0_2
+  private final ConstraintLayout rootView;
+
+  @e.e0_2
+  public final Button butOk;
+
+  @e.e0_2
+  public final AppCompatImageView imgPicture;
+
+  @e.e0_2
+  public final LabelView labelColor;
+
+  @e.e0_2
+  public final LabelView labelSize;
+
+  @e.e0_2
+  public final TextView titleColor;
+
+  @e.e0_2
+  public final TextView titleSize;
+
+  @e.e0_2
+  public final TextView txtNum;
+
+  @e.e0_2
+  public final TextView txtPrice;
+
+  @e.e0_2
+  public final TextView txtTitle;
+
+  @e.e0_2
+  public final View vLine2;
+
+  private DialogUserBoxSpecificationBinding(@e.e0_2 ConstraintLayout rootView,
+      @e.e0_2 Button butOk, @e.e0_2 AppCompatImageView imgPicture,
+      @e.e0_2 LabelView labelColor, @e.e0_2 LabelView labelSize,
+      @e.e0_2 TextView titleColor, @e.e0_2 TextView titleSize, @e.e0_2 TextView txtNum,
+      @e.e0_2 TextView txtPrice, @e.e0_2 TextView txtTitle, @e.e0_2 View vLine2) {
+    this.rootView = rootView;
+    this.butOk = butOk;
+    this.imgPicture = imgPicture;
+    this.labelColor = labelColor;
+    this.labelSize = labelSize;
+    this.titleColor = titleColor;
+    this.titleSize = titleSize;
+    this.txtNum = txtNum;
+    this.txtPrice = txtPrice;
+    this.txtTitle = txtTitle;
+    this.vLine2 = vLine2;
+  }
+
+  /**
+   * Returns the root ConstraintLayout that bind received.
+   */
+  @Override
+  @e.e0_2
+  public ConstraintLayout h() {
+    return rootView;
+  }
+
+  @e.e0_2
+  public static DialogUserBoxSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    // With a null parent, LayoutInflater drops the root's layout_ attributes until the view is
+    // added to a container.
+    return inflate(inflater, null, false);
+  }
+
+  @e.e0_2
+  public static DialogUserBoxSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater,
+      @e.g0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached and adds the view by hand so bind gets the layout's own root; inflating
+    // with attach set would return the parent instead.
+    View root = inflater.inflate(R.layout.dialog_user_box_specification, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be this layout's ConstraintLayout root, or the cast below throws
+   * ClassCastException.
+   */
+  @e.e0_2
+  public static DialogUserBoxSpecificationBinding bind(@e.e0_2 View rootView) {
+    // Each lookup records its id first so the error can name the missing view.
+    int id;
+    // Lookups run in field order, and the first missing view breaks out to the throw below, so
+    // only that one is reported.
+    missingId: {
+      id = R.id.but_ok;
+      Button butOk = a1.d_2.a(rootView, id);
+      if (butOk == null) {
+        break missingId;
+      }
+
+      id = R.id.img_picture;
+      AppCompatImageView imgPicture = a1.d_2.a(rootView, id);
+      if (imgPicture == null) {
+        break missingId;
+      }
+
+      id = R.id.label_color;
+      LabelView labelColor = a1.d_2.a(rootView, id);
+      if (labelColor == null) {
+        break missingId;
+      }
+
+      id = R.id.label_size;
+      LabelView labelSize = a1.d_2.a(rootView, id);
+      if (labelSize == null) {
+        break missingId;
+      }
+
+      id = R.id.title_color;
+      TextView titleColor = a1.d_2.a(rootView, id);
+      if (titleColor == null) {
+        break missingId;
+      }
+
+      id = R.id.title_size;
+      TextView titleSize = a1.d_2.a(rootView, id);
+      if (titleSize == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_num;
+      TextView txtNum = a1.d_2.a(rootView, id);
+      if (txtNum == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_price;
+      TextView txtPrice = a1.d_2.a(rootView, id);
+      if (txtPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_title;
+      TextView txtTitle = a1.d_2.a(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      // This layout's id is v_line2, without the underscore used by the bargain dialog's line ids.
+      id = R.id.v_line2;
+      View vLine2 = a1.d_2.a(rootView, id);
+      if (vLine2 == null) {
+        break missingId;
+      }
+
+      // Reached only when all 10 lookups found their view.
+      return new DialogUserBoxSpecificationBinding((ConstraintLayout) rootView, butOk, imgPicture,
+          labelColor, labelSize, titleColor, titleSize, txtNum, txtPrice, txtTitle, vLine2);
+    }
+    // id still holds the last id tried, which is the missing one.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,121 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import a1.c_2;
+import a1.d_2;
+
+import com.lanlalor.longmao.R;
+
+/**
+ * Binds dialog_user_select_spec: two buttons, a dismiss image and two texts. All fields are set
+ * once and are never null.
+ */
+public final class DialogUserSelectSpecBinding implements c_2 {
+  @e.e0_2
+  private final ConstraintLayout rootView;
+
+  @e.e0_2
+  public final AppCompatButton cancelButton;
+
+  @e.e0_2
+  public final AppCompatImageView dismissView;
+
+  @e.e0_2
+  public final AppCompatButton okButton;
+
+  @e.e0_2
+  public final TextView promptText;
+
+  @e.e0_2
+  public final TextView titleText;
+
+  private DialogUserSelectSpecBinding(@e.e0_2 ConstraintLayout rootView,
+      @e.e0_2 AppCompatButton cancelButton, @e.e0_2 AppCompatImageView dismissView,
+      @e.e0_2 AppCompatButton okButton, @e.e0_2 TextView promptText,
+      @e.e0_2 TextView titleText) {
+    this.rootView = rootView;
+    this.cancelButton = cancelButton;
+    this.dismissView = dismissView;
+    this.okButton = okButton;
+    this.promptText = promptText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @e.e0_2
+  public ConstraintLayout h() {
+    return rootView;
+  }
+
+  @e.e0_2
+  public static DialogUserSelectSpecBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e.e0_2
+  public static DialogUserSelectSpecBinding inflate(@e.e0_2 LayoutInflater inflater,
+      @e.g0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching is done below so bind always receives the
+    // layout root.
+    View root = inflater.inflate(R.layout.dialog_user_select_spec, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e.e0_2
+  public static DialogUserSelectSpecBinding bind(@e.e0_2 View rootView) {
+    int id;
+    // The first id whose lookup returns null stops the chain. id keeps that value for the error
+    // message.
+    missingId: {
+      id = R.id.but_cancel;
+      AppCompatButton cancelButton = d_2.a(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.but_dismiss;
+      AppCompatImageView dismissView = d_2.a(rootView, id);
+      if (dismissView == null) {
+        break missingId;
+      }
+
+      id = R.id.but_ok;
+      AppCompatButton okButton = d_2.a(rootView, id);
+      if (okButton == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_prompt;
+      TextView promptText = d_2.a(rootView, id);
+      if (promptText == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_title;
+      TextView titleText = d_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // cancelButton and okButton share a type, so mixing them up here compiles and silently swaps
+      // the two buttons.
+      return new DialogUserSelectSpecBinding((ConstraintLayout) rootView, cancelButton,
+          dismissView, okButton, promptText, titleText);
+    }
+    // The message carries the full resource name of the missing id, such as
+    // "com.lanlalor.longmao:id/but_ok".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,205 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanlalor.longmao.R;
+
+import a1.c_2;
+import a1.d_2;
+import e.e0_2;
+import e.g0_2;
+
+/**
+ * Typed holder for the views of dialog_verify_identity. Every field is assigned once in the
+ * constructor, and bind constructs an instance only when all twelve children were found.
+ */
+public final class DialogVerifyIdentityBinding implements c_2 {
+  @e0_2
+  private final ConstraintLayout rootView;
+
+  @e0_2
+  public final AppCompatImageButton butClearIdNum;
+
+  @e0_2
+  public final AppCompatImageButton butClearName;
+
+  @e0_2
+  public final AppCompatButton butOk;
+
+  @e0_2
+  public final AppCompatEditText etIdNum;
+
+  @e0_2
+  public final AppCompatEditText etName;
+
+  @e0_2
+  public final AppCompatImageView ivCardBack;
+
+  @e0_2
+  public final AppCompatImageView ivCardFace;
+
+  @e0_2
+  public final AppCompatImageView ivClose;
+
+  @e0_2
+  public final AppCompatTextView tvHintIdCard;
+
+  @e0_2
+  public final AppCompatTextView tvHintIdNum;
+
+  @e0_2
+  public final AppCompatTextView tvHintName;
+
+  @e0_2
+  public final AppCompatTextView tvTitle;
+
+  private DialogVerifyIdentityBinding(@e0_2 ConstraintLayout rootView,
+      @e0_2 AppCompatImageButton butClearIdNum, @e0_2 AppCompatImageButton butClearName,
+      @e0_2 AppCompatButton butOk, @e0_2 AppCompatEditText etIdNum,
+      @e0_2 AppCompatEditText etName, @e0_2 AppCompatImageView ivCardBack,
+      @e0_2 AppCompatImageView ivCardFace, @e0_2 AppCompatImageView ivClose,
+      @e0_2 AppCompatTextView tvHintIdCard, @e0_2 AppCompatTextView tvHintIdNum,
+      @e0_2 AppCompatTextView tvHintName, @e0_2 AppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.butClearIdNum = butClearIdNum;
+    this.butClearName = butClearName;
+    this.butOk = butOk;
+    this.etIdNum = etIdNum;
+    this.etName = etName;
+    this.ivCardBack = ivCardBack;
+    this.ivCardFace = ivCardFace;
+    this.ivClose = ivClose;
+    this.tvHintIdCard = tvHintIdCard;
+    this.tvHintIdNum = tvHintIdNum;
+    this.tvHintName = tvHintName;
+    this.tvTitle = tvTitle;
+  }
+
+  /**
+   * Returns the ConstraintLayout root that was passed to bind.
+   */
+  @Override
+  @e0_2
+  public ConstraintLayout h() {
+    return rootView;
+  }
+
+  @e0_2
+  public static DialogVerifyIdentityBinding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static DialogVerifyIdentityBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflated root as the return value, so bind sees the layout's own
+    // root and not the parent. Attaching is done by hand below.
+    View root = inflater.inflate(R.layout.dialog_verify_identity, parent, false);
+    // parent must be non-null whenever attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The lookups run in field order, and a null result breaks out at once. The error therefore
+   * names only the first missing view, even if several are absent.
+   */
+  @e0_2
+  public static DialogVerifyIdentityBinding bind(@e0_2 View rootView) {
+    // When a lookup fails, id holds the missing view's ID for the error below.
+    int id;
+    missingId: {
+      id = R.id.but_clear_id_num;
+      AppCompatImageButton butClearIdNum = d_2.a(rootView, id);
+      if (butClearIdNum == null) {
+        break missingId;
+      }
+
+      id = R.id.but_clear_name;
+      AppCompatImageButton butClearName = d_2.a(rootView, id);
+      if (butClearName == null) {
+        break missingId;
+      }
+
+      id = R.id.but_ok;
+      AppCompatButton butOk = d_2.a(rootView, id);
+      if (butOk == null) {
+        break missingId;
+      }
+
+      id = R.id.et_id_num;
+      AppCompatEditText etIdNum = d_2.a(rootView, id);
+      if (etIdNum == null) {
+        break missingId;
+      }
+
+      id = R.id.et_name;
+      AppCompatEditText etName = d_2.a(rootView, id);
+      if (etName == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_card_back;
+      AppCompatImageView ivCardBack = d_2.a(rootView, id);
+      if (ivCardBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_card_face;
+      AppCompatImageView ivCardFace = d_2.a(rootView, id);
+      if (ivCardFace == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close;
+      AppCompatImageView ivClose = d_2.a(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hint_id_card;
+      AppCompatTextView tvHintIdCard = d_2.a(rootView, id);
+      if (tvHintIdCard == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hint_id_num;
+      AppCompatTextView tvHintIdNum = d_2.a(rootView, id);
+      if (tvHintIdNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hint_name;
+      AppCompatTextView tvHintName = d_2.a(rootView, id);
+      if (tvHintName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = d_2.a(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast runs only after every lookup succeeded. A root that is not a ConstraintLayout
+      // still throws ClassCastException here.
+      return new DialogVerifyIdentityBinding((ConstraintLayout) rootView, butClearIdNum,
+          butClearName, butOk, etIdNum, etName, ivCardBack, ivCardFace, ivClose, tvHintIdCard,
+          tvHintIdNum, tvHintName, tvTitle);
+    }
+    // id is the last ID assigned before the break, which is the one whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

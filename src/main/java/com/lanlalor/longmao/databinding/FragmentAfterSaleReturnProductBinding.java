@@ -1,0 +1,359 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melnorel.dxui.PictureView;
+import com.lanlalor.longmao.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the 23 child views of fragment_after_sale_return_product plus its ConstraintLayout root,
+ * all required. Field names do not follow the ids, so use the mapping in bind.
+ */
+public final class FragmentAfterSaleReturnProductBinding implements a1.c_2 {
+
+    @e.e0_2
+    private final ConstraintLayout rootView;
+
+    @e.e0_2
+    public final AppCompatButton reportButton;
+
+    @e.e0_2
+    public final TextInputEditText remarkEdit;
+
+    @e.e0_2
+    public final AppCompatImageView pictureImage;
+
+    @e.e0_2
+    public final TextInputLayout remarkLayout;
+
+    @e.e0_2
+    public final FrameLayout bottomLayout;
+
+    @e.e0_2
+    public final ConstraintLayout infoLayout;
+
+    @e.e0_2
+    public final ConstraintLayout productLayout;
+
+    @e.e0_2
+    public final ConstraintLayout remarkContainer;
+
+    @e.e0_2
+    public final PictureView pictureView;
+
+    @e.e0_2
+    public final TextView amountPromptText;
+
+    @e.e0_2
+    public final TextView amountTitleText;
+
+    @e.e0_2
+    public final AppCompatTextView infoTitleText;
+
+    @e.e0_2
+    public final TextView productTitleText;
+
+    @e.e0_2
+    public final TextView reasonTitleText;
+
+    @e.e0_2
+    public final TextView remarkTitleText;
+
+    @e.e0_2
+    public final TextView wayTitleText;
+
+    @e.e0_2
+    public final TextView amountText;
+
+    @e.e0_2
+    public final TextView numText;
+
+    @e.e0_2
+    public final TextView priceText;
+
+    @e.e0_2
+    public final TextView reasonText;
+
+    @e.e0_2
+    public final TextView specificationText;
+
+    @e.e0_2
+    public final TextView titleText;
+
+    @e.e0_2
+    public final TextView wayText;
+
+    /**
+     * Twenty-four parameters, root first. The call at the end of bind passes them in the same
+     * order, so adding or moving a view means changing both places.
+     */
+    private FragmentAfterSaleReturnProductBinding(
+            @e.e0_2 ConstraintLayout rootView,
+            @e.e0_2 AppCompatButton reportButton, @e.e0_2 TextInputEditText remarkEdit,
+            @e.e0_2 AppCompatImageView pictureImage,
+            @e.e0_2 TextInputLayout remarkLayout, @e.e0_2 FrameLayout bottomLayout,
+            @e.e0_2 ConstraintLayout infoLayout, @e.e0_2 ConstraintLayout productLayout,
+            @e.e0_2 ConstraintLayout remarkContainer, @e.e0_2 PictureView pictureView,
+            @e.e0_2 TextView amountPromptText, @e.e0_2 TextView amountTitleText,
+            @e.e0_2 AppCompatTextView infoTitleText, @e.e0_2 TextView productTitleText,
+            @e.e0_2 TextView reasonTitleText, @e.e0_2 TextView remarkTitleText,
+            @e.e0_2 TextView wayTitleText, @e.e0_2 TextView amountText,
+            @e.e0_2 TextView numText, @e.e0_2 TextView priceText,
+            @e.e0_2 TextView reasonText, @e.e0_2 TextView specificationText,
+            @e.e0_2 TextView titleText, @e.e0_2 TextView wayText) {
+
+        this.rootView = rootView;
+        this.reportButton = reportButton;
+        this.remarkEdit = remarkEdit;
+        this.pictureImage = pictureImage;
+        this.remarkLayout = remarkLayout;
+        this.bottomLayout = bottomLayout;
+        this.infoLayout = infoLayout;
+        this.productLayout = productLayout;
+        this.remarkContainer = remarkContainer;
+        this.pictureView = pictureView;
+        this.amountPromptText = amountPromptText;
+        this.amountTitleText = amountTitleText;
+        this.infoTitleText = infoTitleText;
+        this.productTitleText = productTitleText;
+        this.reasonTitleText = reasonTitleText;
+        this.remarkTitleText = remarkTitleText;
+        this.wayTitleText = wayTitleText;
+        this.amountText = amountText;
+        this.numText = numText;
+        this.priceText = priceText;
+        this.reasonText = reasonText;
+        this.specificationText = specificationText;
+        this.titleText = titleText;
+        this.wayText = wayText;
+    }
+
+    @Override
+    @e.e0_2
+    public ConstraintLayout h() {
+        // Returns the root layout, not one of the children.
+        return rootView;
+    }
+
+    @e.e0_2
+    public static FragmentAfterSaleReturnProductBinding inflate(@e.e0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @e.e0_2
+    public static FragmentAfterSaleReturnProductBinding inflate(
+            @e.e0_2 LayoutInflater inflater,
+            @e.g0_2 ViewGroup parent,
+            boolean attachToParent
+    ) {
+        // The root is inflated detached, so attachToParent alone decides whether it is added. A
+        // null parent with attachToParent true throws.
+        final View root = inflater.inflate(R.layout.fragment_after_sale_return_product, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @e.e0_2
+    public static FragmentAfterSaleReturnProductBinding bind(@e.e0_2 View v) {
+        // Each lookup stores its id first, so the error names the resource that was missing.
+        int id;
+        final String missingId;
+
+        // Lookups run in field order and stop at the first missing view. Fixing one missing id can
+        // expose the next one.
+        final AppCompatButton reportButton = (AppCompatButton) a1.d_2.a(v, id = R.id.but_report);
+
+        if (reportButton == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // et_remark binds to remarkEdit and input_remark binds to remarkLayout; they are two
+        // separate required views.
+        final TextInputEditText remarkEdit = (TextInputEditText) a1.d_2.a(v, id = R.id.et_remark);
+
+        if (remarkEdit == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // img_picture becomes pictureImage, while picture_view below becomes pictureView. These
+        // are distinct views of different types.
+        final AppCompatImageView pictureImage = (AppCompatImageView) a1.d_2.a(v, id = R.id.img_picture);
+
+        if (pictureImage == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final TextInputLayout remarkLayout = (TextInputLayout) a1.d_2.a(v, id = R.id.input_remark);
+
+        if (remarkLayout == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // The parent_ ids map to Layout or Container fields: parent_bottom to bottomLayout,
+        // parent_info to infoLayout, parent_product to productLayout and parent_remark to
+        // remarkContainer.
+        final FrameLayout bottomLayout = (FrameLayout) a1.d_2.a(v, id = R.id.parent_bottom);
+
+        if (bottomLayout == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final ConstraintLayout infoLayout = (ConstraintLayout) a1.d_2.a(v, id = R.id.parent_info);
+
+        if (infoLayout == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final ConstraintLayout productLayout = (ConstraintLayout) a1.d_2.a(v, id = R.id.parent_product);
+
+        if (productLayout == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final ConstraintLayout remarkContainer = (ConstraintLayout) a1.d_2.a(v, id = R.id.parent_remark);
+
+        if (remarkContainer == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // The layout must declare this id as a PictureView or a subclass of it, or the cast fails.
+        final PictureView pictureView = (PictureView) a1.d_2.a(v, id = R.id.picture_view);
+
+        if (pictureView == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // prompt_amount becomes amountPromptText. The title_ ids that follow become fields ending
+        // in TitleText.
+        final TextView amountPromptText = (TextView) a1.d_2.a(v, id = R.id.prompt_amount);
+
+        if (amountPromptText == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final TextView amountTitleText = (TextView) a1.d_2.a(v, id = R.id.title_amount);
+
+        if (amountTitleText == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // Only title_info is cast to AppCompatTextView; the other titles are plain TextView. This
+        // view must be an AppCompatTextView or a subclass.
+        final AppCompatTextView infoTitleText = (AppCompatTextView) a1.d_2.a(v, id = R.id.title_info);
+
+        if (infoTitleText == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final TextView productTitleText = (TextView) a1.d_2.a(v, id = R.id.title_product);
+
+        if (productTitleText == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final TextView reasonTitleText = (TextView) a1.d_2.a(v, id = R.id.title_reason);
+
+        if (reasonTitleText == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final TextView remarkTitleText = (TextView) a1.d_2.a(v, id = R.id.title_remark);
+
+        if (remarkTitleText == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final TextView wayTitleText = (TextView) a1.d_2.a(v, id = R.id.title_way);
+
+        if (wayTitleText == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // The txt_ ids become fields ending in Text, for example txt_num to numText and
+        // txt_specification to specificationText.
+        final TextView amountText = (TextView) a1.d_2.a(v, id = R.id.txt_amount);
+
+        if (amountText == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final TextView numText = (TextView) a1.d_2.a(v, id = R.id.txt_num);
+
+        if (numText == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final TextView priceText = (TextView) a1.d_2.a(v, id = R.id.txt_price);
+
+        if (priceText == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final TextView reasonText = (TextView) a1.d_2.a(v, id = R.id.txt_reason);
+
+        if (reasonText == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final TextView specificationText = (TextView) a1.d_2.a(v, id = R.id.txt_specification);
+
+        if (specificationText == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final TextView titleText = (TextView) a1.d_2.a(v, id = R.id.txt_title);
+
+        if (titleText == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        final TextView wayText = (TextView) a1.d_2.a(v, id = R.id.txt_way);
+
+        if (wayText == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // The root is cast last, after every child is found, and must be a ConstraintLayout.
+        return new FragmentAfterSaleReturnProductBinding((ConstraintLayout) v, reportButton,
+                remarkEdit, pictureImage, remarkLayout, bottomLayout, infoLayout, productLayout,
+                remarkContainer, pictureView, amountPromptText, amountTitleText, infoTitleText,
+                productTitleText, reasonTitleText, remarkTitleText, wayTitleText, amountText,
+                numText, priceText, reasonText, specificationText, titleText, wayText);
+    }
+}

@@ -1,0 +1,171 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.melnorel.dxrepository.data.model.Box;
+import com.melnorel.dxrepository.data.model.Winner;
+import com.melnorel.dxui.EmptyLayout;
+import com.lanlalor.longmao.R;
+
+import e.e0_2;
+import e.g0_2;
+
+/**
+ * Data-binding base for fragment_box2. It exposes the views plus the bindable variables box and
+ * winner. The setters are abstract, so a concrete subclass decides how new values reach the views.
+ */
+public abstract class FragmentBox2Binding extends ViewDataBinding {
+  @e0_2
+  public final ImageButton closeButton;
+
+  @e0_2
+  public final TextView titleText;
+
+  @e0_2
+  public final TextView subtitleText;
+
+  @e0_2
+  public final TextView countdownText;
+
+  @e0_2
+  public final ImageButton prevButton;
+
+  @e0_2
+  public final ImageButton nextButton;
+
+  @e0_2
+  public final TextView descriptionText;
+
+  @e0_2
+  public final ImageButton shareButton;
+
+  @e0_2
+  public final ImageButton refreshButton;
+
+  @e0_2
+  public final ImageButton helpButton;
+
+  @e0_2
+  public final EmptyLayout emptyLayout;
+
+  @e0_2
+  public final ConstraintLayout topLayout;
+
+  @e0_2
+  public final ConstraintLayout bottomLayout;
+
+  @e0_2
+  public final TextView statusText;
+
+  @e0_2
+  public final ViewPager2 firstPager;
+
+  @e0_2
+  public final ViewPager2 secondPager;
+
+  /**
+   * Both variables may be null. The getters return the stored field as is, without any conversion.
+   */
+  @Bindable
+  public Box mBox;
+
+  @Bindable
+  public Winner mWinner;
+
+  /**
+   * _localFieldCount is passed straight to ViewDataBinding along with the binding component and
+   * root.
+   */
+  public FragmentBox2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton closeButton, TextView titleText, TextView subtitleText, TextView countdownText,
+      ImageButton prevButton, ImageButton nextButton, TextView descriptionText,
+      ImageButton shareButton, ImageButton refreshButton, ImageButton helpButton,
+      EmptyLayout emptyLayout, ConstraintLayout topLayout, ConstraintLayout bottomLayout,
+      TextView statusText, ViewPager2 firstPager, ViewPager2 secondPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.countdownText = countdownText;
+    this.prevButton = prevButton;
+    this.nextButton = nextButton;
+    this.descriptionText = descriptionText;
+    this.shareButton = shareButton;
+    this.refreshButton = refreshButton;
+    this.helpButton = helpButton;
+    this.emptyLayout = emptyLayout;
+    this.topLayout = topLayout;
+    this.bottomLayout = bottomLayout;
+    this.statusText = statusText;
+    this.firstPager = firstPager;
+    this.secondPager = secondPager;
+  }
+
+  /**
+   * Null is accepted, as the annotation on the parameter allows.
+   */
+  public abstract void setBox(@g0_2 Box box);
+
+  @g0_2
+  public Box getBox() {
+    return mBox;
+  }
+
+  public abstract void setWinner(@g0_2 Winner winner);
+
+  @g0_2
+  public Winner getWinner() {
+    return mWinner;
+  }
+
+  @e0_2
+  public static FragmentBox2Binding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component. The overloads taking an explicit component are
+    // deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @e0_2
+  public static FragmentBox2Binding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * view must be the root of an inflated fragment_box2 layout.
+   */
+  public static FragmentBox2Binding bind(@e0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @e0_2
+  public static FragmentBox2Binding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+    return ViewDataBinding.<FragmentBox2Binding>inflateInternal(inflater, R.layout.fragment_box2, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @e0_2
+  public static FragmentBox2Binding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 Object component) {
+    return ViewDataBinding.<FragmentBox2Binding>inflateInternal(inflater, R.layout.fragment_box2, null, false, component);
+  }
+
+  @Deprecated
+  public static FragmentBox2Binding bind(@e0_2 View view, @g0_2 Object component) {
+    // The result is cast to this type, so a view inflated from any other layout cannot be bound
+    // through this method.
+    return (FragmentBox2Binding)bind(component, view, R.layout.fragment_box2);
+  }
+}

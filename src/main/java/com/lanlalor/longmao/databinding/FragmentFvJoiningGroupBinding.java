@@ -1,0 +1,80 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+
+import com.lanlalor.longmao.R;
+
+/**
+ * The root of fragment_fv_joining_group is the NestedScrollView itself, so rootView and scrollView
+ * hold the same object.
+ */
+public final class FragmentFvJoiningGroupBinding implements a1.c_2 {
+
+    @e.e0_2
+    private final NestedScrollView rootView;
+
+    @e.e0_2
+    public final AppCompatImageView pictureImage;
+
+    @e.e0_2
+    public final NestedScrollView scrollView;
+
+    private FragmentFvJoiningGroupBinding(
+            @e.e0_2 NestedScrollView rootView,
+            @e.e0_2 AppCompatImageView pictureImage, @e.e0_2 NestedScrollView scrollView
+    ) {
+        this.rootView = rootView;
+        this.pictureImage = pictureImage;
+        this.scrollView = scrollView;
+    }
+
+    @Override
+    @e.e0_2
+    public NestedScrollView h() {
+        return rootView;
+    }
+
+    @e.e0_2
+    public static FragmentFvJoiningGroupBinding inflate(@e.e0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @e.e0_2
+    public static FragmentFvJoiningGroupBinding inflate(
+            @e.e0_2 LayoutInflater inflater,
+            @e.g0_2 ViewGroup parent,
+            boolean attachToParent
+    ) {
+        final View root = inflater.inflate(R.layout.fragment_fv_joining_group, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @e.e0_2
+    public static FragmentFvJoiningGroupBinding bind(@e.e0_2 View v) {
+        // Can be final because id is assigned once, in the only lookup.
+        final int id;
+        final String missingId;
+        // iv_picture is exposed as pictureImage and is the only child looked up. If it is missing,
+        // the exception names the id.
+        final AppCompatImageView pictureImage = (AppCompatImageView) a1.d_2.a(v, id = R.id.iv_picture);
+
+        if (pictureImage == null) {
+            missingId = v.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // The scroll view is not looked up; the root is cast directly, and any other root type
+        // throws ClassCastException.
+        final NestedScrollView scrollView = (NestedScrollView) v;
+
+        return new FragmentFvJoiningGroupBinding(scrollView, pictureImage, scrollView);
+    }
+}

@@ -1,0 +1,79 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnorel.dxrepository.data.model.game.product.GameProductDetail;
+import com.lanlalor.longmao.R;
+
+/**
+ * Base binding for item_game_detail_group. The view references are final and set once in the
+ * constructor. Applying info is left to the subclass through setInfo.
+ */
+public abstract class GameDetailGroupBinding extends ViewDataBinding {
+
+    @e.e0_2
+    public final RecyclerView recyclerView;
+    @e.e0_2
+    public final TextView titleView;
+    @Bindable
+    public GameProductDetail.Info info;
+
+    public GameDetailGroupBinding(Object component, View view, int localFieldCount, RecyclerView recyclerView, TextView textView) {
+        super(component, view, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.titleView = textView;
+    }
+
+    public static GameDetailGroupBinding bind(@e.e0_2 View view) {
+        return bind(view, DataBindingUtil.i());
+    }
+
+    @Deprecated
+    public static GameDetailGroupBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
+        // The result is cast to this type. If the view belongs to another layout, the cast throws
+        // ClassCastException.
+        return (GameDetailGroupBinding) ViewDataBinding.J(component, view, R.layout.item_game_detail_group);
+    }
+
+    @e.e0_2
+    public static GameDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.i());
+    }
+
+    @e.e0_2
+    public static GameDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.i());
+    }
+
+    @Deprecated
+    @e.e0_2
+    public static GameDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
+        return (GameDetailGroupBinding) ViewDataBinding.O0(layoutInflater, R.layout.item_game_detail_group, viewGroup, attachToParent, component);
+    }
+
+    @Deprecated
+    @e.e0_2
+    public static GameDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
+        // This passes a null parent and false. The returned root is detached and the caller must
+        // add it.
+        return (GameDetailGroupBinding) ViewDataBinding.O0(layoutInflater, R.layout.item_game_detail_group, null, false, component);
+    }
+
+    @e.g0_2
+    public GameProductDetail.Info getInfo() {
+        return this.info;
+    }
+
+    /**
+     * The subclass stores info and schedules the views to be refreshed.
+     */
+    public abstract void setInfo(@e.g0_2 GameProductDetail.Info info);
+}

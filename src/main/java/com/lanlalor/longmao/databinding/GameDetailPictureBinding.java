@@ -1,0 +1,95 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnorel.dxrepository.data.model.game.product.GameProductDetail;
+import com.lanlalor.longmao.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Abstract base for item_game_detail_item_picture. Subclasses supply setPicture. The three view
+ * fields are fixed when the binding is created.
+ */
+public abstract class GameDetailPictureBinding extends ViewDataBinding {
+  @NonNull
+  public final RoundedImageView image;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView detailText;
+
+  /**
+   * Holds the last Picture given to setPicture. It is null until one is set.
+   */
+  @Bindable
+  public GameProductDetail.Picture picture;
+
+  public GameDetailPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundedImageView image, TextView titleText, TextView detailText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.titleText = titleText;
+    this.detailText = detailText;
+  }
+
+  public abstract void setPicture(@Nullable GameProductDetail.Picture picture);
+
+  @Nullable
+  public GameProductDetail.Picture getPicture() {
+    return picture;
+  }
+
+  /**
+   * Inflates without a parent, so the root gets no layout params from a container.
+   */
+  @NonNull
+  public static GameDetailPictureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.i());
+  }
+
+  @NonNull
+  public static GameDetailPictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GameDetailPictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id selects which binding class inflateInternal creates. The result is expected to
+    // be of this type.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_item_picture, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static GameDetailPictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_item_picture, null, false, component);
+  }
+
+  /**
+   * Binds a view that was already inflated. The view must come from item_game_detail_item_picture.
+   */
+  public static GameDetailPictureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  public static GameDetailPictureBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast only holds when the view was inflated from this layout.
+    return (GameDetailPictureBinding)bind(component, view, R.layout.item_game_detail_item_picture);
+  }
+}

@@ -1,0 +1,149 @@
+package com.lanlalor.longmao.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.melnorel.dxrepository.data.model.game.product.GameProduct;
+import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
+
+/**
+ * Binds a GameProduct to an icon and four texts on a CardView root.
+ */
+public class GameProductItemBinding extends ItemBuyAccountGameBinding {
+
+    @e.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    /**
+     * Null because there are no id-only views. The root and all five children come from layout
+     * tags, giving the 6 passed to mapBindings.
+     */
+    @e.Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    //1: 商品已变更, 2: 全部失效
+    private long mDirtyFlags = -1L;
+    //rootView
+    @e.NonNull
+    private final CardView mRootView;
+
+    public GameProductItemBinding(
+            @e.Nullable androidx.databinding.DataBindingComponent component,
+            @e.NonNull View root
+    ) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    //私有构造函数
+    private GameProductItemBinding(
+            androidx.databinding.DataBindingComponent component,
+            View root,
+            Object[] bindings
+    ) {
+        super(
+                component, root, 0,
+                (ImageView) bindings[1],
+                (TextView) bindings[5],
+                (TextView) bindings[3],
+                (TextView) bindings[4],
+                (TextView) bindings[2]
+        );
+        this.icon.setTag(null);
+        this.mRootView = (CardView) bindings[0];
+        this.mRootView.setTag(null);
+        this.priceText.setTag(null);
+        this.nameText.setTag(null);
+        this.statusText.setTag(null);
+        this.detailText.setTag(null);
+        this.t1(root);
+        // Marks everything invalid so the first pass fills the icon and all texts.
+        this.P0();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @e.Nullable Object value) {
+        boolean variable = false;
+        // Only variable id 14 is accepted; other ids return false.
+        if (14 == variableId) {
+            this.setProduct((GameProduct) value);
+            variable = true;
+        }
+        return variable;
+    }
+
+    @Override
+    public boolean N0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void setProduct(@e.Nullable GameProduct product) {
+        this.product = product;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.f(14);
+        super.h1();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    //标记全部失效并请求重新绑定
+    @Override
+    public void P0() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        h1();
+    }
+
+    @Override
+    public void S() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Read and cleared under one lock, so a setProduct during the pass is applied by the
+            // next pass.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        float price = 0.0F;
+        String profit = null;
+        String src = null;
+        String statusStr = null;
+        String profitStr = null;
+        GameProduct product = this.product;
+        // With a null product, the icon URL, name and detail are null, and the price text is the
+        // format of 0f.
+        if ((3L & dirtyFlags) != 0L) {
+            if (product != null) {
+                price = product.m();
+                profit = product.n();
+                statusStr = product.p();
+                src = product.l();
+            }
+            profitStr = util.PriceFormatter.format(price);
+        }
+        if ((3L & dirtyFlags) != 0L) {
+            //url 方式 加载图片
+            BindingDataAdapter.setUrl(this.icon, src);
+            // Receives the whole product, so it gets null when none is set.
+            BindingDataAdapter.setGameProductSubTitle1(this.statusText, product);
+            // Despite the local names, priceText shows the formatted m() value, nameText gets n()
+            // and detailText gets p().
+            TextViewBindingAdapter.A(this.priceText, profitStr);
+            TextViewBindingAdapter.A(this.nameText, profit);
+            TextViewBindingAdapter.A(this.detailText, statusStr);
+        }
+    }
+}

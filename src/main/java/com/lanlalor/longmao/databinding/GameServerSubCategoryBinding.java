@@ -1,0 +1,114 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnorel.dxrepository.data.model.game.LibCategory;
+import com.lanlalor.longmao.R;
+
+/**
+ * Abstract binding for item_game_server_sub_category; a subclass supplies setCategory.
+ */
+public abstract class GameServerSubCategoryBinding extends ViewDataBinding {
+
+    @e.NonNull
+    public final ImageView icon;
+
+    @e.NonNull
+    public final LinearLayoutCompat container;
+
+    @e.NonNull
+    public final TextView titleText;
+
+    /**
+     * getCategory returns this field as it stands; nothing in this class writes it.
+     */
+    @Bindable
+    public LibCategory category;
+
+    public GameServerSubCategoryBinding(
+            Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            ImageView icon,
+            LinearLayoutCompat container,
+            TextView titleText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.container = container;
+        this.titleText = titleText;
+    }
+
+    public abstract void setCategory(@e.Nullable LibCategory category);
+
+    @e.Nullable
+    public LibCategory getCategory() {
+        return category;
+    }
+
+    @e.NonNull
+    public static GameServerSubCategoryBinding inflate(@e.NonNull LayoutInflater inflater) {
+        // Inflates with no parent and no attach, so the root's layout params from the XML are not
+        // resolved against a container.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @e.NonNull
+    public static GameServerSubCategoryBinding inflate(
+            @e.NonNull LayoutInflater inflater,
+            @e.Nullable Object _bindingComponent
+    ) {
+        return (GameServerSubCategoryBinding) ViewDataBinding.inflateInternal(
+                inflater, R.layout.item_game_server_sub_category, null, false, _bindingComponent
+        );
+    }
+
+    @e.NonNull
+    public static GameServerSubCategoryBinding inflate(
+            @e.NonNull LayoutInflater inflater,
+            @e.Nullable ViewGroup root,
+            boolean attachToRoot
+    ) {
+        // With attachToRoot true, the inflated view is added to root.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @e.NonNull
+    public static GameServerSubCategoryBinding inflate(
+            @e.NonNull LayoutInflater inflater,
+            @e.Nullable ViewGroup root,
+            boolean attachToRoot,
+            @e.Nullable Object _bindingComponent
+    ) {
+        // The result is cast to this type; the layout must produce a GameServerSubCategoryBinding.
+        return (GameServerSubCategoryBinding) ViewDataBinding.inflateInternal(
+                inflater, R.layout.item_game_server_sub_category, root, attachToRoot, _bindingComponent
+        );
+    }
+
+    public static GameServerSubCategoryBinding bind(@e.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GameServerSubCategoryBinding bind(
+            @e.NonNull View view,
+            @e.Nullable Object _bindingComponent
+    ) {
+        // The result is cast to this type, so view must be the root of an
+        // item_game_server_sub_category layout.
+        return (GameServerSubCategoryBinding) ViewDataBinding.bind(_bindingComponent, view,
+                R.layout.item_game_server_sub_category);
+    }
+}

@@ -1,0 +1,136 @@
+package com.lanlalor.longmao.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.menu.MenuItem2;
+
+/**
+ * Binds a MenuItem2 onto tvName: name2 becomes its text and iconRes goes through setIconRes.
+ */
+public class ItemGameTextBinding extends AbstractGameTextBinding {
+  @e.g0_2
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @e.g0_2
+  private static final SparseIntArray sViewsWithIds = null;
+
+  @e.e0_2
+  private final LinearLayoutCompat mboundView0;
+
+  /**
+   * Starts with every bit set, so N0 reports pending work until the first S. Bit 0x1 marks an item
+   * change and 0x2 a full rebind.
+   */
+  private long mDirtyFlags = -1L;
+
+  public ItemGameTextBinding(@e.g0_2 DataBindingComponent bindingComponent,
+      @e.e0_2 View root) {
+    // bindings has two slots: 0 is the root layout and 1 is tvName.
+    this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+  private ItemGameTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        );
+    this.tvName.setTag(null);
+    this.mboundView0 = (LinearLayoutCompat) bindings[0];
+    this.mboundView0.setTag(null);
+    // P0 runs last so both views are assigned before the full-rebind bit is raised.
+    t1(root);
+    P0();
+  }
+
+  @Override
+  public void P0() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    h1();
+  }
+
+  @Override
+  public boolean N0() {
+    synchronized(this) {
+        return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean U0(int localFieldId, Object variable, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            return false;
+        }
+    return false;
+  }
+
+  /**
+   * Only variable id 25 is accepted; any other id returns false and leaves mItem unchanged.
+   */
+  @Override
+  public boolean M1(int variableId, @e.g0_2 Object variable) {
+    boolean variableSet = true;
+    if (25 == variableId) {
+        setItem((MenuItem2) variable);
+    }
+    else {
+        variableSet = false;
+    }
+        return variableSet;
+  }
+
+  @Override
+  public void setItem(@e.g0_2 MenuItem2 Item) {
+    this.mItem = Item;
+    // Set under the lock that S uses, so a change made after S reads the flags stays pending for
+    // the next pass.
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    f(25);
+    super.h1();
+  }
+
+  /**
+   * Example: P0 leaves 0x2 and setItem makes it 0x3. S takes 0x3, resets to 0, and rebinds. A null
+   * item binds null text and icon 0.
+   */
+  @Override
+  public void S() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    java.lang.String itemName2 = null;
+    int itemIconRes = 0;
+    MenuItem2 item = mItem;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+            if (item != null) {
+                // read item.name2
+                itemName2 = item.getName2();
+                // read item.iconRes
+                itemIconRes = item.getIconRes();
+            }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvName, itemName2);
+        com.lanlalor.longmao.ui.binding.BindingDataAdapter.setIconRes(this.tvName, itemIconRes);
+    }
+  }
+  /* flag mapping
+      flag 0 (0x1L): item
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,136 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnorel.dxrepository.data.model.seller.Seller;
+import com.lanlalor.longmao.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binding for item_my_fv_game: twelve views plus a bindable Seller. setSeller is left to the
+ * concrete subclass.
+ */
+public abstract class ItemMyFvGameBinding extends ViewDataBinding {
+  @e.e0_2
+  public final TextView dateView;
+
+  @e.e0_2
+  public final View divider;
+
+  @e.e0_2
+  public final TextView extraView;
+
+  @e.e0_2
+  public final TextView fvCountView;
+
+  @e.e0_2
+  public final RoundedImageView gameIcon;
+
+  @e.e0_2
+  public final TextView priceView;
+
+  @e.e0_2
+  public final TextView sellerNameView;
+
+  @e.e0_2
+  public final TextView statusView;
+
+  @e.e0_2
+  public final AppCompatTextView subtitleText;
+
+  @e.e0_2
+  public final LinearLayoutCompat tagLayout;
+
+  @e.e0_2
+  public final TextView tipView;
+
+  @e.e0_2
+  public final AppCompatTextView titleText;
+
+  @androidx.databinding.Bindable
+  public Seller mSeller;
+
+  /**
+   * Parameter order differs from field order, with titleText first and extraView last. A subclass
+   * must pass its views in exactly this order.
+   */
+  public ItemMyFvGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView titleText, AppCompatTextView subtitleText, RoundedImageView gameIcon,
+      LinearLayoutCompat tagLayout, TextView fvCountView, TextView dateView, TextView priceView,
+      TextView sellerNameView, TextView statusView, TextView tipView, View divider,
+      TextView extraView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.gameIcon = gameIcon;
+    this.tagLayout = tagLayout;
+    this.fvCountView = fvCountView;
+    this.dateView = dateView;
+    this.priceView = priceView;
+    this.sellerNameView = sellerNameView;
+    this.statusView = statusView;
+    this.tipView = tipView;
+    this.divider = divider;
+    this.extraView = extraView;
+  }
+
+  public abstract void setSeller(@e.g0_2 Seller seller);
+
+  /**
+   * Only reads mSeller, so this returns null until a seller is set.
+   */
+  @e.g0_2
+  public Seller getSeller() {
+    return mSeller;
+  }
+
+  /**
+   * Uses no parent, no attach and the component from DataBindingUtil.i().
+   */
+  @e.e0_2
+  public static ItemMyFvGameBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.i());
+  }
+
+  @e.e0_2
+  public static ItemMyFvGameBinding inflate(@e.e0_2 LayoutInflater inflater,
+      @e.g0_2 ViewGroup root, boolean attachToRoot) {
+    // The overloads without a component take it from DataBindingUtil.i(); the deprecated ones take
+    // it explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  }
+
+  @e.e0_2
+  @Deprecated
+  public static ItemMyFvGameBinding inflate(@e.e0_2 LayoutInflater inflater,
+      @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object component) {
+    return ViewDataBinding.O0(inflater, R.layout.item_my_fv_game, root, attachToRoot, component);
+  }
+
+  @e.e0_2
+  @Deprecated
+  public static ItemMyFvGameBinding inflate(@e.e0_2 LayoutInflater inflater,
+      @e.g0_2 Object component) {
+    return ViewDataBinding.O0(inflater, R.layout.item_my_fv_game, null, false, component);
+  }
+
+  public static ItemMyFvGameBinding bind(@e.e0_2 View view) {
+    return bind(view, DataBindingUtil.i());
+  }
+
+  /**
+   * Casts the result to this class; a mismatch throws ClassCastException.
+   */
+  @Deprecated
+  public static ItemMyFvGameBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
+    return (ItemMyFvGameBinding) ViewDataBinding.J(component, view, R.layout.item_my_fv_game);
+  }
+}

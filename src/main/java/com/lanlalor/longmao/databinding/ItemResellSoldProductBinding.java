@@ -1,0 +1,126 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnorel.dxrepository.data.model.UserProduct;
+import com.lanlalor.longmao.R;
+
+import e.e0_2;
+import e.g0_2;
+
+/**
+ * Binds item_user_resell_sold_product, not a layout named after this class. Every inflate and bind
+ * below uses that layout id.
+ */
+public abstract class ItemResellSoldProductBinding extends ViewDataBinding {
+  @e0_2
+  public final AppCompatButton button;
+
+  @e0_2
+  public final AppCompatImageView image;
+
+  @e0_2
+  public final TextView nameText;
+
+  @e0_2
+  public final TextView priceText;
+
+  @e0_2
+  public final TextView dateText;
+
+  @e0_2
+  public final TextView statusText;
+
+  @e0_2
+  public final TextView sizeText;
+
+  @e0_2
+  public final TextView colorText;
+
+  @e0_2
+  public final View divider;
+
+  @e0_2
+  public final View bottomDivider;
+
+  /**
+   * getProduct returns this field unchanged, so it is null until setProduct stores a product.
+   */
+  @Bindable
+  public UserProduct.Product product;
+
+  /**
+   * Receives the ten views already located in the layout and keeps each as a final field.
+   */
+  public ItemResellSoldProductBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatButton button, AppCompatImageView image, TextView nameText,
+      TextView priceText, TextView dateText, TextView statusText, TextView sizeText,
+      TextView colorText, View divider, View bottomDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.image = image;
+    this.nameText = nameText;
+    this.priceText = priceText;
+    this.dateText = dateText;
+    this.statusText = statusText;
+    this.sizeText = sizeText;
+    this.colorText = colorText;
+    this.divider = divider;
+    this.bottomDivider = bottomDivider;
+  }
+
+  public abstract void setProduct(@g0_2 UserProduct.Product product);
+
+  @g0_2
+  public UserProduct.Product getProduct() {
+    return product;
+  }
+
+  @e0_2
+  public static ItemResellSoldProductBinding inflate(@e0_2 LayoutInflater inflater) {
+    // Inflates with no parent and does not attach; the caller adds the root.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @e0_2
+  public static ItemResellSoldProductBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The component overloads are deprecated; the others pass DataBindingUtil's default component.
+   */
+  @e0_2
+  @Deprecated
+  public static ItemResellSoldProductBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+    return (ItemResellSoldProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_user_resell_sold_product, root, attachToRoot, component);
+  }
+
+  @e0_2
+  @Deprecated
+  public static ItemResellSoldProductBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 Object component) {
+    return (ItemResellSoldProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_user_resell_sold_product, null, false, component);
+  }
+
+  public static ItemResellSoldProductBinding bind(@e0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemResellSoldProductBinding bind(@e0_2 View view, @g0_2 Object component) {
+    // The view must be the root of an inflated item_user_resell_sold_product layout.
+    return (ItemResellSoldProductBinding)ViewDataBinding.bind(component, view, R.layout.item_user_resell_sold_product);
+  }
+}

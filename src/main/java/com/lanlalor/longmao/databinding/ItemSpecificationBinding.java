@@ -1,0 +1,77 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnorel.dxrepository.data.model.Specification;
+import com.melnorel.dxui.label.LabelView;
+import com.lanlalor.longmao.R;
+
+/**
+ * Base for the item_specification binding. The subclass implements setSpecification, and labelView
+ * and nameView never change after construction.
+ */
+public abstract class ItemSpecificationBinding extends ViewDataBinding {
+    @e.e0_2
+    public final LabelView labelView;
+    @e.e0_2
+    public final TextView nameView;
+    /**
+     * Holds the last value passed to setSpecification. It is null before the first call.
+     */
+    @Bindable
+    public Specification mSpecification;
+
+    public ItemSpecificationBinding(Object aBindingComponent, View root, int aLocalFieldId, LabelView labelView, TextView nameView) {
+        super(aBindingComponent, root, aLocalFieldId);
+        this.labelView = labelView;
+        this.nameView = nameView;
+    }
+
+    public abstract void setSpecification(@e.g0_2 Specification specification);
+
+    @e.g0_2
+    public Specification getSpecification() {
+        return mSpecification;
+    }
+
+    @e.e0_2
+    public static ItemSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @e.e0_2
+    public static ItemSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @e.e0_2
+    public static ItemSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 Object bindingComponent) {
+        return (ItemSpecificationBinding) inflateInternal(inflater, R.layout.item_specification, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @e.e0_2
+    public static ItemSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object bindingComponent) {
+        return (ItemSpecificationBinding) inflateInternal(inflater, R.layout.item_specification, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * view must be the root of an inflated item_specification layout.
+     */
+    public static ItemSpecificationBinding bind(@e.e0_2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemSpecificationBinding bind(@e.e0_2 View view, @e.g0_2 Object bindingComponent) {
+        return (ItemSpecificationBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_specification);
+    }
+}

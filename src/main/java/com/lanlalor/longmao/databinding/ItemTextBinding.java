@@ -1,0 +1,123 @@
+package com.lanlalor.longmao.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.menu.MenuItem2;
+
+/**
+ * Binding for a menu row that shows the item's name2 as its label text.
+ */
+public class ItemTextBinding extends ItemPopMenuTxtBinding {
+
+    @e.g0_2
+    private static final ViewDataBinding.i_2 sIncludes = null;
+
+    @e.g0_2
+    private static final SparseIntArray sViewsWithIds = null;
+
+    @e.e0_2
+    private final LinearLayoutCompat container;
+
+    // Bit 0: bound variable changed; bit 1: full rebind requested.
+    private long mDirtyFlags = -1L;
+
+    public ItemTextBinding(@e.g0_2 DataBindingComponent dataBindingComponent, @e.e0_2 View view) {
+        // The view array has two slots: 0 is the root container and 1 the label.
+        this(dataBindingComponent, view, ViewDataBinding.S0(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+    }
+
+    private ItemTextBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (TextView) bindings[1]);
+
+        this.container = (LinearLayoutCompat) bindings[0];
+        this.container.setTag(null);
+
+        this.label.setTag(null);
+
+        t1(view);
+        // This sets the flags to 2, so the first S() pass binds the label even with no item set.
+        P0();
+    }
+
+    @Override
+    public boolean U0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean M1(int variableId, @e.g0_2 Object variable) {
+        boolean handled;
+        // Only variable id 25 is handled. Any other id returns false and changes nothing.
+        if (25 == variableId) {
+            setItem((MenuItem2) variable);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public boolean N0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void P0() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        h1();
+    }
+
+    /**
+     * The flags are captured and zeroed together under the lock. A setItem that arrives during the
+     * pass is kept for the next one.
+     */
+    @Override
+    public void S() {
+        long dirtyFlags;
+
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        MenuItem2 menuItem2 = this.item;
+        String str = null;
+        // Both the item-changed bit (1) and the full-rebind bit (2) survive the mask, so either
+        // one rebinds the label.
+        long dirtyFlagsAndLabelAndName2 = dirtyFlags & 3;
+
+        if (dirtyFlagsAndLabelAndName2 != 0) {
+            // A null item leaves str null, and the label is bound to null.
+            if (menuItem2 != null) {
+                str = menuItem2.getName2();
+            }
+        }
+        if (dirtyFlagsAndLabelAndName2 != 0) {
+            TextViewBindingAdapter.A(this.label, str);
+        }
+    }
+
+    @Override
+    public void setItem(@e.g0_2 MenuItem2 menuItem2) {
+        // The item is stored before bit 0 is set, so any pass that sees the bit reads the new
+        // item.
+        this.item = menuItem2;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        f(25);
+        super.h1();
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.lanlalor.longmao.R;
+
+/**
+ * Root LinearLayoutCompat of loading_fail_view with a reload button and a prompt text, both
+ * required.
+ */
+public final class LoadingFailViewBinding implements a1.c_2 {
+  @e.e0_2
+  private final LinearLayoutCompat rootView;
+
+  @e.e0_2
+  public final AppCompatButton reloadButton;
+
+  @e.e0_2
+  public final AppCompatTextView promptText;
+
+  private LoadingFailViewBinding(@e.e0_2 LinearLayoutCompat rootView,
+      @e.e0_2 AppCompatButton reloadButton, @e.e0_2 AppCompatTextView promptText) {
+    this.rootView = rootView;
+    this.reloadButton = reloadButton;
+    this.promptText = promptText;
+  }
+
+  @Override
+  @e.e0_2
+  public LinearLayoutCompat h() {
+    return rootView;
+  }
+
+  @e.e0_2
+  public static LoadingFailViewBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflated without attaching, then added by hand. attachToParent true needs a non-null parent.
+   */
+  @e.e0_2
+  public static LoadingFailViewBinding inflate(@e.e0_2 LayoutInflater inflater,
+      @e.g0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.loading_fail_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e.e0_2
+  public static LoadingFailViewBinding bind(@e.e0_2 View rootView) {
+    // Each required child is looked up in turn; the first missing one breaks out with its id.
+    int id;
+    // Field names differ from the ids: reloadButton comes from but_reloading and promptText from
+    // txt_prompt. The first one missing is reported.
+    missingId: {
+      id = R.id.but_reloading;
+      AppCompatButton reloadButton = a1.d_2.a(rootView, id);
+      if (reloadButton == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_prompt;
+      AppCompatTextView promptText = a1.d_2.a(rootView, id);
+      if (promptText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayoutCompat.
+      return new LoadingFailViewBinding((LinearLayoutCompat) rootView, reloadButton, promptText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,85 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.melnorel.dxui.tab.ZoomTabLayout;
+import com.lanlalor.longmao.R;
+
+import a1.c_2;
+import a1.d_2;
+import e.e0_2;
+import e.g0_2;
+
+/**
+ * Holds the category tab strip and its ViewPager2 from item_mall_category. Both views are
+ * required.
+ */
+public final class MallCategoryBinding implements c_2 {
+  @e0_2
+  private final LinearLayoutCompat rootView;
+
+  @e0_2
+  public final ZoomTabLayout tabCategory;
+
+  @e0_2
+  public final ViewPager2 viewPager;
+
+  private MallCategoryBinding(@e0_2 LinearLayoutCompat rootView,
+      @e0_2 ZoomTabLayout tabCategory, @e0_2 ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.tabCategory = tabCategory;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @e0_2
+  public LinearLayoutCompat h() {
+    return rootView;
+  }
+
+  @e0_2
+  public static MallCategoryBinding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static MallCategoryBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here. It must be non-null if attachToParent is true.
+    View root = inflater.inflate(R.layout.item_mall_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static MallCategoryBinding bind(@e0_2 View rootView) {
+    int id;
+    // The tab is looked up first, then the pager. The first null breaks out with id still naming
+    // that view.
+    missingId: {
+      id = R.id.tab_category;
+      ZoomTabLayout tabCategory = (ZoomTabLayout) d_2.a(rootView, id);
+      if (tabCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager2 viewPager = (ViewPager2) d_2.a(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayoutCompat or the cast throws.
+      return new MallCategoryBinding((LinearLayoutCompat) rootView, tabCategory, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

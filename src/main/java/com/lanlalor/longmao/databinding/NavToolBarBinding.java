@@ -1,0 +1,85 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.melnorel.dxui.AppToolbar;
+import com.lanlalor.longmao.R;
+
+import a1.c_2;
+import a1.d_2;
+
+/**
+ * Binding for activity_nav_tool_bar. Both child views are required, and bind throws if either is
+ * absent.
+ */
+public final class NavToolBarBinding implements c_2 {
+    @e.e0_2
+    private final ConstraintLayout rootView;
+
+    @e.e0_2
+    public final FragmentContainerView navHostContainer;
+
+    @e.e0_2
+    public final AppToolbar toolBar;
+
+    private NavToolBarBinding(@e.e0_2 ConstraintLayout rootView,
+            @e.e0_2 FragmentContainerView navHostContainer, @e.e0_2 AppToolbar toolBar) {
+        this.rootView = rootView;
+        this.navHostContainer = navHostContainer;
+        this.toolBar = toolBar;
+    }
+
+    @Override
+    @e.e0_2
+    public ConstraintLayout h() {
+        return rootView;
+    }
+
+    @e.e0_2
+    public static NavToolBarBinding inflate(@e.e0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @e.e0_2
+    public static NavToolBarBinding inflate(@e.e0_2 LayoutInflater inflater,
+            @e.g0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent is passed so the root's layout params are resolved against it. Attaching
+        // stays false here so the root is added at most once, by addView below. If attachToParent
+        // is true, parent must be non-null.
+        View root = inflater.inflate(R.layout.activity_nav_tool_bar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @e.e0_2
+    public static NavToolBarBinding bind(@e.e0_2 View rootView) {
+        int id;
+        // id always holds the last id tried, so the error names the first required view that came
+        // back null.
+        missingId: {
+            id = R.id.nav_host_container;
+            FragmentContainerView navHostContainer = d_2.a(rootView, id);
+            if (navHostContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.tool_bar;
+            AppToolbar toolBar = d_2.a(rootView, id);
+            if (toolBar == null) {
+                break missingId;
+            }
+
+            // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+            return new NavToolBarBinding((ConstraintLayout) rootView, navHostContainer, toolBar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,192 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnorel.dxui.AppToolbar;
+import com.melnorel.dxui.label.LabelView;
+import com.lanlalor.longmao.R;
+import com.google.android.material.tabs.TabLayout;
+
+import a1.c_2;
+import a1.d_2;
+import e.e0_2;
+import e.g0_2;
+
+/**
+ * View holder for fragment_product_category, with ten required children. bind returns an instance
+ * only when every one of them is found.
+ */
+public final class ProductCategoryBinding implements c_2 {
+  @e0_2
+  private final ConstraintLayout rootView;
+
+  @e0_2
+  public final AppCompatCheckBox selectAllCheckBox;
+
+  @e0_2
+  public final FrameLayout emptyView;
+
+  @e0_2
+  public final FrameLayout fakeSearchView;
+
+  @e0_2
+  public final LabelView subcategoryLabel;
+
+  @e0_2
+  public final LinearLayoutCompat subcategoryAllLayout;
+
+  @e0_2
+  public final RecyclerView mainCategoryRecyclerView;
+
+  @e0_2
+  public final RecyclerView productRecyclerView;
+
+  /**
+   * Typed as a plain View, so any view with that id passes the check.
+   */
+  @e0_2
+  public final View subcategoryOutsideView;
+
+  /**
+   * This is the Material TabLayout; CouponBinding types its own tab_layout as ZoomTabLayout, so
+   * the type follows each layout, not the id name.
+   */
+  @e0_2
+  public final TabLayout tabLayout;
+
+  @e0_2
+  public final AppToolbar toolbar;
+
+  /**
+   * Two FrameLayouts and two RecyclerViews sit next to each other in this list. Swapping either
+   * pair still compiles but binds the wrong view.
+   */
+  private ProductCategoryBinding(@e0_2 ConstraintLayout rootView,
+      @e0_2 AppCompatCheckBox selectAllCheckBox, @e0_2 FrameLayout emptyView,
+      @e0_2 FrameLayout fakeSearchView, @e0_2 LabelView subcategoryLabel,
+      @e0_2 LinearLayoutCompat subcategoryAllLayout,
+      @e0_2 RecyclerView mainCategoryRecyclerView, @e0_2 RecyclerView productRecyclerView,
+      @e0_2 View subcategoryOutsideView, @e0_2 TabLayout tabLayout,
+      @e0_2 AppToolbar toolbar) {
+    this.rootView = rootView;
+    this.selectAllCheckBox = selectAllCheckBox;
+    this.emptyView = emptyView;
+    this.fakeSearchView = fakeSearchView;
+    this.subcategoryLabel = subcategoryLabel;
+    this.subcategoryAllLayout = subcategoryAllLayout;
+    this.mainCategoryRecyclerView = mainCategoryRecyclerView;
+    this.productRecyclerView = productRecyclerView;
+    this.subcategoryOutsideView = subcategoryOutsideView;
+    this.tabLayout = tabLayout;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @e0_2
+  public ConstraintLayout h() {
+    return rootView;
+  }
+
+  @e0_2
+  public static ProductCategoryBinding inflate(@e0_2 LayoutInflater inflater) {
+    // No parent: the root is inflated detached and keeps only its own layout attributes.
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static ProductCategoryBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so that bind sees the layout root; attaching is done by hand below. A null
+    // parent with attachToParent true throws.
+    View root = inflater.inflate(R.layout.fragment_product_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static ProductCategoryBinding bind(@e0_2 View rootView) {
+    // Looks up every required child; the first missing one breaks out with its id.
+    int id;
+    // Children are checked in this order. When several are missing, only the first in this order
+    // is reported.
+    missingId: {
+      id = R.id.checkbox_all;
+      AppCompatCheckBox selectAllCheckBox = d_2.a(rootView, id);
+      if (selectAllCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_view;
+      FrameLayout emptyView = d_2.a(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.fake_search_view;
+      FrameLayout fakeSearchView = d_2.a(rootView, id);
+      if (fakeSearchView == null) {
+        break missingId;
+      }
+
+      id = R.id.label_subcategory;
+      LabelView subcategoryLabel = d_2.a(rootView, id);
+      if (subcategoryLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.parent_subcategory_all;
+      LinearLayoutCompat subcategoryAllLayout = d_2.a(rootView, id);
+      if (subcategoryAllLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_main_category;
+      RecyclerView mainCategoryRecyclerView = d_2.a(rootView, id);
+      if (mainCategoryRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_product;
+      RecyclerView productRecyclerView = d_2.a(rootView, id);
+      if (productRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.subcategory_outside;
+      View subcategoryOutsideView = d_2.a(rootView, id);
+      if (subcategoryOutsideView == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_layout;
+      TabLayout tabLayout = d_2.a(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tool_bar;
+      AppToolbar toolbar = d_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root view is a ConstraintLayout.
+      return new ProductCategoryBinding((ConstraintLayout) rootView, selectAllCheckBox, emptyView,
+          fakeSearchView, subcategoryLabel, subcategoryAllLayout, mainCategoryRecyclerView,
+          productRecyclerView, subcategoryOutsideView, tabLayout, toolbar);
+    }
+    // id still holds the failed lookup, so the message names that resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.lanlalor.longmao.R;
+
+import a1.c_2;
+import a1.d_2;
+import e.e0_2;
+import e.g0_2;
+
+/**
+ * Holds the single text of label_seller_reparation. The text is found under the platform id
+ * android.R.id.text1, not an app id.
+ */
+public final class SellerLabelBinding implements c_2 {
+  @e0_2
+  private final LinearLayoutCompat rootView;
+
+  @e0_2
+  public final TextView textView;
+
+  private SellerLabelBinding(@e0_2 LinearLayoutCompat rootView, @e0_2 TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @e0_2
+  public LinearLayoutCompat h() {
+    return rootView;
+  }
+
+  @e0_2
+  public static SellerLabelBinding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static SellerLabelBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.label_seller_reparation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static SellerLabelBinding bind(@e0_2 View rootView) {
+    // A single lookup needs no labeled block. A missing view throws at once with its resource
+    // name.
+    int id = android.R.id.text1;
+    TextView textView = (TextView) d_2.a(rootView, id);
+    if (textView == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // The root must be a LinearLayoutCompat or the cast throws.
+    return new SellerLabelBinding((LinearLayoutCompat) rootView, textView);
+  }
+}

@@ -1,0 +1,148 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlalor.longmao.R;
+import com.youth.banner.Banner;
+
+import a1.c_2;
+import a1.d_2;
+import e.e0_2;
+import e.g0_2;
+
+/**
+ * View holder for fragment_square. All seven children are required. topLayout is a
+ * ConstraintLayout inside the root and is a different view from rootView.
+ */
+public final class SquareBinding implements c_2 {
+  @e0_2
+  private final ConstraintLayout rootView;
+
+  @e0_2
+  public final Banner adBanner;
+
+  @e0_2
+  public final AppCompatImageView backImage;
+
+  @e0_2
+  public final AppCompatImageView moreImage;
+
+  @e0_2
+  public final AppCompatTextView searchButton;
+
+  @e0_2
+  public final AppCompatEditText searchEditText;
+
+  @e0_2
+  public final RecyclerView subCategoryRecyclerView;
+
+  @e0_2
+  public final ConstraintLayout topLayout;
+
+  /**
+   * Arguments come in this order, not the field order. backImage and moreImage share a type, so
+   * swapping them compiles but binds the wrong image.
+   */
+  private SquareBinding(@e0_2 ConstraintLayout rootView, @e0_2 Banner adBanner,
+      @e0_2 AppCompatTextView searchButton, @e0_2 AppCompatEditText searchEditText,
+      @e0_2 AppCompatImageView backImage, @e0_2 AppCompatImageView moreImage,
+      @e0_2 ConstraintLayout topLayout, @e0_2 RecyclerView subCategoryRecyclerView) {
+    this.rootView = rootView;
+    this.adBanner = adBanner;
+    this.searchButton = searchButton;
+    this.searchEditText = searchEditText;
+    this.backImage = backImage;
+    this.moreImage = moreImage;
+    this.topLayout = topLayout;
+    this.subCategoryRecyclerView = subCategoryRecyclerView;
+  }
+
+  @Override
+  @e0_2
+  public ConstraintLayout h() {
+    return rootView;
+  }
+
+  @e0_2
+  public static SquareBinding inflate(@e0_2 LayoutInflater inflater) {
+    // No parent, so the root is detached and gets no layout params from a parent.
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static SquareBinding inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup parent,
+      boolean attachToParent) {
+    // Inflating detached keeps the layout root as the value passed to bind; attaching is done by
+    // hand. attachToParent true with a null parent throws.
+    View root = inflater.inflate(R.layout.fragment_square, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static SquareBinding bind(@e0_2 View rootView) {
+    // Looks up every required child; the first missing one breaks out with its id.
+    int id;
+    // The first missing child ends the lookups, and only its id is reported.
+    missingId: {
+      id = R.id.banner_ad;
+      Banner adBanner = d_2.a(rootView, id);
+      if (adBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_search;
+      AppCompatTextView searchButton = d_2.a(rootView, id);
+      if (searchButton == null) {
+        break missingId;
+      }
+
+      id = R.id.et_search;
+      AppCompatEditText searchEditText = d_2.a(rootView, id);
+      if (searchEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      AppCompatImageView backImage = d_2.a(rootView, id);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_more;
+      AppCompatImageView moreImage = d_2.a(rootView, id);
+      if (moreImage == null) {
+        break missingId;
+      }
+
+      id = R.id.parent_top;
+      ConstraintLayout topLayout = d_2.a(rootView, id);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_sub_category;
+      RecyclerView subCategoryRecyclerView = d_2.a(rootView, id);
+      if (subCategoryRecyclerView == null) {
+        break missingId;
+      }
+
+      // The view handed to bind must itself be a ConstraintLayout, or this cast throws.
+      return new SquareBinding((ConstraintLayout) rootView, adBanner, searchButton, searchEditText,
+          backImage, moreImage, topLayout, subCategoryRecyclerView);
+    }
+    // id is left at the lookup that returned null, which is the one the message names.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

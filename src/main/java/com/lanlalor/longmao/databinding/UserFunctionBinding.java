@@ -1,0 +1,83 @@
+package com.lanlalor.longmao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lanlalor.longmao.R;
+
+import a1.c_2;
+import a1.d_2;
+import e.e0_2;
+import e.g0_2;
+
+/**
+ * View holder for item_user_function: a function label and a badge text, both required.
+ */
+public final class UserFunctionBinding implements c_2 {
+  @e0_2
+  private final FrameLayout rootView;
+
+  @e0_2
+  public final TextView txtBadge;
+
+  @e0_2
+  public final AppCompatTextView txtFunction;
+
+  private UserFunctionBinding(@e0_2 FrameLayout rootView, @e0_2 TextView txtBadge,
+      @e0_2 AppCompatTextView txtFunction) {
+    this.rootView = rootView;
+    this.txtBadge = txtBadge;
+    this.txtFunction = txtFunction;
+  }
+
+  @Override
+  @e0_2
+  public FrameLayout h() {
+    return rootView;
+  }
+
+  @e0_2
+  public static UserFunctionBinding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static UserFunctionBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here. It must be non-null if attachToParent is true.
+    View root = inflater.inflate(R.layout.item_user_function, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static UserFunctionBinding bind(@e0_2 View rootView) {
+    int id;
+    // The badge is looked up before the function label. id names whichever is found missing first.
+    missingId: {
+      id = R.id.txt_badge;
+      TextView txtBadge = (TextView) d_2.a(rootView, id);
+      if (txtBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_function;
+      AppCompatTextView txtFunction = (AppCompatTextView) d_2.a(rootView, id);
+      if (txtFunction == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout or the cast throws.
+      return new UserFunctionBinding((FrameLayout) rootView, txtBadge, txtFunction);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,135 @@
+package com.lanlalor.longmao.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.melnorel.dxrepository.data.model.Winner;
+import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
+
+/**
+ * Binding for a winner row with an icon, a label and a value. All three are rebound together on
+ * any change.
+ */
+public class WinnerItemBinding2 extends ItemBoxWinnerHeadBinding {
+
+    @e.g0_2
+    private static final ViewDataBinding.i_2 sIncludes = null;
+
+    @e.g0_2
+    private static final SparseIntArray sViewsWithIds = null;
+
+    @e.e0_2
+    private final ConstraintLayout mboundView0;
+
+    // Bit 0: bound variable changed; bit 1: full rebind requested.
+    private long mDirtyFlags = -1L;
+
+    public WinnerItemBinding2(@e.g0_2 DataBindingComponent dataBindingComponent, @e.e0_2 View view) {
+        // The view array has four slots: 0 is the root layout, 1 the icon, 2 the label and 3 the
+        // value.
+        this(dataBindingComponent, view, ViewDataBinding.S0(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private WinnerItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+
+        this.icon.setTag(null);
+
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+
+        this.label.setTag(null);
+        this.value.setTag(null);
+
+        t1(view);
+        // This sets the flags to 2, so the first S() pass binds all views even before a winner is
+        // set.
+        P0();
+    }
+
+    @Override
+    public boolean U0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean M1(int variableId, @e.g0_2 Object variable) {
+        boolean handled;
+        // Only variable id 60 is handled. Other ids return false with no effect.
+        if (60 == variableId) {
+            setWinner((Winner) variable);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public boolean N0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void P0() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        h1();
+    }
+
+    @Override
+    public void S() {
+        // The flags are swapped to zero under the lock. A setWinner arriving mid-pass marks bit 0
+        // again instead of being lost.
+        long dirtyFlags;
+
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Winner winner = this.winner;
+        // Masking with 3 means either a changed winner (1) or a full rebind (2) updates all three
+        // views.
+        long dirtyFlagsAndValueAndIconUrlAndLabelAndIconSize = dirtyFlags & 3;
+        String value = null;
+        String icon2 = null;
+        String label2 = null;
+
+        if (dirtyFlagsAndValueAndIconUrlAndLabelAndIconSize != 0) {
+            // With a null winner, value, icon and label all stay null and are bound as null.
+            if (winner != null) {
+                value = winner.getValue();
+                icon2 = winner.getIcon();
+                label2 = winner.getLabel();
+            }
+            if (dirtyFlagsAndValueAndIconUrlAndLabelAndIconSize != 0) {
+                ImageView imageView = this.icon;
+                BindingDataAdapter.setUrl(imageView, icon2);
+                TextViewBindingAdapter.A(this.label, label2);
+                TextViewBindingAdapter.A(this.value, value);
+            }
+        }
+    }
+
+    @Override
+    public void setWinner(@e.g0_2 Winner winner) {
+        // The field is stored before the dirty bit is set. A pass that sees the bit therefore also
+        // sees the new winner.
+        this.winner = winner;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        f(60);
+        super.h1();
+    }
+}

@@ -1,0 +1,68 @@
+package com.lanlalor.longmao.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.blankj.utilcode.util.i1_2
+import com.lanlalor.longmao.R
+import com.lanlalor.longmao.databinding.DialogConfirmBinding
+
+class ConfirmDialogFragment constructor(
+    private val content: String,
+    private val positiveTxt: String = i1_2.d(R.string.action_ok),
+    private val negativeTxt: String = i1_2.d(R.string.action_cancel),
+    private val negativeCallback: (() -> Unit)? = null,
+    private val positiveCallback: (() -> Unit)? = null
+) : BaseDialogFragment() {
+
+    companion object {
+        const val TAG = "ConfirmDialog"
+    }
+
+    private var _binding: DialogConfirmBinding? = null
+    /**
+     * Non-null view of _binding; the !! throws if read before onCreateView assigns it or after O0
+     * clears it.
+     */
+    private val binding: DialogConfirmBinding
+        get() = _binding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        _binding = DialogConfirmBinding.inflate(inflater, container, false)
+
+        binding.ivClose.setOnClickListener { E2() }
+        binding.btnConfirm.setText(positiveTxt)
+        binding.btnCancel.setText(negativeTxt)
+        binding.btnConfirm.setOnClickListener {
+            // Each button runs its callback before E2(); a null callback goes straight to E2().
+            positiveCallback?.invoke()
+            E2()
+        }
+
+        binding.btnCancel.setOnClickListener {
+            negativeCallback?.invoke()
+            E2()
+        }
+        return binding.root
+    }
+
+    override fun O0() {
+        super.O0()
+        // After this, any read of binding throws, so no listener may touch binding once O0 has
+        // run.
+        _binding = null
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindContent()
+    }
+
+    private fun bindContent() {
+        binding.tvContent.text = content
+    }
+}

@@ -1,0 +1,145 @@
+package com.lanlalor.longmao.dialog
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.g_2
+import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.Glide
+import com.melnorel.dxrepository.data.db.entity.User
+import com.lanlalor.longmao.GlobalDirections
+import com.lanlalor.longmao.R
+import com.lanlalor.longmao.databinding.DialogVerifyIdentityBinding
+import util.FragmentOwnerUtils
+
+class IdCardAuthDialogFragment : BottomDialogFragment {
+    private val user: User?
+    private val editable: Boolean
+    /**
+     * The same instance collects both photo paths and the typed text, and that one object is what
+     * resultCallback receives.
+     */
+    private val idCardInfo = IdCardInfo()
+    private val resultCallback: ((IdCardInfo) -> Unit)?
+    private var _binding: DialogVerifyIdentityBinding? = null
+    private val binding: DialogVerifyIdentityBinding
+        get() = _binding!!
+
+    constructor(
+        user: User?,
+        editable: Boolean = false,
+        resultCallback: ((IdCardInfo) -> Unit)? = null) {
+        this.user = user
+        this.editable = editable
+        this.resultCallback = resultCallback
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = DialogVerifyIdentityBinding.inflate(inflater, container, false)
+        binding.closeImage.setOnClickListener {
+            E2()
+        }
+        // Read-only mode: fields are disabled, the clear and photo taps are never wired, and OK
+        // calls E2() without invoking resultCallback.
+        if (!editable) {
+            binding.nameEdit.isEnabled = false
+            binding.idNumEdit.isEnabled = false
+            binding.clearNameButton.visibility = View.GONE
+            binding.clearIdNumButton.visibility = View.GONE
+            binding.okButton.setOnClickListener { E2() }
+        } else {
+            binding.clearNameButton.setOnClickListener {
+                binding.nameEdit.setText(null)
+            }
+            binding.clearIdNumButton.setOnClickListener {
+                binding.idNumEdit.setText(null)
+            }
+            binding.cardFaceImage.setOnClickListener {
+                pickFacePhoto()
+            }
+            binding.cardBackImage.setOnClickListener { pickBackPhoto() }
+            // Checks run in order (name, ID number, then both photos). The first failure shows its
+            // toast and keeps the dialog open, so the callback fires only when all checks pass.
+            binding.okButton.setOnClickListener {
+                if (TextUtils.isEmpty(binding.nameEdit.text)) {
+                    ToastUtils.T(R.string.title_auth_input_name)
+                } else if (TextUtils.isEmpty(binding.idNumEdit.text)) {
+                    ToastUtils.T(R.string.title_auth_input_id_num)
+                } else if (idCardInfo.faceUri == null || idCardInfo.backUri == null) {
+                    ToastUtils.T(R.string.prompt_upload_id_card)
+                } else {
+                    idCardInfo.name = binding.nameEdit.text.toString()
+                    idCardInfo.idNum = binding.idNumEdit.text.toString()
+                    resultCallback?.invoke(idCardInfo)
+                    E2()
+                }
+            }
+        }
+        return binding.root
+    }
+
+    override fun O0() {
+        super.O0()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        fillUserInfo()
+    }
+
+    private fun fillUserInfo() {
+        if (user != null) {
+            // Prefill happens only when the ID number is non-empty; the name and both images are
+            // not shown on their own.
+            if (!TextUtils.isEmpty(user.idCardNumber)) {
+                binding.nameEdit.setText(user.idCardName)
+                binding.idNumEdit.setText(user.idCardNumber)
+                Glide.with(O1()).load(user.idCardFront).into(binding.cardFaceImage)
+                Glide.with(O1()).load(user.idCardBack).into(binding.cardBackImage)
+            }
+        }
+    }
+
+    // Opens the picture picker and shows the returned back-side image
+    private fun pickBackPhoto() {
+        g_2.a(this)
+            .h0(GlobalDirections.actionGlobalGetPictureDialog("${IdCardAuthDialogFragment::class.java.name}_verify_identity_back"))
+        // The listener's key must equal the request key given to the picker, or the result is
+        // never delivered here.
+        FragmentOwnerUtils
+            .setResultListener(this, "${IdCardAuthDialogFragment::class.java.name}_verify_identity_back") { requestKey, bundle ->
+                if (requestKey == "${IdCardAuthDialogFragment::class.java.name}_verify_identity_back") {
+                    // A result without a path leaves backUri and the shown image unchanged.
+                    bundle.getString("com.lanlalor.longmao.dialog.Picture_key_picture_path")?.let {
+                        idCardInfo.backUri = it
+                        Glide
+                            .with(O1())
+                            .load(it)
+                            .into(binding.cardBackImage)
+                    }
+                }
+            }
+    }
+
+    // Opens the picture picker and shows the returned front-side image
+    private fun pickFacePhoto() {
+        g_2.a(this)
+            .h0(GlobalDirections.actionGlobalGetPictureDialog("${IdCardAuthDialogFragment::class.java.name}_verify_identity_face"))
+        FragmentOwnerUtils
+            .setResultListener(this, "${IdCardAuthDialogFragment::class.java.name}_verify_identity_face") { requestKey, bundle ->
+                if (requestKey == "${IdCardAuthDialogFragment::class.java.name}_verify_identity_face") {
+                    // A result without a path leaves faceUri and the shown image unchanged.
+                    bundle.getString("com.lanlalor.longmao.dialog.Picture_key_picture_path")?.let {
+                        idCardInfo.faceUri = it
+                        Glide.with(O1()).load(it).into(binding.cardFaceImage)
+                    }
+                }
+            }
+    }
+}

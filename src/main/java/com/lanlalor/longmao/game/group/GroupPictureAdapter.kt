@@ -1,0 +1,22 @@
+package com.lanlalor.longmao.game.group
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
+import com.lanlalor.longmao.R
+import com.lanlalor.longmao.databinding.ItemGameDetailImageBinding
+
+class GroupPictureAdapter : BaseQuickAdapter<
+        GameProductDetail.Picture,
+        BaseDataBindingHolder<ItemGameDetailImageBinding>>(R.layout.item_game_detail_image) {
+
+    /**
+     * When holder.a() returns null, nothing is bound and the row keeps its previous picture.
+     */
+    override fun C(holder: BaseDataBindingHolder<ItemGameDetailImageBinding>, item: GameProductDetail.Picture) {
+        val viewDataBinding = holder.a()
+        viewDataBinding?.run {
+            picture = item
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.lanlalor.longmao.game.info
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
+import com.lanlalor.longmao.databinding.GameDetailGroupInfoBinding
+import com.lanlalor.longmao.databinding.GameProductInfoBindingBase
+import com.lanlalor.longmao.databinding.ItemGameDetailTextCopyInfoBinding
+import com.lanlalor.longmao.databinding.ItemGameDetailTextInfoBinding
+import com.lanlalor.longmao.game.group.GroupPictureAdapter
+import com.lanlalor.longmao.game.group.GroupSectionAdapter
+
+/**
+ * Shows product info rows. The row type from ProductDetailTypeProvider picks the layout and
+ * whether a nested picture list is attached.
+ */
+class ProductDetailAdapter : BaseDelegateMultiAdapter<GameProductDetail.Info, BaseViewHolder>() {
+
+    /**
+     * Must be set through setPictureClickListener before an image in a type 3 row is clicked,
+     * because reading an unset lateinit throws.
+     */
+    private lateinit var _itemClickListener: (String, GameProductDetail.PictureGroup, Int, Int) -> Unit
+
+    /**
+     * Optional. While it is null, clicks in type 4 rows do nothing.
+     */
+    private var _groupClickListener: ((List<String>, Int) -> Unit)? = null
+
+    init {
+        D1(ProductDetailTypeProvider)
+    }
+
+    /**
+     * Nested adapters are created once per view holder here. convert only gives them new data, so
+     * a recycled row keeps its adapter.
+     */
+    override fun B0(viewHolder: BaseViewHolder, viewType: Int) {
+        super.B0(viewHolder, viewType)
+        when (viewType) {
+            0, 1, 2 -> DataBindingUtil.a<ViewDataBinding>(viewHolder.itemView)
+            3 -> {
+                val binding = DataBindingUtil.a<GameDetailGroupInfoBinding>(viewHolder.itemView)
+                binding?.recyclerView?.apply {
+                    layoutManager = LinearLayoutManager(L())
+                    // Scrolling goes to the outer list instead of the row's own list.
+                    isNestedScrollingEnabled = false
+                }
+                binding?.recyclerView?.run {
+                    adapter = GroupSectionAdapter().apply {
+                        // The row is looked up by absoluteAdapterPosition when the click happens,
+                        // so the name belongs to the row the holder shows now. A null name is
+                        // passed on as an empty string.
+                        groupClickListener = { group, itemPos, imgPos ->
+                            _itemClickListener(
+                                this@ProductDetailAdapter.M()[viewHolder.absoluteAdapterPosition].name ?: "",
+                                group,
+                                itemPos,
+                                imgPos
+                            )
+                        }
+                    }
+                }
+            }
+            4 -> {
+                val binding = DataBindingUtil.a<GameDetailGroupInfoBinding>(viewHolder.itemView)
+                binding?.recyclerView?.apply {
+                    layoutManager = LinearLayoutManager(L())
+                    isNestedScrollingEnabled = false
+                }
+                binding?.recyclerView?.run {
+                    adapter = GroupPictureAdapter().apply {
+                        x1 { _, _, position ->
+                            _groupClickListener?.run {
+                                val list = mutableListOf<String>()
+                                M().forEach {
+                                    // Entries with no url are left out of the list.
+                                    list.add(it.url ?: return@forEach)
+                                }
+                                invoke(list, position)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+
+    override fun convert(holder: BaseViewHolder, item: GameProductDetail.Info) {
+        when (holder.itemViewType) {
+            0 -> {
+                val binding = DataBindingUtil.h<ItemGameDetailTextInfoBinding>(holder.itemView)
+                binding?.info = item
+                binding?.titleText?.text =
+                    if (item.type == 5)
+                        // For type 5, the title is the name of the first image in the first
+                        // picture group, not item.info.
+                        item.pictureGroup?.get(0)?.imgList?.map { it.name }?.get(0)
+                    else
+                        item.info
+            }
+            1 -> {
+                val binding = DataBindingUtil.h<GameProductInfoBindingBase>(holder.itemView)
+                binding?.info = item
+            }
+            2 -> {
+                val binding = DataBindingUtil.h<ItemGameDetailTextCopyInfoBinding>(holder.itemView)
+                binding?.info = item
+            }
+            3 -> {
+                DataBindingUtil.h<GameDetailGroupInfoBinding>(holder.itemView).run {
+                    this?.info = item
+                    (this?.recyclerView?.adapter as? GroupSectionAdapter)?.run {
+                        // Display settings are applied again on every bind because a recycled
+                        // holder still carries the previous row's adapter.
+                        setShowText(item.isOptionEnabled)
+                        setLayoutAndSpanCount(item.groupDisplayType, item.imgType)
+                        o1(item.pictureGroup)
+                    }
+                }
+            }
+            4 -> {
+                DataBindingUtil.h<GameDetailGroupInfoBinding>(holder.itemView).run {
+                    this?.info = item
+                    (this?.recyclerView?.adapter as? GroupPictureAdapter)?.run {
+                        o1(item.picture)
+                    }
+                }
+            }
+        }
+    }
+
+    fun setPictureClickListener(itemClickListener: (String, GameProductDetail.PictureGroup, Int, Int) -> Unit) {
+        _itemClickListener = itemClickListener
+    }
+
+    fun setGroupClickListener(itemClickListener: (List<String>, Int) -> Unit) {
+        _groupClickListener = itemClickListener
+    }
+
+}

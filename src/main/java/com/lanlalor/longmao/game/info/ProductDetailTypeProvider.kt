@@ -1,0 +1,38 @@
+package com.lanlalor.longmao.game.info
+
+import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
+import com.lanlalor.longmao.R
+import z2.a_2
+
+object ProductDetailTypeProvider : a_2() {
+
+    init {
+        a(0, R.layout.item_game_detail_text_info)
+        a(1, R.layout.item_game_detail_picture_info)
+        a(2, R.layout.item_game_detail_text_copy_info)
+        a(3, R.layout.item_game_detail_group_info)
+        a(4, R.layout.item_game_detail_group_info)
+
+    }
+
+    // 按信息类型选择 init 中登记的布局
+    override fun d(data: List<*>, position: Int): Int {
+        // Types 3 and 6 use the nested-list rows. Type 4 becomes a group row only when
+        // isPictureShowWayTwo is set. Type -1 is the copy row, and every other type, including 5,
+        // uses row 0.
+        return when ((data[position] as GameProductDetail.Info).type) {
+            -1 -> 2
+            3 -> 3
+            4 -> {
+                if ((data[position] as GameProductDetail.Info).isPictureShowWayTwo)
+                    3
+                else
+                    1
+            }
+            6 -> {
+                4
+            }
+            else -> 0
+        }
+    }
+}

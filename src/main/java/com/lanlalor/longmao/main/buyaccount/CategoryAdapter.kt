@@ -1,0 +1,28 @@
+package com.lanlalor.longmao.main.buyaccount
+
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnorel.dxrepository.data.model.Category
+import com.lanlalor.longmao.R
+import com.lanlalor.longmao.databinding.ItemCategoryBinding
+
+class CategoryAdapter : BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item_category) {
+
+    /**
+     * Holds a category id, matched against item.id. Setting it does not rebind rows already shown;
+     * null selects nothing unless an item's id is also null.
+     */
+    var selectedName: String? = null
+
+    override fun B0(viewHolder: BaseViewHolder, i: Int) {
+        super.B0(viewHolder, i)
+        DataBindingUtil.a(viewHolder.itemView)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: Category) {
+        val binding = DataBindingUtil.h<ItemCategoryBinding>(holder.itemView)
+        binding?.category = item
+        binding?.selected =  item.id == selectedName
+    }
+}

@@ -1,0 +1,272 @@
+package com.lanlalor.longmao.mall.detail
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+import adapter.BannerImageAdapter
+
+import com.blankj.utilcode.util.f_2
+import com.melnorel.dxrepository.data.model.ProductStock
+import com.melnorel.dxrepository.data.network.request.PageReq
+import com.melnorel.dxrepository.data.network.request.TagReq
+import com.melnorel.dxui.base.StatusBarFragment
+import com.lanlalor.longmao.AppNavigationDirections
+import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.R
+import com.lanlalor.longmao.databinding.FragmentMallProductDetailBinding
+import com.lanlalor.longmao.main.MainNavigationDirections
+import com.lanlalor.longmao.main.mall.MallProductAdapter
+import com.lanlalor.longmao.mall.MallViewModel
+import com.lanlalor.longmao.util.CustomerServiceUtil
+import com.lanlalor.longmao.web.BoxRuleWebChromeClient
+import com.youth.banner.indicator.CircleIndicator
+
+import ktx.setResultListener
+import ktx.viewModelFactory
+
+import paging.addPageData
+import paging.setPageData
+
+import state.showResult
+
+class MallProductDetailFragment : StatusBarFragment() {
+    private var binding: FragmentMallProductDetailBinding? = null
+
+    private val requireBinding
+        get() = binding!!
+
+    /**
+     * This view model is scoped to the mall navigation graph, so the fragments in that graph share
+     * it.
+     */
+    private val mallViewModel by navGraphViewModels<MallViewModel>(R.id.mall_navigation) { viewModelFactory() }
+    private val activityViewModel by activityViewModels<DictViewModel> { viewModelFactory() }
+
+    private val args by navArgs<MallProductDetailFragmentArgs>()
+    private val pageReq by lazy { PageReq() }
+    private lateinit var productAdapter: MallProductAdapter
+    private lateinit var bannerAdapter: BannerImageAdapter
+    private val webChromeClient by lazy { BoxRuleWebChromeClient(this) }
+    private val tagReq = TagReq()
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Activity results are forwarded to the web chrome client, which requested them for the
+        // page.
+        webChromeClient.handleActivityResult(resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        productAdapter = MallProductAdapter().apply {
+            loadMoreModule.setOnLoadMoreListener {
+                loadProductList()
+            }
+        }
+        // The product id goes into the view model in onCreate, before any view observer asks for
+        // detail or stock.
+        mallViewModel.setProductId(args.productId)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_mall_product_detail, container, false
+        )
+        requireBinding.apply {
+            banner.addBannerLifecycleObserver(viewLifecycleOwner)
+                .setIndicator(CircleIndicator(requireContext())).start()
+
+            rvProducts.layoutManager =
+                StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+            rvProducts.adapter = productAdapter
+
+            specSelector.setOnClickListener { openSpecSheet() }
+            buyNow.setOnClickListener { onBuyClick(needSpec = true) }
+            setupWebView()
+            f_2.a(toolbar)
+            toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+            customerService.setOnClickListener {
+                mallViewModel.getUser()?.let { CustomerServiceUtil.open(it) }
+            }
+        }
+        return requireBinding.root
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // After this line, requireBinding throws until onCreateView runs again.
+        binding = null
+    }
+
+    override fun onStop() {
+        super.onStop()
+        tagReq.apply {
+            stopTime = System.currentTimeMillis()
+        }
+        activityViewModel.updateTag(tagReq)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupObservers()
+    }
+
+    private fun setupObservers() {
+        // startTime is set only when the view is created, while onStop overwrites stopTime every
+        // time.
+        tagReq.apply {
+            productID = args.productId
+            startTime = System.currentTimeMillis()
+        }
+
+        loadProductDetail()
+
+        loadRecommendations()
+
+        mallViewModel.selectedSpecPrice.observe(viewLifecycleOwner) { price ->
+            price?.let { requireBinding.specSelector.text = it }
+        }
+    }
+
+    private fun onBuyClick(needSpec: Boolean) {
+        if (!mallViewModel.isLogin()) {
+            findNavController().navigate(AppNavigationDirections.actionToLogin())
+            return
+        }
+        if (needSpec) {
+            val product = requireBinding.product
+            if (product?.hasSpecifications == true) {
+                openSpecSheet()
+                return
+            }
+        }
+        mallViewModel.getOrderRequest()?.let {
+            findNavController().navigate(MainNavigationDirections.actionToOrderConfirm(it))
+        }
+    }
+
+    private fun loadProductDetail() {
+        // The empty view stays up until the stock result arrives, or until the detail request
+        // fails.
+        requireBinding.emptyView.show()
+        mallViewModel.getMallProductDetail(args.productId).observe(viewLifecycleOwner) {
+            if (it.isSuccessful) {
+                requireBinding.product = it.data
+                it.data?.detailUrl?.let { url -> requireBinding.webview.loadUrl(url) }
+                it.data?.banners?.let { banners ->
+                    bannerAdapter = BannerImageAdapter().apply {
+                        setDatas(banners.toList())
+                    }
+                    requireBinding.banner.setAdapter(bannerAdapter)
+                }
+                // The stock request waits for a successful detail response because whether the
+                // product has specifications comes from that response.
+                mallViewModel.getProductStock(it.data?.hasSpecifications ?: false)
+                    .observe(viewLifecycleOwner) { res ->
+                        requireBinding.emptyView.showResult(res)
+                        if (res.isSuccessful) {
+                            requireBinding.specSelector.text = mallViewModel.getStock()?.priceDisplay
+                        }
+                    }
+            } else requireBinding.emptyView.showError(it.message, it.code)
+        }
+    }
+
+    private fun setupWebView() {
+        requireBinding.webview.settings.apply {
+            javaScriptEnabled = true
+            useWideViewPort = true
+            cacheMode = WebSettings.LOAD_NO_CACHE
+            loadWithOverviewMode = true
+            loadsImagesAutomatically = true
+            domStorageEnabled = true
+        }
+
+        requireBinding.webview.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(
+                view: WebView?, request: WebResourceRequest?
+            ): Boolean {
+                // The page reports its content height through this host
+                if (request?.url?.host == "com.melnorel.douxiang") {
+                    // A missing height parameter gives 0, which makes the WebView zero pixels tall
+                    // while still setting it visible.
+                    val height = request.url.getQueryParameter("height")?.toInt() ?: 0
+                    updateWebViewHeight(height)
+                    // Returning true stops the WebView from trying to load this reporting URL as a
+                    // page.
+                    return true
+                }
+                return super.shouldOverrideUrlLoading(view, request)
+            }
+        }
+        requireBinding.webview.webChromeClient = webChromeClient
+    }
+
+    private fun loadRecommendations() {
+        // firstPage resets the shared pageReq, so later load-more calls continue from page one.
+        val req = pageReq.apply { firstPage() }
+        mallViewModel.pagedMallProducts(req).observe(viewLifecycleOwner) { resp ->
+            productAdapter.setPageData(resp)
+        }
+    }
+
+    private fun updateWebViewHeight(heightDp: Int) {
+        // Uses binding rather than requireBinding because the page can call back after
+        // onDestroyView has set binding to null.
+        binding?.webview?.apply {
+            val params = layoutParams
+            // The page reports its height in dp, so it is scaled by density: 300 dp at density
+            // 2.75 becomes 825 px.
+            params.height = (heightDp * resources.displayMetrics.density).toInt()
+            layoutParams = params
+            visibility = View.VISIBLE
+        }
+    }
+
+    private fun loadProductList() {
+        // nextPage advances the same pageReq, and addPageData gets that request so it can work out
+        // paging state.
+        val req = pageReq.apply { nextPage() }
+        mallViewModel.pagedMallProducts(req).observe(viewLifecycleOwner) { resp ->
+            productAdapter.addPageData(resp, pageReq)
+        }
+    }
+
+    private fun openSpecSheet() {
+        // 跳转到商品规格选择
+        val stock = mallViewModel.getStock() ?: return
+        val specs = mallViewModel.getSpecifications()?.toTypedArray() ?: return
+        setResultListener("com.lanlalor.longmao.spec_SpecKey_request") { key, bundle ->
+            if (key == "com.lanlalor.longmao.spec_SpecKey_request") {
+                bundle.getParcelable<ProductStock>("com.lanlalor.longmao.spec.SpecKey_product_stock")?.apply {
+                    mallViewModel.updateProductStock(this)
+                    requireBinding.specSelector.text = priceDisplay
+                    // Passes needSpec = false so the purchase goes straight to order confirmation
+                    // instead of reopening the spec sheet.
+                    onBuyClick(false)
+                }
+            }
+        }
+        // This sets the image on the shared stock object before it is handed to the spec screen.
+        stock.imageURL = requireBinding.product?.image
+        findNavController().navigate(MainNavigationDirections.actionToSpec(stock, specs))
+    }
+}

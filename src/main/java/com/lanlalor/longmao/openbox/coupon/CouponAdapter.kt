@@ -1,0 +1,38 @@
+package com.lanlalor.longmao.openbox.coupon
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.melnorel.dxrepository.data.model.Coupon
+import com.lanlalor.longmao.R
+import com.lanlalor.longmao.databinding.ItemCouponOptionalBinding
+import f3.k_2
+
+class CouponAdapter(private val hideCheckBox: Boolean = false) :
+    BaseQuickAdapter<Coupon, BaseDataBindingHolder<ItemCouponOptionalBinding>>(R.layout.item_coupon_optional),
+    k_2 {
+    override fun convert(holder: BaseDataBindingHolder<ItemCouponOptionalBinding>, item: Coupon) {
+        holder.binding?.apply {
+            coupon = item
+        }
+    }
+
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemCouponOptionalBinding>,
+        item: Coupon,
+        payloads: List<Any>
+    ) {
+        // Payload path: the first payload must be the Boolean checked state the dialog sends, so
+        // the checkbox updates without rebinding the whole item.
+        holder.binding?.checkbox?.isChecked = payloads[0] as Boolean
+    }
+
+    override fun onItemViewHolderCreated(viewHolder: BaseDataBindingHolder<ItemCouponOptionalBinding>, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        // Applied once per holder at creation, so every row of this adapter keeps the checkbox
+        // hidden.
+        if (hideCheckBox) {
+            viewHolder.binding?.checkbox?.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.lanlalor.longmao.pay.dialog
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.melnorel.dxrepository.data.model.Coupon
+import com.lanlalor.longmao.R
+import com.lanlalor.longmao.databinding.CouponOptionalItemBinding
+
+class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<CouponOptionalItemBinding>>(
+  R.layout.item_coupon_optional
+), LoadMoreModule {
+
+  override fun convert(
+    holder: BaseDataBindingHolder<CouponOptionalItemBinding>,
+    item: Coupon
+  ) {
+    holder.binding?.coupon = item
+  }
+
+  /**
+   * Partial rebind: only the checkbox is refreshed. The payload must be a Boolean, as CouponDialog
+   * passes coupon.checked.
+   */
+  override fun convert(
+    holder: BaseDataBindingHolder<CouponOptionalItemBinding>,
+    item: Coupon,
+    payloads: List<Any>
+  ) {
+    holder.binding?.checkbox?.isChecked = payloads[0] as Boolean
+  }
+
+}

@@ -1,0 +1,136 @@
+package com.lanlalor.longmao.user.coupon
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.melnorel.dxrepository.data.model.Coupon
+import com.melnorel.dxrepository.data.network.request.UserCouponReq
+import com.melnorel.dxrepository.data.network.response.ApiPageResp
+import com.melnorel.dxrepository.viewmodel.RepoViewModel
+import com.melnorel.dxui.base.BaseFragment
+import com.lanlalor.longmao.R
+import com.lanlalor.longmao.databinding.FragmentAfterSaleListBinding
+import com.lanlalor.longmao.main.MainFragment
+import decoration.SpaceItemDecoration
+import owner.FragmentOwnerUtils
+import paging.LoadMoreView
+import paging.loadMorePage
+import paging.refreshPage
+
+/**
+ * Category "0" updates couponCount after a refresh; any other value updates selectedCount.
+ */
+class CouponListFragment(val category: String) : BaseFragment() {
+    private var _binding: FragmentAfterSaleListBinding? = null
+    private val binding get() = _binding!!
+
+    /**
+     * One request object carries the page state shared by refresh and load-more.
+     */
+    private val couponReq = UserCouponReq(category)
+
+    private val loadMoreView = LoadMoreView()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        _binding = FragmentAfterSaleListBinding.inflateWithParent(inflater, container, false)
+        binding.run {
+            refreshLayout.g0()
+            refreshLayout.m0 {
+                refreshCoupons()
+            }
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+            recyclerView.addItemDecoration(SpaceItemDecoration())
+            recyclerView.adapter = adapter
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        initViewModel()
+    }
+
+    /**
+     * 尝试加载更多的时候调用
+     */
+    private fun loadCoupons() {
+        // Advance before fetching so the request asks for the page after the last one loaded.
+        couponReq.nextPage()
+        viewMode.fetchUserCouponList(couponReq)
+            .observe(viewLifecycleOwner) {
+                adapter.loadMorePage(it, couponReq, binding.refreshLayout)
+            }
+    }
+
+    /**
+     * 下拉刷新，加载第一页的时候调用
+     */
+    private fun refreshCoupons() {
+        // Back to the first page, so a later load-more continues from there.
+        couponReq.resetPage()
+        viewMode.fetchUserCouponList(couponReq)
+            .observe(viewLifecycleOwner) {
+                adapter.refreshPage(it, binding.refreshLayout, isRefresh = true)
+                // Counts change only on success; a failed refresh keeps the last shown count.
+                if (it.isSuccess) {
+                    // Null data counts as 0.
+                    val count = (it.data as ApiPageResp.Page?)?.dataSize ?: 0
+                    if (category == "0") {
+                        viewMode.couponCount.q(count)
+                    } else {
+                        viewMode.selectedCount.q(count)
+                    }
+                }
+            }
+    }
+
+    private lateinit var viewMode: CouponViewModel
+    private fun initViewModel() {
+        viewMode = RepoViewModel.getViewModel(
+            this,
+            FragmentOwnerUtils.viewModelFactory(this),
+            CouponViewModel::class.java
+        )
+
+        // The first page loads once the view model exists, after the view is created, so
+        // viewLifecycleOwner is valid.
+        refreshCoupons()
+    }
+
+    private lateinit var adapter: CouponAdapter
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Created here, before onCreateView reads it, so the same adapter survives view
+        // recreation.
+        adapter = CouponAdapter()
+        adapter.S0(loadMoreView)
+        adapter.h0().setOnLoadMoreListener {
+            loadCoupons()
+        }
+
+        adapter.x1 { _, _, position ->
+            val coupon = adapter.e0(position) as Coupon
+            // Statuses 0 and 2 send the user back to the first tab of the main screen
+            if (coupon.status == 0 || coupon.status == 2) {
+                MainFragment.selectTab(0)
+                // inclusive = false keeps mainFragment and pops only the destinations above it.
+                NavHostFragment.findNavController(this).popBackStack(R.id.mainFragment, false)
+            }
+        }
+    }
+}

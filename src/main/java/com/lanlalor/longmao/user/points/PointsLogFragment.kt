@@ -1,0 +1,75 @@
+package com.lanlalor.longmao.user.points
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.melnorel.dxrepository.data.network.request.PointsLogReq
+import com.melnorel.dxrepository.viewmodel.RepoViewModel
+import com.melnorel.dxui.base.BaseFragment
+import com.lanlalor.longmao.databinding.FragmentListBinding
+import com.lanlalor.longmao.user.UserViewModel
+import owner.FragmentOwnerUtils
+import paging.submitLoadMoreList
+import paging.submitPagedList
+
+class PointsLogFragment : BaseFragment() {
+
+    private var _binding: FragmentListBinding? = null
+    private val binding: FragmentListBinding get() = _binding!!
+
+    private val viewModel: UserViewModel by lazy {
+        RepoViewModel.createViewModel(this, FragmentOwnerUtils.getOwner(this), UserViewModel::class.java)
+    }
+
+    private val adapter: PointsLogAdapter by lazy {
+        PointsLogAdapter()
+    }
+
+    /**
+     * One request is shared by refreshData and loadMore. firstPage and nextPage change its page
+     * state, so each load reads the current page.
+     */
+    private val request = PointsLogReq()
+
+    override fun H0(savedInstanceState: Bundle?) {
+        super.H0(savedInstanceState)
+        // The adapter's load-more callback is wired to loadMore.
+        adapter.h0().a {
+            loadMore()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each new view restarts from the first page.
+        refreshData()
+    }
+
+    override fun O0() {
+        super.O0()
+        _binding = null
+    }
+
+    private fun refreshData() {
+        request.firstPage()
+        // The first page goes through submitLoadMoreList. Later pages use submitPagedList with the
+        // request.
+        viewModel.loadPointsLogs(request).observe(i0()) { pageResp ->
+            adapter.submitLoadMoreList(pageResp)
+        }
+    }
+
+    private fun loadMore() {
+        // The page is advanced before the load, so the request sent is for the new page.
+        request.nextPage()
+        viewModel.loadPointsLogs(request).observe(i0()) { pageResp ->
+            adapter.submitPagedList(pageResp, request)
+        }
+    }
+}

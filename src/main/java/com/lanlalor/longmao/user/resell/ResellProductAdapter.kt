@@ -1,0 +1,46 @@
+package com.lanlalor.longmao.user.resell
+
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnorel.dxrepository.data.model.UserProduct
+import com.lanlalor.longmao.R
+import com.lanlalor.longmao.databinding.ItemResellSoldProductBinding
+import com.lanlalor.longmao.databinding.ItemUserResellSellingProductBinding
+import f3.k_2
+
+/**
+ * The selling flag picks both the row layout and the binding class used in convert and B0, so each
+ * layout must stay paired with its binding type.
+ */
+class ResellProductAdapter(private val selling: Boolean) :
+    BaseQuickAdapter<UserProduct, BaseViewHolder>(
+        if (selling) R.layout.item_user_resell_selling_product
+        else R.layout.item_user_resell_sold_product
+    ), k_2 {
+
+    override fun convert(holder: BaseViewHolder, item: UserProduct) {
+        if (selling) {
+            DataBindingUtil.h<ItemUserResellSellingProductBinding>(holder.itemView).run {
+
+            }
+        } else {
+            DataBindingUtil.h<ItemResellSoldProductBinding>(holder.itemView).run {
+
+            }
+        }
+    }
+
+    /**
+     * Branches on selling the same way as convert, because every holder's view comes from the
+     * layout chosen in the constructor.
+     */
+    override fun B0(viewHolder: BaseViewHolder, position: Int) {
+        super.B0(viewHolder, position)
+        if (selling) {
+            DataBindingUtil.a<ItemUserResellSellingProductBinding>(viewHolder.itemView)
+        } else {
+            DataBindingUtil.a<ItemResellSoldProductBinding>(viewHolder.itemView)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.melnorel.dxrepository.data.model.game
+
+/**
+ * isAdvice stays null when absent, while evaluateMethod, privateSphere, putawayHint and
+ * buyPrivateSphere default to zero instead.
+ */
+data class Game(
+    val id: String? = null,
+    val title: String? = null,
+    val isAdvice: Int? = null,
+    val agentToken: String? = null,
+    @k5.c_2("transparentImg")
+    val icon: String? = null,
+    @k5.c_2("advertisementImg")
+    val adPicture: String? = null,
+    val evaluateMethod: Int = 0,
+    val evaluatePhoto: String? = null,
+    val evaluateUrl: String? = null,
+    val privatePhoto: String? = null,
+    val privateUrl: String? = null,
+    val privateSphere: Int = 0,
+    val putawayHint: Int = 0,
+    val putawayMsg: String? = null,
+    val buyPrivateSphere: Int = 0,
+    val buyPrivateUrl: String? = null,
+    val buyPrivatePhoto: String? = null
+)

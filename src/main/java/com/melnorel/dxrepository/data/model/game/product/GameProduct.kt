@@ -1,0 +1,25 @@
+package com.melnorel.dxrepository.data.model.game.product
+
+import k5.c_2
+
+/**
+ * All fields default to null or zero, so no-argument construction works.
+ */
+data class GameProduct(
+    val id: String? = null,
+
+    val title: String? = null,
+
+    @c_2("keyTitle")
+    val subTitle: String? = null,
+
+    val salePoint: String? = null,
+
+    val gameName: String? = null,
+
+    @c_2("mainImg")
+    val picture: String? = null,
+
+    val price: Float = 0f,
+
+    )

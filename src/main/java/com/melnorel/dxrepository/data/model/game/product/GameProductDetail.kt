@@ -1,0 +1,175 @@
+package com.melnorel.dxrepository.data.model.game.product
+
+import k5.c_2
+
+/**
+ * Every property has a default, so an instance can be built with no arguments; absent lists stay
+ * null rather than empty.
+ */
+data class GameProductDetail(
+    @c_2("benefitsTags")
+    val label: List<String>? = null,
+    @c_2("detailImgs")
+    val bannerImg: List<Picture>? = null,
+    @c_2("gameId")
+    val id: String? = null,
+    val title: String? = null, // 商品名
+    val gameName: String? = null,
+    val createTime: String? = null,
+    @c_2("keyTitle")
+    val subTitle: String? = null, //副标题
+    @c_2("mainImg")
+    val picture: String? = null,
+    val price: Float = 0.0f,
+    @c_2("returnIntegral")
+    val returnPoints: Long = 0,
+    val salePoint: String? = null,
+    val stock: Long = 0,
+    val imgWidth: Int = 0,
+    val imgHeight: Int = 0,
+    val isBargain: Int = 0,
+    @c_2("goodsNumber")
+    val serialNumber: String? = null,
+    @c_2("gameSpuFields")
+    val base: List<Info>? = null, //基本信息
+    @c_2("rareSpuFields")
+    val rare: List<Info>? = null, //属性信息
+    @c_2("screenImgs")
+    val screenshot: List<Picture>? = null, //商品详情截图
+    @c_2("gameSpuImgGroups")
+    val screenshotGroup: List<Screenshot>? = null,
+) {
+
+    data class Picture(
+        val id: Long = 0,
+        @c_2("gameSpuId")
+        val supId: String? = null,
+        @c_2("img")
+        val url: String? = null,
+        val name: String? = null,
+    )
+
+    data class Screenshot(
+        val groupName: String? = null,
+        @c_2("gameSpuImgs")
+        val picture: List<Picture>? = null,
+    )
+
+    data class PictureGroup(
+        @c_2("img")
+        val icon: String? = null,
+        val name: String? = null,
+        @c_2("values")
+        val imgList: List<Picture>? = null,
+    )
+
+    data class Info(
+        /**
+         * 属性id
+         */
+        @c_2("fieldId")
+        val id: String? = null,
+
+        /**
+         * 属性名称
+         */
+        @c_2("fieldName")
+        val name: String? = null,
+
+        /**
+         * 属性信息图片数量
+         */
+        @c_2("countNum")
+        val imgQuantity: Long = 0,
+
+        /**
+         * 属性信息类型：1图片：2文字
+         */
+        @c_2("fieldType")
+        val type: Int = 0,
+
+        /**
+         *属性信息
+         */
+        @c_2("fieldValue")
+        val info: String? = null,
+
+        /**
+         * 属性图片组
+         */
+        @c_2("groups")
+        val pictureGroup: List<PictureGroup>? = null,
+
+        /**
+         * 图片比例类型，见 IMG_TYPE_* 常量
+         */
+        @c_2("optionImgScaling")
+        val imgType: Int = 0,
+
+        /**
+         * 图片展示方式：1全量展示；2点击展示
+         */
+        @c_2("optionDisplayType")
+        val pictureShowWay: Int = 0,
+
+
+        /**
+         * 属性信息图片
+         */
+        @c_2("gameSpuFieldImgs")
+        val picture: List<Picture>? = null,
+
+        /**
+         * 图片分组展示方式 0不展示分类，1展示分类
+         */
+        val groupDisplayType: Int = 0,
+
+        /**
+         * 图片分组 1启用 2禁用
+         */
+        val optionGroup: Int = 0,
+
+        /**
+         * 是否展示 1展示 2隐藏
+         */
+        val isDisplay: Int = 0,
+    ) {
+        /**
+         * Values for imgType. The default of 0 matches none of them, so a missing imgType fits no
+         * ratio.
+         */
+        companion object {
+            const val IMG_TYPE_2_1 = 1
+            const val IMG_TYPE_1_2 = 2
+            const val IMG_TYPE_1_1 = 3
+
+        }
+
+        /**
+         * The default of 0 is neither full nor click display, so this returns false when the field
+         * is absent.
+         */
+        fun isPictureShowWayTwo() = pictureShowWay == 2
+
+        fun isTypeTwo() = type == 2
+
+        fun isTypeFour() = type == 4
+
+        /**
+         * Both flags must be exactly 1. A default of 0 in either field reads as disabled or
+         * hidden, as do 2 and any other value.
+         */
+        fun isOptionEnabled() = optionGroup == 1 && isDisplay == 1
+
+        fun isTypeOne(): Boolean {
+            return type == 1
+        }
+
+        /**
+         * True only for 1 or 2, so a default type of 0 or a type of 4 returns false.
+         */
+        fun isTypeOneOrTwo(): Boolean {
+            return isTypeOne() || isTypeTwo()
+        }
+    }
+}

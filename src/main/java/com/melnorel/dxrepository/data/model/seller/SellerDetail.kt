@@ -1,0 +1,189 @@
+package com.melnorel.dxrepository.data.model.seller
+
+/**
+ * 商品详情
+ */
+data class SellerDetail(
+    private val id: String? = null,
+    private val goodsNumber: String? = null,// 商品编号
+    private val status: Int? = null,
+    private val statusStr: String? = null,
+    private val title: String? = null,
+
+    private val price: Float = 0f,
+
+    private val openInsurance: Int = 0,
+
+    private val sellerDealFee: Float = 0f,
+
+    private val buyerDealFee: Float = 0f,
+
+    private val mainImg: String? = null,
+    private val posterUrl: String? = null,
+    private val isCompensate: Int = 0,
+    private val waitFill: Int? = null, // 等待补齐商品信息时长
+    private val salePoint: String? = null,// 一句话推荐
+    private val verifyArticle: String? = null, // 账号验货文章
+    private val detailImgs: List<Image>? = null,
+    private val screenImgs: List<Image>? = null,
+    // 游戏规格组
+    private val gameSpuBaseFields: List<Info>? = null,
+    // 游戏设置组
+    private val gameSpuAccountFields: List<Info>? = null,
+    // 服务保障组
+    private val guaranteeFields: List<Info>? = null,
+    private val verifyAfterStatus: Int = 0, // 验号后状态
+) {
+
+    /**
+     * Only a value of exactly 1 gives "是". 0, the default, and any other value give "否".
+     */
+    val compensateLabel: String get() = if (isCompensate == 1) "是" else "否"
+
+    /**
+     * Price is widened to Double before the Float fee is subtracted, so the result is a Double.
+     * Example: price 100.0 and fee 5.5 give 94.5.
+     */
+    val netPrice: Double get() = price.toDouble() - sellerDealFee
+
+    /**
+     * This is also true when the fee is exactly zero, including the default 0f.
+     */
+    fun hasSellerDealFee() = sellerDealFee >= 0f
+
+    data class Image(
+        private val id: Long = 0,
+        private val name: String? = null, // 字段名称，即标识
+        private val img: String? = null, // 字段图片
+    ) {
+        fun getIdValue() = id
+        fun getNameValue() = name
+        fun getImgValue() = img
+    }
+
+    /**
+     * @param id 游戏字段id
+     * @param fieldValue 字段值(卖家填)
+     * @param fieldId 字段id
+     * @param fieldName 字段名称(卖家填)
+     */
+    data class Info(
+        private val id: Long = 0,
+        private val isMust: Int = 0, // 是否必填
+        private val optionDisplayType: Int = 0,
+        private val optionGroup: Int = 0,
+// 是否在规格列表显示(0:不显示，1:显示)
+        private val isDisplay: Int = 0,
+        private val groupDisplayType: Int = 0, // 分组展示形式
+        private val optionImgScaling: Int = 0,
+        private val fieldId: String? = null,
+        private val fieldName: String? = null,
+        private val fieldType: Int = 0,
+        private val fieldValue: String? = null,
+        private var gameFieldType: Int? = null,
+        private val groups: List<Group>? = null, // 分组
+        private val countNum: Int = 0,
+        private val gameSpuFieldImgs: List<Image>? = null,
+    ) {
+        /**
+         * An option shows only when it has no group (0) and isDisplay is 1. Any other combination
+         * hides it.
+         */
+        val isOptionVisible: Boolean get() = (optionGroup == 0) && (isDisplay == 1)
+
+        fun getIdValue() = id
+        fun getIsMustValue() = isMust
+        fun getOptionDisplayTypeValue() = optionDisplayType
+        fun getOptionGroupValue() = optionGroup
+        fun getIsDisplayValue() = isDisplay
+        fun getGroupDisplayTypeValue() = groupDisplayType
+        fun getOptionImgScalingValue() = optionImgScaling
+        fun getFieldIdValue() = fieldId
+        fun getFieldNameValue() = fieldName
+        fun getFieldTypeValue() = fieldType
+        fun getFieldValueValue() = fieldValue
+        fun getGameFieldTypeValue() = gameFieldType
+        /**
+         * gameFieldType is the only mutable field. Because a data class includes it in equals and
+         * hashCode, changing it also changes equality and the hash of this instance.
+         */
+        fun setGameFieldTypeValue(gameFieldType: Int?) {
+            this.gameFieldType = gameFieldType
+        }
+        fun getGroupsValue() = groups
+        fun getCountNumValue() = countNum
+        fun getGameSpuFieldImgsValue() = gameSpuFieldImgs
+    }
+
+    data class Group(
+        private val id: String? = null,
+        private val img: String? = null,
+        private val name: String? = null,
+        private val values: List<Image>? = null,
+    ) {
+        fun getIdValue() = id
+        fun getImgValue() = img
+        fun getNameValue() = name
+        fun getValuesValue() = values
+    }
+
+    /**
+     * STATUS_All is -1, outside the 0–7 range, so it can never equal a real status.
+     */
+    companion object {
+        /**
+         * 全部
+         */
+        const val STATUS_All = -1
+
+        /*
+         * 0-待完善
+         * 1-待审核
+         * 2-审核拒绝
+         * 3-发布中
+         * 4-出售中
+         * 5-已下架
+         * 6-处理中
+         * 7-已售出
+         */
+        const val STATUS_FULLING = 0
+        const val STATUS_REVIEWING = 1
+        const val STATUS_REVIEW_FAIL = 2
+        const val STATUS_PUBLISHING = 3
+        const val STATUS_SELLING = 4
+        const val STATUS_TAKE_DOWN = 5
+        const val STATUS_DEALING = 6
+        const val STATUS_SOLD = 7
+    }
+
+    /**
+     * Only verifyAfterStatus 4 gives "上架开卖". Every other value, including the default 0, gives
+     * "放入仓库".
+     */
+    val verifyAfterStatusText: String get() = if (verifyAfterStatus == 4) "上架开卖" else "放入仓库"
+
+    fun getIdValue() = id
+    fun getMainImgValue() = mainImg
+    fun getPosterUrlValue() = posterUrl
+    fun getIsCompensateValue() = isCompensate
+
+    fun getWaitFillValue() = waitFill
+    fun getSalePointValue() = salePoint
+    fun getVerifyArticleValue() = verifyArticle
+    fun getDetailImgsValue() = detailImgs
+    fun getScreenImgsValue() = screenImgs
+    fun getGameSpuBaseFieldsValue() = gameSpuBaseFields
+    fun getGameSpuAccountFieldsValue() = gameSpuAccountFields
+    fun getGoodsNumberValue() = goodsNumber
+    fun getGuaranteeFieldsValue() = guaranteeFields
+    fun getVerifyAfterStatusValue() = verifyAfterStatus
+
+    fun getStatusValue() = status
+
+    fun getStatusStrValue() = statusStr
+    fun getTitleValue() = title
+    fun getPriceValue() = price
+    fun getOpenInsuranceValue() = openInsurance
+    fun getSellerDealFeeValue() = sellerDealFee
+    fun getBuyerDealFeeValue() = buyerDealFee
+}

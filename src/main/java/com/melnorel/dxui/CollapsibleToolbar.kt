@@ -1,0 +1,30 @@
+package com.melnorel.dxui
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.motion.widget.s_2
+import com.google.android.material.appbar.AppBarLayout
+
+/**
+ * Follows the scroll offset of its parent AppBarLayout as progress.
+ */
+class CollapsibleToolbar @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : s_2(context, attrs, defStyleAttr), AppBarLayout.h_2 {
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val parent = parent
+        // Only an AppBarLayout parent gets this view passed to it.
+        if (parent is AppBarLayout) parent.e(this)
+    }
+
+    override fun a(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+        // Example: offset -150 with a scroll range of 300 gives progress 0.5; appBarLayout must be
+        // non-null.
+        progress = -verticalOffset / appBarLayout!!.totalScrollRange!!.toFloat()
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.melnorel.dxui.base.nav
+
+import android.os.Bundle
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.navigateUp
+import com.melnorel.dxui.R
+import com.melnorel.dxui.base.FontScaleActivity
+import q0.b_2
+import v3.ToolbarNavBinding
+
+/**
+ * 带导航栏的要实现此activity,需要添加一个占位fragment
+ */
+abstract class NavToolbarActivity(
+    private val graphId: Int,
+    private val topLevelDestinationIds: Set<Int>
+) : FontScaleActivity() {
+
+    private lateinit var mBinding : ToolbarNavBinding
+    /**
+     * Assigned in onCreate. onSupportNavigateUp reads it, so reading it before onCreate would
+     * throw.
+     */
+    private lateinit var appBarConfiguration: b_2
+
+    override fun onSupportNavigateUp(): Boolean {
+        val controller = findNavController(R.id.nav_host_container)
+        // When the controller cannot go up, the activity's default Up handling runs instead.
+        return controller.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = ToolbarNavBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
+        // The layout must contain a NavHostFragment at nav_host_container, or this cast throws.
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        navHostFragment.navController.setGraph(graphId)
+        // Setup the ActionBar with navController and 顶级界面 (no Up arrow).
+        appBarConfiguration = b_2.a_2(topLevelDestinationIds)
+            .d(null)
+            .c { onBackPressed(); true }.a()
+        setSupportActionBar(mBinding.toolBar)
+        supportActionBar?.d0(false)
+        // 将 Toolbar 设置为 NavController 的动作栏，无需自己处理返回按钮逻辑
+        NavToolbarHelper.setupWithNavController(mBinding.toolBar, navHostFragment.navController, appBarConfiguration)
+    }
+}

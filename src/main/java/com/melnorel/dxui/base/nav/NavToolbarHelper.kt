@@ -1,0 +1,26 @@
+package com.melnorel.dxui.base.nav
+
+import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.ui.NavigationUI
+import com.melnorel.dxui.AppToolbar
+import q0.b_2
+import t3.ToolbarDestinationListener
+
+object NavToolbarHelper {
+
+    fun setupWithNavController(appToolbar: AppToolbar, navController: NavController, configuration: b_2) {
+        navController.q(ToolbarDestinationListener(appToolbar, configuration))
+        // Toolbar icon clicks use the same configuration as
+        // NavToolbarActivity.onSupportNavigateUp, so Up behaves alike from either path.
+        appToolbar.setNavigationOnClickListener { view -> navigateUpOnClick(navController, configuration, view) }
+    }
+
+    private fun navigateUpOnClick(
+        navController: NavController,
+        configuration: b_2,
+        view: View
+    ) {
+        NavigationUI.navigateUp(navController, configuration)
+    }
+}

@@ -1,0 +1,98 @@
+package share.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import com.lanlalor.longmao.databinding.DialogShareBinding
+import com.lanlalor.longmao.dialog.BottomDialogFragment
+import util.FragmentOwnerUtils
+
+class ShareBoardDialog : BottomDialogFragment() {
+
+    private var _binding: DialogShareBinding? = null
+    private val binding
+        get() = _binding!!
+
+    override fun H0(savedInstanceState: Bundle?) {
+        super.H0(savedInstanceState)
+    }
+
+    override fun L0(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        _binding = DialogShareBinding.inflate(inflater, container, false)
+        binding.wxButton.setOnClickListener {
+            onOption1Click(it)
+        }
+        binding.wxCircleButton.setOnClickListener {
+            onOption2Click(it)
+        }
+        binding.wxCircleButton.setOnClickListener {
+            onOption3Click(it)
+        }
+        binding.copyButton.setOnClickListener {
+            onOption4Click(it)
+        }
+        return binding.root
+    }
+
+    private fun onOption1Click(view: View) {
+        sendOptionResult(OPTION_1)
+    }
+
+    private fun onOption2Click(view: View) {
+        sendOptionResult(OPTION_2)
+    }
+
+    private fun onOption3Click(view: View) {
+        sendOptionResult(OPTION_3)
+    }
+
+    private fun onOption4Click(view: View) {
+        sendOptionResult(OPTION_4)
+    }
+
+    /**
+     * The option is stored under REQUEST_KEY as a Bundle key too, e.g. wxButton sends a Bundle
+     * with REQUEST_KEY mapped to 1.
+     */
+    private fun sendOptionResult(option: Int) {
+        val bundle = Bundle().apply {
+            putInt(REQUEST_KEY, option)
+        }
+        FragmentOwnerUtils.setFragmentResult(
+            this,
+            REQUEST_KEY,
+            bundle
+        )
+        E2()
+    }
+
+    override fun O0() {
+        super.O0()
+        // Cleared so the fragment no longer holds the views; using binding after this throws.
+        _binding = null
+    }
+
+    companion object ShareBoardDialogFactory {
+        const val REQUEST_KEY = "com.melnorel.douxiang.share.dialog.request_key"
+
+        /**
+         * These values are what listeners read back from the result Bundle.
+         */
+        const val OPTION_1 = 1
+        const val OPTION_2 = 2
+        const val OPTION_3 = 3
+        const val OPTION_4 = 4
+
+        /**
+         * No arguments are set; the dialog needs none.
+         */
+        fun show(fm: FragmentManager) {
+            val d = ShareBoardDialog()
+            d.V2(fm, "ShareBoardDialog")
+        }
+    }
+}
