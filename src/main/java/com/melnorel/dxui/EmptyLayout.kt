@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.res.ResourcesCompat
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import pl.droidsonroids.gif.GifImageView
 
@@ -69,7 +69,7 @@ class EmptyLayout constructor(context: Context, attrs: AttributeSet) : FrameLayo
         val emptyViewLayout = LinearLayoutCompat(context)
         emptyViewLayout.orientation = LinearLayoutCompat.VERTICAL
         emptyViewLayout.gravity = Gravity.CENTER_HORIZONTAL
-        val iconWidth = g1_2.b(80f)
+        val iconWidth = SizeUtils.dp2px(80f)
 
         loadingView = GifImageView(context)
         loadingView.visibility = View.GONE
@@ -84,7 +84,7 @@ class EmptyLayout constructor(context: Context, attrs: AttributeSet) : FrameLayo
         messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
         messageView.visibility = View.GONE
         emptyViewLayout.addView(messageView, LinearLayoutCompat.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-            .apply { topMargin = g1_2.b(8f) })
+            .apply { topMargin = SizeUtils.dp2px(8f) })
 
         actionView = AppCompatTextView(context)
         actionView.apply {
@@ -94,8 +94,8 @@ class EmptyLayout constructor(context: Context, attrs: AttributeSet) : FrameLayo
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             visibility = View.GONE
         }
-        emptyViewLayout.addView(actionView, LinearLayoutCompat.LayoutParams(g1_2.b(80f), g1_2.b(30f))
-            .apply { topMargin = g1_2.b(30f) })
+        emptyViewLayout.addView(actionView, LinearLayoutCompat.LayoutParams(SizeUtils.dp2px(80f), SizeUtils.dp2px(30f))
+            .apply { topMargin = SizeUtils.dp2px(30f) })
 
         // Added as child 0, with backgroundView as child 1. Children from the layout file are
         // added after the constructor, so the content lands at index 2.

@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import databinding.ItemPictureViewBinding
-import databinding.UploadBinding
-import decoration.GridSpacingItemDecoration
+import app.ui.decoration.GridSpacingItemDecoration
+import com.lanlalor.longmao.databinding.ItemPictureViewBinding
+import com.lanlalor.longmao.databinding.UploadPictureViewBinding
 
 /**
  * 图片选择控件
@@ -18,7 +18,7 @@ import decoration.GridSpacingItemDecoration
  */
 class PictureView : RecyclerView {
     private lateinit var pictureAdapter: PictureAdapter
-    private var uploadViewBinding: UploadBinding? = null
+    private var uploadViewBinding: UploadPictureViewBinding? = null
 
     private var pictureChangeListener: OnPictureChangeListener? = null
 
@@ -28,7 +28,7 @@ class PictureView : RecyclerView {
      * Throws while uploadViewBinding is null, which is always the case when pictureTotal is 0;
      * updateUploadVisibility reads it only when pictureTotal > 0.
      */
-    private val uploadView: UploadBinding
+    private val uploadView: UploadPictureViewBinding
         get() = uploadViewBinding!!
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -40,7 +40,7 @@ class PictureView : RecyclerView {
         pictureTotal = typedArray.getInt(R.styleable.PictureView_pictureTotal, 0)
         val columns = typedArray.getInt(R.styleable.PictureView_pictureColumns, 4)
         val columnsSpace =
-            typedArray.getDimensionPixelSize(R.styleable.PictureView_pictureColumnsSpace, g1_2.b(16f))
+            typedArray.getDimensionPixelSize(R.styleable.PictureView_pictureColumnsSpace, SizeUtils.dp2px(16f))
         val prompt = typedArray.getString(R.styleable.PictureView_pictureUploadPrompt)
         val uploadIcon = typedArray.getResourceId(R.styleable.PictureView_pictureUploadIcon, R.drawable.ic_upload_picture)
         val deleteIcon = typedArray.getResourceId(R.styleable.PictureView_pictureRemoveIcon, R.drawable.ic_cancel)
@@ -65,7 +65,7 @@ class PictureView : RecyclerView {
                 if (view.id == R.id.but_delete) {
                     // Read the item before it is removed so the listener gets the deleted picture
                     val picture = pictureAdapter.getItem(position)
-                    pictureAdapter.H0(position)
+                    pictureAdapter.removeAt(position)
                     updateUploadVisibility()
                     pictureChangeListener?.onPictureDelete(position, picture)
                 }
@@ -74,10 +74,10 @@ class PictureView : RecyclerView {
             pictureAdapter.setOnItemClickListener { _, _, position ->
                 pictureChangeListener?.onPictureClick(position, pictureAdapter.getItem(position))
             }
-            uploadViewBinding = UploadBinding.inflate(LayoutInflater.from(context))
-            uploadView.icon.setImageResource(uploadIcon)
-            uploadView.prompt.text = prompt
-            pictureAdapter.d1(uploadView.root)
+            uploadViewBinding = UploadPictureViewBinding.inflate(LayoutInflater.from(context))
+            uploadView.imgUploadIcon.setImageResource(uploadIcon)
+            uploadView.txtUpload.text = prompt
+            pictureAdapter.setHeaderView(uploadView.root)
         }
         setAdapter(pictureAdapter)
     }
@@ -88,11 +88,11 @@ class PictureView : RecyclerView {
             return false
         }
         // An index past the last item appends. With 3 pictures, index 3 or 10 adds a fourth.
-        // Otherwise the item at index goes to H0 and the new picture is added at that index.
+        // Otherwise the item at index is removed and the new picture is added at that index.
         if (index > pictureAdapter.data.size - 1) {
             pictureAdapter.addData(picture)
         } else {
-            pictureAdapter.H0(index)
+            pictureAdapter.removeAt(index)
             pictureAdapter.addData(index, picture)
         }
         updateUploadVisibility()
@@ -109,7 +109,7 @@ class PictureView : RecyclerView {
     var pictures: List<String>
         get() = pictureAdapter.data
         set(pictureList) {
-            pictureAdapter.o1(pictureList)
+            pictureAdapter.setList(pictureList)
             updateUploadVisibility()
         }
 
@@ -126,7 +126,7 @@ class PictureView : RecyclerView {
         if (pictureTotal > 0) {
             if (pictureAdapter.data.size < pictureTotal) {
                 if (!pictureAdapter.hasHeaderLayout()) {
-                    pictureAdapter.q(uploadView.root)
+                    pictureAdapter.addHeaderView(uploadView.root)
                 }
             } else if (pictureAdapter.data.size == pictureTotal) {
                 pictureAdapter.removeHeaderView(uploadView.root)
@@ -145,13 +145,13 @@ class PictureView : RecyclerView {
     class PictureAdapter(private val hideDelete: Boolean, private val deleteIcon: Int) :
         BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_picture_view) {
 
-        override fun B0(viewHolder: BaseViewHolder, viewType: Int) {
-            super.B0(viewHolder, viewType)
+        override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+            super.onItemViewHolderCreated(viewHolder, viewType)
             val binding = ItemPictureViewBinding.bind(viewHolder.itemView)
             if (hideDelete) {
                 binding.deleteButton.setPadding(0, 0, 0, 0)
             } else {
-                binding.deleteIcon.setImageResource(deleteIcon)
+                binding.deleteButton.setImageResource(deleteIcon)
             }
         }
 

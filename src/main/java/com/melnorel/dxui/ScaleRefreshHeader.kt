@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshKernel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -33,10 +33,10 @@ class ScaleRefreshHeader(context: Context, attrs: AttributeSet) : FrameLayout(co
         pullDrawable = typedArray.getResourceId(R.styleable.ScaleRefreshHeader_scaleRefreshHeaderPullDrawable, R.drawable.ic_ui_refresh)
         typedArray.recycle()
 
-        headerWidth = g1_2.b(65f)
+        headerWidth = SizeUtils.dp2px(65f)
         // headerTop is added to the height and also applied as top padding. The area below the
         // padding therefore keeps the base height whatever offset is set.
-        headerHeight = g1_2.b(60f) + headerTop
+        headerHeight = SizeUtils.dp2px(60f) + headerTop
         // attrs is passed to the inner GifImageView as well, so the attributes set on this header
         // also reach it.
         gifView = GifImageView(context, attrs)
@@ -67,7 +67,7 @@ class ScaleRefreshHeader(context: Context, attrs: AttributeSet) : FrameLayout(co
      * Switches to the refresh drawable. Only a successful onFinish switches back to the pull
      * drawable.
      */
-    override fun k(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         gifView.setImageResource(refreshDrawable)
     }
 
@@ -91,7 +91,7 @@ class ScaleRefreshHeader(context: Context, attrs: AttributeSet) : FrameLayout(co
 
     }
 
-    override fun i(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
@@ -109,4 +109,9 @@ class ScaleRefreshHeader(context: Context, attrs: AttributeSet) : FrameLayout(co
     override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
 
     }
+
+    /**
+     * The header does not open itself; the layout's own auto refresh is used.
+     */
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 }

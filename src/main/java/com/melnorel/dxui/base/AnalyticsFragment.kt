@@ -28,7 +28,7 @@ abstract class AnalyticsFragment : BaseFragment() {
             it.window?.decorView?.systemUiVisibility = 0
             // Skipped when the host is not an AppCompatActivity or has no action bar.
             it.supportActionBar?.let { bar ->
-                bar.C()
+                bar.hide()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.melnorel.dxui.R
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
@@ -31,7 +31,7 @@ abstract class BaseFragment : Fragment() {
             // translucent-status flag cleared.
             it.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             it.window.statusBarColor = ContextCompat.getColor(it, color);
-            f_2.L(it, true)
+            BarUtils.setStatusBarLightMode(it, true)
         }
     }
 
@@ -46,7 +46,7 @@ abstract class BaseFragment : Fragment() {
         GlobalScope.launch {
             // Reports the class name and milliseconds alive, e.g. created at 1000 and destroyed at
             // 4500 gives 3500. GlobalScope lets the emit finish after the fragment is gone.
-            StatusFlowHolder.statusFlow.emit(Pair(this@BaseFragment.javaClass.toString(), System.currentTimeMillis() - startTimeMillis))
+            StatusFlowHolder.INSTANCE.statusFlow.emit(Pair(this@BaseFragment.javaClass.toString(), System.currentTimeMillis() - startTimeMillis))
             this.cancel()
         }
     }

@@ -13,7 +13,7 @@ abstract class ImmersiveFragment : PermissionFragment() {
             // Same view setup as AnalyticsFragment but without page tracking. Skipped when there
             // is no action bar.
             it.supportActionBar?.let { bar ->
-                bar.C()
+                bar.hide()
             }
         }
     }

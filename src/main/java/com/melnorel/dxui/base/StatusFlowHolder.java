@@ -1,23 +1,24 @@
 package com.melnorel.dxui.base;
 
-import kotlinx.coroutines.flow.k0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * One shared instance. The flow is created once when the class loads, so every caller gets the
  * same object.
  */
 public final class StatusFlowHolder {
-    @n7.d_2
+    @org.jetbrains.annotations.NotNull
     public static final com.melnorel.dxui.base.StatusFlowHolder INSTANCE = new StatusFlowHolder();
-    @n7.d_2
-    private static final kotlinx.coroutines.flow.d0_2<kotlin.Pair<java.lang.String, java.lang.Long>> statusFlow = k0_2.b(1, 0, null, 6, null);
+    @org.jetbrains.annotations.NotNull
+    private static final kotlinx.coroutines.flow.MutableSharedFlow<kotlin.Pair<java.lang.String, java.lang.Long>> statusFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     
     private StatusFlowHolder() {
         super();
     }
     
-    @n7.d_2
-    public final kotlinx.coroutines.flow.d0_2<kotlin.Pair<java.lang.String, java.lang.Long>> getStatusFlow() {
+    @org.jetbrains.annotations.NotNull
+    public final kotlinx.coroutines.flow.MutableSharedFlow<kotlin.Pair<java.lang.String, java.lang.Long>> getStatusFlow() {
         return statusFlow;
     }
 }

@@ -40,7 +40,7 @@ abstract class ThemedAnalyticsFragment : BaseFragment() {
             // their toolbar as is.
             setToolBarBackground()
             it.supportActionBar?.let { bar ->
-                bar.C0()
+                bar.show()
             }
         }
     }
@@ -53,13 +53,13 @@ abstract class ThemedAnalyticsFragment : BaseFragment() {
     fun setToolBarBackground(@ColorRes color: Int = R.color.ui_color_bg) {
         (activity as? NavToolbarActivity)?.supportActionBar?.run {
             // A null theme means the color resolves without theme attributes.
-            T(ColorDrawable(ResourcesCompat.getColor(resources, color, null)))
+            setBackgroundDrawable(ColorDrawable(ResourcesCompat.getColor(resources, color, null)))
         }
     }
 
     fun setToolBarTitle(title: String?) {
         (activity as? NavToolbarActivity)?.supportActionBar?.run {
-            A0(title)
+            setTitle(title)
         }
     }
 

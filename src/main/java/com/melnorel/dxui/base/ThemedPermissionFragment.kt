@@ -29,7 +29,7 @@ abstract class ThemedPermissionFragment : PermissionFragment() {
             // Has an effect only when the host is a NavToolbarActivity.
             setToolBarBackground()
             it.supportActionBar?.let { bar ->
-                bar.C0()
+                bar.show()
             }
         }
     }
@@ -42,13 +42,13 @@ abstract class ThemedPermissionFragment : PermissionFragment() {
     fun setToolBarBackground(@ColorRes color: Int = R.color.ui_color_bg) {
         (activity as? NavToolbarActivity)?.supportActionBar?.run {
             // A null theme means the color resolves without theme attributes.
-            T(ColorDrawable(ResourcesCompat.getColor(resources, color, null)))
+            setBackgroundDrawable(ColorDrawable(ResourcesCompat.getColor(resources, color, null)))
         }
     }
 
     fun setToolBarTitle(title: String?) {
         (activity as? NavToolbarActivity)?.supportActionBar?.run {
-            A0(title)
+            setTitle(title)
         }
     }
 

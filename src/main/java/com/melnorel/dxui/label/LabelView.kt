@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxui.R
@@ -16,8 +16,8 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import androidx.core.content.res.i_2
-import w3.GridSpacingItemDecoration
+import androidx.core.content.res.ResourcesCompat
+import app.ui.decoration.GridSpacingItemDecoration
 
 /**
  * 用于展示标签的一个循环视图，也可以当做单选内容
@@ -47,7 +47,7 @@ class LabelView<Label> : RecyclerView {
         labelClickCancel = typedArray.getBoolean(R.styleable.LabelView_labelClickCancel, false)
         selectedMinNum = typedArray.getInt(R.styleable.LabelView_labelSelectedMinNum, 0)
         val columns = typedArray.getInt(R.styleable.LabelView_labelColumns, 0)
-        val columnsSpace = typedArray.getDimensionPixelSize(R.styleable.LabelView_labelColumnsSpace, g1_2.b(8f))
+        val columnsSpace = typedArray.getDimensionPixelSize(R.styleable.LabelView_labelColumnsSpace, SizeUtils.dp2px(8f))
         val isCenter = typedArray.getBoolean(R.styleable.LabelView_labelIsCenter, false)
         val singleLine = typedArray.getBoolean(R.styleable.LabelView_labelSingleLine, false)
         val canScroll = typedArray.getBoolean(R.styleable.LabelView_labelCanScroll, false)
@@ -57,12 +57,12 @@ class LabelView<Label> : RecyclerView {
         val textColor = typedArray.getResourceId(R.styleable.LabelView_labelTextColor, 0)
         val textSize = typedArray.getDimensionPixelSize(R.styleable.LabelView_labelTextSize, 0)
         val background = typedArray.getResourceId(R.styleable.LabelView_labelBackground, 0)
-        val verticalPadding = typedArray.getDimensionPixelSize(R.styleable.LabelView_labelVerticalPadding, g1_2.b(2f))
-        val horizontalPadding = typedArray.getDimensionPixelSize(R.styleable.LabelView_labelHorizontalPadding, g1_2.b(8f))
+        val verticalPadding = typedArray.getDimensionPixelSize(R.styleable.LabelView_labelVerticalPadding, SizeUtils.dp2px(2f))
+        val horizontalPadding = typedArray.getDimensionPixelSize(R.styleable.LabelView_labelHorizontalPadding, SizeUtils.dp2px(8f))
         typedArray.recycle()
         adapter = LabelAdapter(layoutId, textColor, textSize, background, verticalPadding, horizontalPadding)
         if (selectedSize > 0) {
-            adapter.x1 { _, _, position -> toggleSelection(position) }
+            adapter.setOnItemClickListener { _, _, position -> toggleSelection(position) }
         }
         setAdapter(adapter)
         // singleLine takes precedence over columns. Otherwise columns 0 gives a wrapping flexbox,
@@ -247,8 +247,8 @@ class LabelView<Label> : RecyclerView {
             holder.itemView.isSelected = selectedList.contains(item)
         }
 
-        override fun B0(viewHolder: BaseViewHolder, position: Int) {
-            super.B0(viewHolder, position)
+        override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, position: Int) {
+            super.onItemViewHolderCreated(viewHolder, position)
             // Styling attributes apply only to the built-in layouts; a custom labelView layout
             // keeps its own text styling.
             when(layoutId){
@@ -260,7 +260,7 @@ class LabelView<Label> : RecyclerView {
                         text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
                     }
                     if (textColorId > 0){
-                        text.setTextColor(i_2.f(context.resources, textColorId, null))
+                        text.setTextColor(ResourcesCompat.getColorStateList(context.resources, textColorId, null))
                     }
                     text.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                     if (backgroundId > 0){

@@ -6,8 +6,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.navigateUp
 import com.melnorel.dxui.R
 import com.melnorel.dxui.base.FontScaleActivity
-import q0.b_2
-import v3.ToolbarNavBinding
+import androidx.navigation.ui.AppBarConfiguration
+import com.lanlalor.longmao.databinding.NavToolBarBinding
 
 /**
  * 带导航栏的要实现此activity,需要添加一个占位fragment
@@ -17,12 +17,12 @@ abstract class NavToolbarActivity(
     private val topLevelDestinationIds: Set<Int>
 ) : FontScaleActivity() {
 
-    private lateinit var mBinding : ToolbarNavBinding
+    private lateinit var mBinding : NavToolBarBinding
     /**
      * Assigned in onCreate. onSupportNavigateUp reads it, so reading it before onCreate would
      * throw.
      */
-    private lateinit var appBarConfiguration: b_2
+    private lateinit var appBarConfiguration: AppBarConfiguration
 
     override fun onSupportNavigateUp(): Boolean {
         val controller = findNavController(R.id.nav_host_container)
@@ -32,17 +32,17 @@ abstract class NavToolbarActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = ToolbarNavBinding.inflate(layoutInflater)
+        mBinding = NavToolBarBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         // The layout must contain a NavHostFragment at nav_host_container, or this cast throws.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
         navHostFragment.navController.setGraph(graphId)
         // Setup the ActionBar with navController and 顶级界面 (no Up arrow).
-        appBarConfiguration = b_2.a_2(topLevelDestinationIds)
-            .d(null)
-            .c { onBackPressed(); true }.a()
+        appBarConfiguration = AppBarConfiguration.Builder(topLevelDestinationIds)
+            .setOpenableLayout(null)
+            .setFallbackOnNavigateUpListener { onBackPressed(); true }.build()
         setSupportActionBar(mBinding.toolBar)
-        supportActionBar?.d0(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         // 将 Toolbar 设置为 NavController 的动作栏，无需自己处理返回按钮逻辑
         NavToolbarHelper.setupWithNavController(mBinding.toolBar, navHostFragment.navController, appBarConfiguration)
     }

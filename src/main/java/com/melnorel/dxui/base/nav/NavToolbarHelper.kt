@@ -4,13 +4,12 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import com.melnorel.dxui.AppToolbar
-import q0.b_2
-import t3.ToolbarDestinationListener
+import androidx.navigation.ui.AppBarConfiguration
 
 object NavToolbarHelper {
 
-    fun setupWithNavController(appToolbar: AppToolbar, navController: NavController, configuration: b_2) {
-        navController.q(ToolbarDestinationListener(appToolbar, configuration))
+    fun setupWithNavController(appToolbar: AppToolbar, navController: NavController, configuration: AppBarConfiguration) {
+        navController.addOnDestinationChangedListener(ToolbarDestinationListener(appToolbar, configuration))
         // Toolbar icon clicks use the same configuration as
         // NavToolbarActivity.onSupportNavigateUp, so Up behaves alike from either path.
         appToolbar.setNavigationOnClickListener { view -> navigateUpOnClick(navController, configuration, view) }
@@ -18,7 +17,7 @@ object NavToolbarHelper {
 
     private fun navigateUpOnClick(
         navController: NavController,
-        configuration: b_2,
+        configuration: AppBarConfiguration,
         view: View
     ) {
         NavigationUI.navigateUp(navController, configuration)

@@ -1,0 +1,36 @@
+package com.melnorel.dxui.tab
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * Material TabLayout that zooms the text of the selected tab. The text is the android.R.id.text1
+ * view of the tab: the custom view's (tab_view) or else the tab's default text view.
+ */
+class ZoomTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    TabLayout(context, attrs) {
+
+    init {
+        addOnTabSelectedListener(object : OnTabSelectedListener {
+            override fun onTabSelected(tab: Tab) = zoom(tab, SELECTED_SCALE)
+
+            override fun onTabUnselected(tab: Tab) = zoom(tab, 1f)
+
+            override fun onTabReselected(tab: Tab) = Unit
+        })
+    }
+
+    private fun zoom(tab: Tab, scale: Float) {
+        val text = tab.customView?.findViewById<TextView>(android.R.id.text1)
+            ?: tab.view.findViewById<TextView>(android.R.id.text1)
+            ?: return
+        text.scaleX = scale
+        text.scaleY = scale
+    }
+
+    private companion object {
+        const val SELECTED_SCALE = 1.2f
+    }
+}
