@@ -77,6 +77,6 @@ public abstract class ItemSellerAlterGroupBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSellerAlterGroupBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an item_seller_alter_group layout.
-        return ViewDataBinding.bind(component, view, R.layout.item_seller_alter_group);
+        return (ItemSellerAlterGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_seller_alter_group);
     }
 }

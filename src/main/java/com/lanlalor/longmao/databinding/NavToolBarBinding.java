@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.melnorel.dxui.AppToolbar;
 import com.lanlalor.longmao.R;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_nav_tool_bar. Both child views are required, and bind throws if either is
  * absent.
  */
-public final class NavToolBarBinding implements c_2 {
+public final class NavToolBarBinding implements ViewBinding {
     @e.e0_2
     private final ConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class NavToolBarBinding implements c_2 {
 
     @Override
     @e.e0_2
-    public ConstraintLayout h() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -65,13 +65,13 @@ public final class NavToolBarBinding implements c_2 {
         // back null.
         missingId: {
             id = R.id.nav_host_container;
-            FragmentContainerView navHostContainer = d_2.a(rootView, id);
+            FragmentContainerView navHostContainer = ViewBindings.findChildViewById(rootView, id);
             if (navHostContainer == null) {
                 break missingId;
             }
 
             id = R.id.tool_bar;
-            AppToolbar toolBar = d_2.a(rootView, id);
+            AppToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }

@@ -3,11 +3,12 @@ package com.melnorel.dxui.tab
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
+import androidx.core.view.children
 import com.google.android.material.tabs.TabLayout
 
 /**
- * Material TabLayout that zooms the text of the selected tab. The text is the android.R.id.text1
- * view of the tab: the custom view's (tab_view) or else the tab's default text view.
+ * Material TabLayout that zooms the text of the selected tab: the android.R.id.text1 view of the
+ * tab's custom view (tab_view), or else the tab's own text view.
  */
 class ZoomTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     TabLayout(context, attrs) {
@@ -24,7 +25,7 @@ class ZoomTabLayout @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private fun zoom(tab: Tab, scale: Float) {
         val text = tab.customView?.findViewById<TextView>(android.R.id.text1)
-            ?: tab.view.findViewById<TextView>(android.R.id.text1)
+            ?: tab.view.children.filterIsInstance<TextView>().firstOrNull()
             ?: return
         text.scaleX = scale
         text.scaleY = scale
