@@ -16,25 +16,25 @@ object PermissionHelper {
     )
 
     /**
-     * Nothing is shown if fragment.v() returns null or every permission is already granted.
+     * Nothing is shown if fragment.activity is null or every permission is already granted.
      */
     fun showSettingsDialogForFragment(fragment: androidx.fragment.app.Fragment, perms: Array<String>) {
-        fragment.v()?.takeIf { hasDeniedPermission(it, perms) }?.let {
+        fragment.activity?.takeIf { hasDeniedPermission(it, perms) }?.let {
             AppSettingsDialog.Builder(fragment)
-                .k(R.string.perms_dialog_title)
-                .g(R.string.perms_dialog_rationale)
-                .a()
-                .f()
+                .setTitle(R.string.perms_dialog_title)
+                .setRationale(R.string.perms_dialog_rationale)
+                .build()
+                .show()
         }
     }
 
     fun showSettingsDialogForActivity(activity: FragmentActivity, perms: Array<String>) {
         if (hasDeniedPermission(activity, perms)) {
             AppSettingsDialog.Builder(activity)
-                .k(R.string.perms_dialog_title)
-                .g(R.string.perms_dialog_rationale)
-                .a()
-                .f()
+                .setTitle(R.string.perms_dialog_title)
+                .setRationale(R.string.perms_dialog_rationale)
+                .build()
+                .show()
         }
     }
 

@@ -3,7 +3,8 @@ package app.picture
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.o1_2
+import androidx.activity.result.contract.ActivityResultContracts
+import com.blankj.utilcode.util.UriUtils
 import java.io.File
 
 /**
@@ -27,16 +28,16 @@ abstract class PictureCaptureHandler(
      * camera check and opens the gallery instead.
      */
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
-        fragment.registerForActivityResult(d.b_2.h_2()) { perms ->
+        fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { perms ->
             if (PermissionHelper.allPermissionsGranted(perms, PermissionHelper.cameraPermissions)) {
-                pendingPicturePath = PictureLauncher.launchCameraCapture(fragment.M1(), takePictureLauncher)
+                pendingPicturePath = PictureLauncher.launchCameraCapture(fragment.requireActivity(), takePictureLauncher)
             } else if (PermissionHelper.allPermissionsGranted(perms, PermissionHelper.storagePermissions)) {
                 PictureLauncher.launchGalleryPicker(pickImageLauncher)
             }
         }
 
     private val takePictureLauncher: ActivityResultLauncher<Uri> =
-        fragment.registerForActivityResult(d.b_2.l_2()) { success ->
+        fragment.registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
             if (success) {
                 pendingPicturePath?.let { path ->
                     onPictureReady(Uri.fromFile(File(path)), path)
@@ -47,12 +48,12 @@ abstract class PictureCaptureHandler(
         }
 
     private val pickImageLauncher: ActivityResultLauncher<String> =
-        fragment.registerForActivityResult(d.b_2.b_3()) { uri ->
+        fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let {
-                o1_2.g(it)?.let { picPath ->
+                UriUtils.uri2File(it)?.let { picPath ->
                     val fileName = PictureFileUtils.appendExtension(
                         picPath,
-                        fragment.M1().contentResolver.getType(it)
+                        fragment.requireActivity().contentResolver.getType(it)
                     )
                     // The renamed path is passed on, while the uri is still the one the picker
                     // returned.

@@ -1,7 +1,7 @@
 package app.picture
 
 import android.os.Environment
-import com.blankj.utilcode.util.p1_2
+import com.blankj.utilcode.util.Utils
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -17,7 +17,7 @@ object PictureFileUtils {
     fun createImageFile(): File? {
         val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         val imageFileName = "JPEG_${timeStamp}_"
-        val storageDir = p1_2.a().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+        val storageDir = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         return try {
             File.createTempFile(imageFileName, ".jpg", storageDir)
         } catch (e: IOException) {

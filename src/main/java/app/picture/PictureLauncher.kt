@@ -35,11 +35,11 @@ object PictureLauncher {
                 launcher.launch(uri)
                 photoFile.absolutePath
             } else {
-                ToastUtils.T(R.string.prompt_get_picture_error)
+                ToastUtils.showShort(R.string.prompt_get_picture_error)
                 null
             }
         } else {
-            ToastUtils.T(R.string.prompt_get_picture_error)
+            ToastUtils.showShort(R.string.prompt_get_picture_error)
             null
         }
     }
@@ -53,12 +53,12 @@ object PictureLauncher {
             PictureFileUtils.createImageFile()?.let { destFile ->
                 val dest = Uri.fromFile(destFile)
                 UCrop.Options()
-                    .apply { q(true) }
+                    .apply { setHideBottomControls(true) }
                     .let { options ->
                         UCrop.of(it, dest)
                             .withAspectRatio(aspectX, aspectY)
                             .withOptions(options)
-                            .start(fragment.O1(), fragment)
+                            .start(fragment.requireContext(), fragment)
                     }
             }
         }

@@ -5,8 +5,8 @@ import androidx.core.content.ContextCompat
 import com.melnorel.dxui.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import e.a0_2
-import e.l_2
+import androidx.annotation.LayoutRes as a0_2
+import androidx.annotation.ColorRes as l_2
 
 /**
  * Open so subclasses can extend per-tab setup; textColor is a color resource id, not a color
@@ -18,9 +18,9 @@ open class TabColorConfigurator(
 ) : TabLayoutMediator.TabConfigurationStrategy {
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        tab.u(layoutResId)
+        tab.setCustomView(layoutResId)
         // Tabs without a view, or whose layout lacks android.R.id.text1, are left unstyled.
-        val container = tab.g() ?: return
+        val container = tab.customView ?: return
         val textView = container.findViewById<TextView>(android.R.id.text1) ?: return
         // A color resource of 0 keeps the layout's own text color.
         if (textColor != 0) {

@@ -13,12 +13,12 @@ class TabTextSizeListener(
 ) : TabLayout.OnTabSelectedListener {
 
     /**
-     * Nothing happens here; only the b and c callbacks restyle the text.
+     * Nothing happens here; only the selected and unselected callbacks restyle the text.
      */
-    override fun a(tab: TabLayout.Tab) = Unit
+    override fun onTabReselected(tab: TabLayout.Tab) = Unit
 
-    override fun b(tab: TabLayout.Tab) {
-        tab.g()?.findViewById<TextView>(android.R.id.text1)?.apply {
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        tab.customView?.findViewById<TextView>(android.R.id.text1)?.apply {
             // A size of 0 falls back to the default size in sp; otherwise the size is in px.
             if (selectedTextSize == 0f) setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 16f)
             else setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, selectedTextSize)
@@ -27,8 +27,8 @@ class TabTextSizeListener(
         }
     }
 
-    override fun c(tab: TabLayout.Tab) {
-        tab.g()?.findViewById<TextView>(android.R.id.text1)?.apply {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        tab.customView?.findViewById<TextView>(android.R.id.text1)?.apply {
             if (unselectedTextSize == 0f) setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 14f)
             else setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, unselectedTextSize)
             setTypeface(typeface, Typeface.NORMAL)

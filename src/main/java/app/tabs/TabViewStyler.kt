@@ -9,6 +9,6 @@ object TabViewStyler {
      * Uses the shared tab_view layout, the same default TabColorConfigurator uses.
      */
     fun applyTabView(tab: TabLayout.Tab) {
-        tab.u(R.layout.tab_view)
+        tab.setCustomView(R.layout.tab_view)
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.roundToInt
 
 /**
@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
 class LineItemDecoration(
     color: Int = Color.TRANSPARENT,
     private val orientation: Int = HORIZONTAL,
-    private val dividerSize: Int = g1_2.b(0.5f)
+    private val dividerSize: Int = SizeUtils.dp2px(0.5f)
 ) : RecyclerView.ItemDecoration() {
     private val bounds = Rect()
 
