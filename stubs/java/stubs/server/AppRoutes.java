@@ -1,0 +1,78 @@
+// Stand-in for the app's server: the paths of api.ApiService the app's start needs (dict data, ads, agreements) and the H5 pages and images they link to.
+package stubs.server;
+
+import static stubs.server.StubServer.route;
+
+import com.google.gson.JsonObject;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+final class AppRoutes {
+    private AppRoutes() {}
+
+    static void register() {
+        route("GET", "/api/v1/sys/sysDictData/detail", AppRoutes::dictData);                 // A33
+        route("GET", "/api/v1/sys/sysAdvertisementItem/list", AppRoutes::ads);               // A34
+        route("GET", "/api/v1/marketing/themePageProtocol/protocol", AppRoutes::agreement);  // A12
+        route("GET", "/h5/{group}/{name}", AppRoutes::h5Page);
+        route("GET", "/static/{file}", AppRoutes::image);
+    }
+
+    /** A33: DictData {dictKey, dictLabel, dictValue} by key. */
+    private static Object dictData(Req r) throws ApiError {
+        String key = r.need("key", "字典键");
+        if (!r.store.dict.has(key)) throw new ApiError(ApiError.NOT_FOUND, "字典项不存在: " + key);
+        return r.store.dict.getAsJsonObject(key);
+    }
+
+    /** A34: a page of the ads at one position (AdReq code, sent as "code" or "advertisementCode"). */
+    private static Object ads(Req r) throws ApiError {
+        String code = r.q("code") != null ? r.q("code") : r.need("advertisementCode", "广告位");
+        List<JsonObject> at = r.store.ads.stream().filter(a -> code.equals(Store.text(a, "advertisementCode"))).toList();
+        return r.page(at);
+    }
+
+    /** A12: AgreementReq {type}; data is the URL of the agreement's H5 page. */
+    private static Object agreement(Req r) throws ApiError {
+        String type = r.need("type", "协议类型");
+        if (!r.store.h5.has("agreement/" + type)) throw new ApiError(ApiError.NOT_FOUND, "协议不存在: " + type);
+        return r.store.baseUrl + "/h5/agreement/" + type;
+    }
+
+    /** An H5 page from the seed's "h5" map. */
+    private static Object h5Page(Req r) throws ApiError {
+        String key = r.q("group") + "/" + r.q("name");
+        if (!r.store.h5.has(key)) throw new ApiError(ApiError.NOT_FOUND, "页面不存在: " + key);
+        JsonObject page = r.store.h5.getAsJsonObject(key);
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(Store.text(page, "title"))
+                + "</title></head><body><h1>" + escape(Store.text(page, "title")) + "</h1><p>"
+                + escape(Store.text(page, "content")) + "</p></body></html>";
+        return new StubServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Seed image URLs point here: a small PNG whose colour follows the file name. */
+    private static Object image(Req r) {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((r.q("file").hashCode() & 0xff) / 255f, 0.5f, 0.9f);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new StubServer.Raw("image/png", out.toByteArray());
+    }
+
+    private static String escape(String s) {
+        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+}
