@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the paths of api.ApiService the app's start needs (dict data, ads, agreements) and the H5 pages and images they link to.
+// Stand-in for the app's server: the paths of api.ApiService the app's start needs (dict data, ads, agreements, themes, categories, behaviour records) and the H5 pages and images they link to.
 package stubs.server;
 
 import static stubs.server.StubServer.route;
@@ -22,6 +22,9 @@ final class AppRoutes {
         route("GET", "/api/v1/sys/sysDictData/detail", AppRoutes::dictData);                 // A33
         route("GET", "/api/v1/sys/sysAdvertisementItem/list", AppRoutes::ads);               // A34
         route("GET", "/api/v1/marketing/themePageProtocol/protocol", AppRoutes::agreement);  // A12
+        route("GET", "/api/v1/marketing/themeList/{themeType}", AppRoutes::themes);          // A13
+        route("GET", "/api/v1/category/categoryList", AppRoutes::categories);                // A57
+        route("POST", "/api/v1/member/action", AppRoutes::memberAction);                     // A32
         route("GET", "/h5/{group}/{name}", AppRoutes::h5Page);
         route("GET", "/static/{file}", AppRoutes::image);
     }
@@ -45,6 +48,34 @@ final class AppRoutes {
         String type = r.need("type", "协议类型");
         if (!r.store.h5.has("agreement/" + type)) throw new ApiError(ApiError.NOT_FOUND, "协议不存在: " + type);
         return r.store.baseUrl + "/h5/agreement/" + type;
+    }
+
+    /** A13: the themes of one type (1 mall/home, 2 box). */
+    private static Object themes(Req r) throws ApiError {
+        String type = r.q("themeType");
+        if (!r.store.themes.has(type)) throw new ApiError(ApiError.NOT_FOUND, "主题类型不存在: " + type);
+        return r.store.themes.getAsJsonArray(type);
+    }
+
+    /** A57: CategoryReq {level, parentId, targetType}; each given filter must match. */
+    private static Object categories(Req r) {
+        return r.store.categories.stream()
+                .filter(c -> matches(r.q("level"), c, "level") && matches(r.q("parentId"), c, "parentId")
+                        && matches(r.q("targetType"), c, "type"))
+                .toList();
+    }
+
+    private static boolean matches(String wanted, JsonObject item, String field) {
+        return wanted == null || wanted.isEmpty() || wanted.equals(Store.text(item, field));
+    }
+
+    /** A32: TagReq, kept with the signed-in user's id when there is one; no login needed. */
+    private static Object memberAction(Req r) {
+        JsonObject record = r.body.deepCopy();
+        JsonObject user = r.token == null ? null : r.store.userByToken(r.token);
+        if (user != null) record.add("userId", user.get("userId"));
+        r.store.actions.add(record);
+        return null;
     }
 
     /** An H5 page from the seed's "h5" map. */

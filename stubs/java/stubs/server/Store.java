@@ -31,6 +31,10 @@ final class Store {
     final List<JsonObject> users = new ArrayList<>();
     final List<JsonObject> messages = new ArrayList<>();
     final List<JsonObject> ads = new ArrayList<>();
+    final List<JsonObject> categories = new ArrayList<>();
+    /** Behaviour records posted by the app (A32), newest last. */
+    final List<JsonObject> actions = new ArrayList<>();
+    final JsonObject themes;
     final JsonObject dict;
     final JsonObject h5;
     final JsonObject carrierTokens;
@@ -47,6 +51,8 @@ final class Store {
         seed.getAsJsonArray("users").forEach(e -> users.add(e.getAsJsonObject()));
         seed.getAsJsonArray("messages").forEach(e -> messages.add(e.getAsJsonObject()));
         seed.getAsJsonArray("ads").forEach(e -> ads.add(e.getAsJsonObject()));
+        seed.getAsJsonArray("categories").forEach(e -> categories.add(e.getAsJsonObject()));
+        themes = seed.getAsJsonObject("themes");
         dict = seed.getAsJsonObject("dict");
         h5 = seed.getAsJsonObject("h5");
         carrierTokens = seed.getAsJsonObject("carrierTokens");
