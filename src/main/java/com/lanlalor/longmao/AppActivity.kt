@@ -8,7 +8,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import callback.OnInitCallback
+import com.meiqia.core.callback.OnInitCallback
 import com.blankj.utilcode.util.k0_2
 import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.viewmodel.BaseViewModel
@@ -22,7 +22,7 @@ import com.lanlalor.longmao.version.ApkDownloader
 import com.lanlalor.longmao.version.installApk
 import com.lanlalor.longmao.version.stopDownloadService
 import com.lanlalor.longmao.wxapi.WxApiHelper
-import com.meiqia.core.a_2
+import com.meiqia.core.MQManager
 import com.meiqia.meiqiasdk.util.MQConfig
 import com.reyun.tracking.sdk.Tracking
 import com.umeng.message.PushAgent
@@ -243,7 +243,7 @@ class AppActivity : NavToolbarActivity(R.navigation.app_navigation, setOf(R.id.m
         // Elapsed time since onCreate. For example, launched at 1_000 ms and destroyed at 61_000
         // ms reports 60_000 ms.
         Tracking.setAppDuration(System.currentTimeMillis() - launchTimeMillis)
-        a_2.H(this).u()
+        MQManager.getInstance(this).closeMeiqiaService()
         UMShareAPI.get(this).release()
         Tracking.exitSdk()
     }
