@@ -18,12 +18,36 @@ import java.util.List;
  * the tag "layout/&lt;name&gt;_0". Layouts it does not know give null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ITEMSELLERALTERGROUP = 1;
+  private static final int LAYOUT_CONTENTGAMEDETAIL = 1;
+  private static final int LAYOUT_FRAGMENTSETTING = 2;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 3;
+  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 4;
+  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 5;
+  private static final int LAYOUT_ITEMORDEREDPRODUCT = 6;
+  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 7;
+  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 8;
+  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 9;
+  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 10;
+  private static final int LAYOUT_ITEMSELLERALTERGROUP = 11;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 12;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 13;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user_receive_product, LAYOUT_FRAGMENTUSERRECEIVEPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_sub_category, LAYOUT_ITEMGAMESERVERSUBCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_ordered_product, LAYOUT_ITEMORDEREDPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_game_group, LAYOUT_ITEMRESELLGAMEGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_img_upload, LAYOUT_ITEMRESELLIMGUPLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_img_single, LAYOUT_ITEMRESELLUNITIMGSINGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_line_multi, LAYOUT_ITEMRESELLUNITLINEMULTI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_alter_group, LAYOUT_ITEMSELLERALTERGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_img, LAYOUT_ITEMSELLERUNITIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_txt, LAYOUT_ITEMSELLERUNITTXT);
   }
 
   @Override
@@ -35,11 +59,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_CONTENTGAMEDETAIL: {
+          if ("layout/content_game_detail_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.TabDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_game_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSETTING: {
+          if ("layout/fragment_setting_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSETTINGABOUT: {
+          if ("layout/fragment_setting_about_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.FragmentAboutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting_about is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTUSERRECEIVEPRODUCT: {
+          if ("layout/fragment_user_receive_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.OrderDetailBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_receive_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMESERVERSUBCATEGORY: {
+          if ("layout/item_game_server_sub_category_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.LibCategoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_server_sub_category is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMORDEREDPRODUCT: {
+          if ("layout/item_ordered_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemProductCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ordered_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRESELLGAMEGROUP: {
+          if ("layout/item_resell_game_group_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.TitleHintRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resell_game_group is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRESELLIMGUPLOAD: {
+          if ("layout/item_resell_img_upload_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.PictureRemoveBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resell_img_upload is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRESELLUNITIMGSINGLE: {
+          if ("layout/item_resell_unit_img_single_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemImagePickerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resell_unit_img_single is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRESELLUNITLINEMULTI: {
+          if ("layout/item_resell_unit_line_multi_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.AnswerEditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resell_unit_line_multi is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMSELLERALTERGROUP: {
           if ("layout/item_seller_alter_group_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.TitleRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_alter_group is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSELLERUNITIMG: {
+          if ("layout/item_seller_unit_img_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemPictureTitleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_unit_img is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSELLERUNITTXT: {
+          if ("layout/item_seller_unit_txt_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.TitleContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_unit_txt is invalid. Received: " + tag);
         }
       }
     }
@@ -96,10 +192,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
+      sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
+      sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
+      sKeys.put("layout/fragment_setting_about_0", com.lanlalor.longmao.R.layout.fragment_setting_about);
+      sKeys.put("layout/fragment_user_receive_product_0", com.lanlalor.longmao.R.layout.fragment_user_receive_product);
+      sKeys.put("layout/item_game_server_sub_category_0", com.lanlalor.longmao.R.layout.item_game_server_sub_category);
+      sKeys.put("layout/item_ordered_product_0", com.lanlalor.longmao.R.layout.item_ordered_product);
+      sKeys.put("layout/item_resell_game_group_0", com.lanlalor.longmao.R.layout.item_resell_game_group);
+      sKeys.put("layout/item_resell_img_upload_0", com.lanlalor.longmao.R.layout.item_resell_img_upload);
+      sKeys.put("layout/item_resell_unit_img_single_0", com.lanlalor.longmao.R.layout.item_resell_unit_img_single);
+      sKeys.put("layout/item_resell_unit_line_multi_0", com.lanlalor.longmao.R.layout.item_resell_unit_line_multi);
       sKeys.put("layout/item_seller_alter_group_0", com.lanlalor.longmao.R.layout.item_seller_alter_group);
+      sKeys.put("layout/item_seller_unit_img_0", com.lanlalor.longmao.R.layout.item_seller_unit_img);
+      sKeys.put("layout/item_seller_unit_txt_0", com.lanlalor.longmao.R.layout.item_seller_unit_txt);
     }
   }
 }

@@ -43,7 +43,7 @@ public class ItemImagePickerBinding extends ItemResellUnitImgSingleBinding {
           , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
           , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
       );
-    this.container.setTag(null);
+    this.root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -77,6 +77,6 @@ public abstract class ItemSellerUnitImgBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSellerUnitImgBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_seller_unit_img);
+        return (ItemSellerUnitImgBinding) ViewDataBinding.bind(component, view, R.layout.item_seller_unit_img);
     }
 }
