@@ -34,13 +34,13 @@ open class AdDeserializer : JsonDeserializer<Ad> {
 
             // Each jump part is optional; a missing key leaves that part null.
             val categoryObj =
-                jumpJsonObj.get("classifyId").takeIf { it != null && it.E() }
+                jumpJsonObj.get("classifyId").takeIf { it != null && it.isJsonObject }
                     ?.let { Gson().fromJson<Category>(it, CategoryTypeToken().type) }
             val artClassObj =
-                jumpJsonObj.get("artClassId").takeIf { it != null && it.E() }
+                jumpJsonObj.get("artClassId").takeIf { it != null && it.isJsonObject }
                     ?.let { Gson().fromJson<Ad.Jump.ArtClass>(it, ArtClassTypeToken().type) }
             val gameClassObj =
-                jumpJsonObj.get("gameClass").takeIf { it != null && it.E() }
+                jumpJsonObj.get("gameClass").takeIf { it != null && it.isJsonObject }
                     ?.let { Gson().fromJson<Ad.Jump.GameClass>(it, GameClassTypeToken().type) }
 
             ad =

@@ -1,9 +1,9 @@
 package app.json.adapter
 
 import com.melnorel.dxrepository.data.network.response.AdWithoutJumpObj
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type is the target for AdDeserializer's first, jump-less parse.
  */
-class AdWithoutJumpTypeToken : TypeHolder<AdWithoutJumpObj>()
+class AdWithoutJumpTypeToken : TypeToken<AdWithoutJumpObj>()

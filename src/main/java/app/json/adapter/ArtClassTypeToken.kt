@@ -1,9 +1,9 @@
 package app.json.adapter
 
 import com.melnorel.dxrepository.data.model.Ad
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type is the ArtClass target when AdDeserializer parses artClassId.
  */
-class ArtClassTypeToken : TypeHolder<Ad.Jump.ArtClass>()
+class ArtClassTypeToken : TypeToken<Ad.Jump.ArtClass>()

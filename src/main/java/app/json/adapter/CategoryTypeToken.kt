@@ -1,9 +1,9 @@
 package app.json.adapter
 
 import com.melnorel.dxrepository.data.model.Category
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type is the Category target when AdDeserializer parses classifyId.
  */
-class CategoryTypeToken : TypeHolder<Category>()
+class CategoryTypeToken : TypeToken<Category>()

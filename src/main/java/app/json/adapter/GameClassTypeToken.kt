@@ -1,9 +1,9 @@
 package app.json.adapter
 
 import com.melnorel.dxrepository.data.model.Ad
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type is the GameClass target when AdDeserializer parses gameClass.
  */
-class GameClassTypeToken : TypeHolder<Ad.Jump.GameClass>()
+class GameClassTypeToken : TypeToken<Ad.Jump.GameClass>()

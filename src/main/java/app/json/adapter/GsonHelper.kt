@@ -16,12 +16,12 @@ object GsonHelper {
      * throwing.
      */
     fun createGson(): Gson = GsonBuilder()
-        .h()
-        .k(Void::class.java, VoidDeserializer())
-        .k(LoginInfo::class.java, GenericDeserializer<LoginInfo>())
-        .k(Order::class.java, GenericDeserializer<Order>())
-        .k(Category::class.java, GenericDeserializer<Category>())
-        .k(Ad::class.java, AdDeserializer())
+        .excludeFieldsWithModifiers()
+        .registerTypeAdapter(Void::class.java, VoidDeserializer())
+        .registerTypeAdapter(LoginInfo::class.java, GenericDeserializer<LoginInfo>())
+        .registerTypeAdapter(Order::class.java, GenericDeserializer<Order>())
+        .registerTypeAdapter(Category::class.java, GenericDeserializer<Category>())
+        .registerTypeAdapter(Ad::class.java, AdDeserializer())
         .create()
 
     /**
@@ -35,12 +35,12 @@ object GsonHelper {
         return LinkedHashMap<String, String>().also { map ->
             // 先使用gson转换成json对象
             val jsonObject = gson
-                .n(gson.A(obj, type), JsonObject::class.java)
+                .fromJson(gson.toJson(obj, type), JsonObject::class.java)
             //获取json对象的所有的key
             for (key in jsonObject.keySet()) {
                 // Every element is written to the same key, so only the last survives: ["a","b"]
                 // gives "b", and an empty array adds no entry.
-                if (jsonObject[key].C()) {
+                if (jsonObject[key].isJsonArray) {
                     val jsArr = jsonObject[key].asJsonArray
                     for (ele in jsArr) {
                         map[key] = ele.asString

@@ -1,5 +1,7 @@
 package com.melnorel.dxrepository.data.model.game
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * isAdvice stays null when absent, while evaluateMethod, privateSphere, putawayHint and
  * buyPrivateSphere default to zero instead.
@@ -9,9 +11,9 @@ data class Game(
     val title: String? = null,
     val isAdvice: Int? = null,
     val agentToken: String? = null,
-    @k5.c_2("transparentImg")
+    @SerializedName("transparentImg")
     val icon: String? = null,
-    @k5.c_2("advertisementImg")
+    @SerializedName("advertisementImg")
     val adPicture: String? = null,
     val evaluateMethod: Int = 0,
     val evaluatePhoto: String? = null,

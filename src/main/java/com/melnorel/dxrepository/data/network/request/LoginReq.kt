@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import k5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * 验证码登录请求数据

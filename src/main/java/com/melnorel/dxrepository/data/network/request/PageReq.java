@@ -4,9 +4,9 @@ package com.melnorel.dxrepository.data.network.request;
  * Page numbers start at 1 with 10 items per page; resetPage goes back to 1.
  */
 public class PageReq {
-    @k5.c_2(value = "pageNum")
+    @com.google.gson.annotations.SerializedName(value = "pageNum")
     private int page = 1;
-    @k5.c_2(value = "pageSize")
+    @com.google.gson.annotations.SerializedName(value = "pageSize")
     private int pageSize = 10;
     
     public PageReq() {

@@ -1,7 +1,7 @@
 package com.melnorel.dxrepository.data.model.game.product
 
 import com.melnorel.dxrepository.data.model.game.Insurance
-import k5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so an instance can be built with no arguments. Amounts start at zero,

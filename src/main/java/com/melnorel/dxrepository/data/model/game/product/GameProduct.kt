@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model.game.product
 
-import k5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields default to null or zero, so no-argument construction works.

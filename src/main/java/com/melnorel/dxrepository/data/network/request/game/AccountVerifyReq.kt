@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request.game
 
-import k5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * accountType defaults to 0, which is neither TYPE_BLACKLIST nor TYPE_WHITELIST, so set it

@@ -1,21 +1,22 @@
 package com.melnorel.dxrepository.data.network.request.game
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
-import j7.c_2
+import kotlinx.parcelize.Parcelize
 
-@c_2
+@Parcelize
 data class GameOrderReq(
-    @field:k5.c_2("contactPhone")
+    @field:SerializedName("contactPhone")
     var mobile: String? = null,
     // 保险ID
     var insuranceId: String? = null,
-    @field:k5.c_2("longMaoSpuId")
+    @field:SerializedName("longMaoSpuId")
     var productId: String? = null,
     // 特殊商品购买定金/尾款
-    @field:k5.c_2("isBargain")
+    @field:SerializedName("isBargain")
     var bargainType: Int? = null,
-    @field:k5.c_2("payType")
+    @field:SerializedName("payType")
     var payMethod: Int = PAY_TYPE_ALI
 ) : Parcelable {
     /**

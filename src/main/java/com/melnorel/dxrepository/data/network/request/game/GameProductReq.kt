@@ -2,7 +2,7 @@ package com.melnorel.dxrepository.data.network.request.game
 
 import com.melnorel.dxrepository.data.network.request.PageReq
 
-import k5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Paging fields come from PageReq, alongside these filters.

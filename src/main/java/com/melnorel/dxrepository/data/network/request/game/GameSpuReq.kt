@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request.game
 
-import k5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field but gameSpuFields defaults to null so unset values stay null; gameSpuFields starts

@@ -2,7 +2,7 @@ package com.melnorel.dxrepository.data.network.request.game
 
 import com.melnorel.dxrepository.data.network.request.PageReq
 
-import k5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike GameProductReq, price bounds here are Strings, and each flag filter may be left null.
