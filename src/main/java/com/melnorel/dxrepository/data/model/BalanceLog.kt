@@ -1,0 +1,16 @@
+package com.melnorel.dxrepository.data.model
+
+data class BalanceLog(
+    val id: String? = null,
+    val amount: String? = null,
+    val balance: String? = null,
+    val time: String? = null,
+    val type: String? = null,
+) {
+    /** A step of a withdrawal's progress; checked stays null for a step not reached yet. */
+    data class BWithdrawal(
+        val title: String? = null,
+        val time: String? = null,
+        val checked: Boolean? = null,
+    )
+}

@@ -1,0 +1,6 @@
+package com.melnorel.dxrepository.data.model
+
+data class LogisticPack(
+    val id: String? = null,
+    val trackNum: String? = null,
+)

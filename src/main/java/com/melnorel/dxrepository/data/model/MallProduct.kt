@@ -1,0 +1,9 @@
+package com.melnorel.dxrepository.data.model
+
+data class MallProduct(
+    val id: String? = null,
+    val name: String? = null,
+    val price: String? = null,
+    val coverUrl: String? = null,
+    val soldQuantity: String? = null,
+)

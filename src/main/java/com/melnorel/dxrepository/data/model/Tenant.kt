@@ -1,0 +1,6 @@
+package com.melnorel.dxrepository.data.model
+
+data class Tenant(
+    val id: String? = null,
+    val name: String? = null,
+)
