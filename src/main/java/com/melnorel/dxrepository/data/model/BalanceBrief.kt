@@ -1,5 +1,3 @@
 package com.melnorel.dxrepository.data.model
 
-data class BalanceBrief(
-    val balance: String? = null,
-)
+class BalanceBrief

@@ -1,11 +1,10 @@
 package com.melnorel.dxrepository.data.model
 
 data class Favorite(
-    val id: String? = null,
     val game: Game? = null,
 ) {
     data class Game(
-        val id: String? = null,
+        val gameId: String? = null,
         val bgImg: String? = null,
         val name: String? = null,
         val price: String? = null,

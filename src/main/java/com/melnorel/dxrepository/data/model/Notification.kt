@@ -1,7 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
 data class Notification(
-    val id: String? = null,
     val title: String? = null,
     val content: String? = null,
     val time: String? = null,

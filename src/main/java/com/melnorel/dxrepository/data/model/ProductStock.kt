@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 data class ProductStock(
     val id: String? = null,
     val productId: String? = null,
-    val sku: String? = null,
+    val skuId: String? = null,
     val code: String? = null,
     val name: String? = null,
     val title: String? = null,
@@ -23,6 +23,8 @@ data class ProductStock(
     val picture: String? = null,
     var cartId: Long = 0,
 ) : Parcelable {
+    val sku: String? get() = skuId
+
     @Parcelize
     data class Spec(
         val specId: Long = 0,

@@ -1,5 +1,3 @@
 package com.melnorel.dxrepository.data.model
 
-data class UnPayOrder(
-    val orderId: String? = null,
-)
+class UnPayOrder

@@ -8,6 +8,7 @@ data class UserProduct(
     val products: List<Product>? = null,
 ) {
     data class Product(
+        val id: String? = null,
         val productId: String? = null,
         val specId: String? = null,
         val orderId: String? = null,

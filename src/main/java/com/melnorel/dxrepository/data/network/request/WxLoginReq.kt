@@ -1,0 +1,5 @@
+package com.melnorel.dxrepository.data.network.request
+
+data class WxLoginReq(
+    val openId: String? = null,
+)
