@@ -1,0 +1,12 @@
+package com.melnorel.dxrepository.data.model
+
+data class Favorite(
+    val game: Game? = null,
+) {
+    data class Game(
+        val gameId: String? = null,
+        val bgImg: String? = null,
+        val name: String? = null,
+        val price: String? = null,
+    )
+}

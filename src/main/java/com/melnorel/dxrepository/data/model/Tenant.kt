@@ -1,0 +1,3 @@
+package com.melnorel.dxrepository.data.model
+
+class Tenant
