@@ -24,11 +24,11 @@ class AuthInterceptor : Interceptor {
             request
                 .newBuilder()
         requestBuilder
-            .h("platform", "android")
+            .header("platform", "android")
         // Read on each call, so a new token applies from the next request.
         accessToken
             ?.let { token ->
-                requestBuilder.h("Authorization", "Bearer $token")
+                requestBuilder.header("Authorization", "Bearer $token")
             }
         return requestBuilder
     }

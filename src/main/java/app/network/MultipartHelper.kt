@@ -1,6 +1,6 @@
 package app.network
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -8,8 +8,8 @@ import java.io.File
 object MultipartHelper {
     fun createImagePart(picture: String): RequestBody {
         val file = File(picture)
-        val requestBody = RequestBody.create(MediaType.d("image/*"), file)
-        return MultipartBody.Builder().setType(MultipartBody.j)
+        val requestBody = RequestBody.create("image/*".toMediaType(), file)
+        return MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", file.name, requestBody)
             .build()
     }

@@ -26,7 +26,7 @@ import com.melnorel.dxrepository.data.db.entity.User
     ]
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getAccountDao(): UserAccountDao
+    abstract val accountDao: UserAccountDao
 
     /**
      * Holds null until the first open, then true.

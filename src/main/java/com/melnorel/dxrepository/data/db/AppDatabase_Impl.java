@@ -11,7 +11,8 @@ import androidx.room.util.TableInfo;
 import com.melnorel.dxrepository.data.db.dao.UserAccountDao;
 import com.melnorel.dxrepository.data.db.dao.UserAccountDaoImpl;
 
-import e.e0_2;
+import androidx.annotation.NonNull;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -20,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import x0.g_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database with the account and user tables at schema version 4.
@@ -33,65 +34,65 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile UserAccountDao accountDao;
 
   @Override
-  public g_2 j(final DatabaseConfiguration config) {
-    // 4 is the schema version. It must equal the end version of the last migration listed in l.
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    // 4 is the schema version. It must equal the end version of the last migration listed in getAutoMigrations.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void a(final x0.e_2 db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // Creates both tables directly at the latest schema. It must match what migrations 1 to 4
-        // build, because g checks the result either way.
-        db.z("CREATE TABLE IF NOT EXISTS `account` (`id` INTEGER NOT NULL, `token` TEXT, `refreshToken` TEXT, PRIMARY KEY(`id`))");
-        db.z("CREATE TABLE IF NOT EXISTS `user` (`id` INTEGER NOT NULL, `account` TEXT, `email` TEXT, `mobile` TEXT, `avatar` TEXT, `nickname` TEXT, `wxAccount` TEXT, `sex` INTEGER NOT NULL, `couponNum` INTEGER NOT NULL, `balance` REAL NOT NULL, `consumptionAmount` REAL NOT NULL, `points` INTEGER NOT NULL, `totalPoints` INTEGER NOT NULL, `consumptionPoints` INTEGER NOT NULL, `totalOrder` INTEGER NOT NULL, `idCardNumber` TEXT, `idCardName` TEXT, `idCardFront` TEXT, `idCardBack` TEXT, `isMerchant` INTEGER NOT NULL DEFAULT 0, `authStatus` INTEGER NOT NULL DEFAULT 0, `pointsName` TEXT, `pointsIcon` TEXT, `orderUnpaidQuantity` INTEGER NOT NULL DEFAULT 0, `orderUnshipQuantity` INTEGER NOT NULL DEFAULT 0, `orderUnreceivedQuantity` INTEGER NOT NULL DEFAULT 0, `orderUncommentedQuantity` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
-        db.z("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // build, because onValidateSchema checks the result either way.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `account` (`id` INTEGER NOT NULL, `token` TEXT, `refreshToken` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` INTEGER NOT NULL, `account` TEXT, `email` TEXT, `mobile` TEXT, `avatar` TEXT, `nickname` TEXT, `wxAccount` TEXT, `sex` INTEGER NOT NULL, `couponNum` INTEGER NOT NULL, `balance` REAL NOT NULL, `consumptionAmount` REAL NOT NULL, `points` INTEGER NOT NULL, `totalPoints` INTEGER NOT NULL, `consumptionPoints` INTEGER NOT NULL, `totalOrder` INTEGER NOT NULL, `idCardNumber` TEXT, `idCardName` TEXT, `idCardFront` TEXT, `idCardBack` TEXT, `isMerchant` INTEGER NOT NULL DEFAULT 0, `authStatus` INTEGER NOT NULL DEFAULT 0, `pointsName` TEXT, `pointsIcon` TEXT, `orderUnpaidQuantity` INTEGER NOT NULL DEFAULT 0, `orderUnshipQuantity` INTEGER NOT NULL DEFAULT 0, `orderUnreceivedQuantity` INTEGER NOT NULL DEFAULT 0, `orderUncommentedQuantity` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the first hash passed after this delegate, so a changed schema
         // needs a new hash here too.
-        db.z("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '19cbb495e92e3ce43573dda74ff4a5ea')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '19cbb495e92e3ce43573dda74ff4a5ea')");
       }
 
       @Override
-      public void b(final x0.e_2 db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         // Only the two entity tables are dropped. room_master_table stays, and with it the
         // identity row.
-        db.z("DROP TABLE IF EXISTS `account`");
-        db.z("DROP TABLE IF EXISTS `user`");
-        if (AppDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.h.get(_i).b(db);
+        db.execSQL("DROP TABLE IF EXISTS `account`");
+        db.execSQL("DROP TABLE IF EXISTS `user`");
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(final x0.e_2 db) {
-        if (AppDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.h.get(_i).a(db);
+      public void onCreate(final SupportSQLiteDatabase db) {
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(final x0.e_2 db) {
-        AppDatabase_Impl.this.a = db;
-        AppDatabase_Impl.this.A(db);
-        if (AppDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.h.get(_i).c(db);
+      public void onOpen(final SupportSQLiteDatabase db) {
+        AppDatabase_Impl.this.mDatabase = db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(final x0.e_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(final x0.e_2 db) {
-        DBUtil.b(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(final x0.e_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // Expected account table: id is NOT NULL and primary-key position 1. token and
         // refreshToken may be null.
         final HashMap<String, TableInfo.Column> _columnsAccount = new HashMap<String, TableInfo.Column>(3);
@@ -101,7 +102,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAccount = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAccount = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAccount = new TableInfo("account", _columnsAccount, _foreignKeysAccount, _indicesAccount);
-        final TableInfo _existingAccount = TableInfo.a(db, "account");
+        final TableInfo _existingAccount = TableInfo.read(db, "account");
         // Any difference in columns, types, nullability, defaults or keys reports failure with
         // both table descriptions.
         if (!_infoAccount.equals(_existingAccount)) {
@@ -144,7 +145,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
-        final TableInfo _existingUser = TableInfo.a(db, "user");
+        final TableInfo _existingUser = TableInfo.read(db, "user");
         if (!_infoUser.equals(_existingUser)) {
           return new RoomOpenHelper.ValidationResult(false, "user(com.melnorel.dxrepository.data.db.entity.User).\n"
                   + " Expected:\n" + _infoUser + "\n"
@@ -153,16 +154,16 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "19cbb495e92e3ce43573dda74ff4a5ea", "dedadd65ceb95dd3cd37c89481c0ba5e");
-    final g_2.b_2 _sqliteConfig = g_2.b_2.a(config.b)
-        .c(config.c)
-        .b(_openCallback)
-        .a();
-    final g_2 _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public InvalidationTracker i() {
+  public InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views, so observers are invalidated only by writes to account
     // and user.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -174,45 +175,45 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Empties both tables in one transaction, then reclaims file space after the transaction.
    */
   @Override
-  public void f() {
-    super.c();
-    final x0.e_2 _db = super.p().getWritableDatabase();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
+      super.beginTransaction();
       // No foreign keys link the tables, so the delete order does not matter.
-      _db.z("DELETE FROM `account`");
-      _db.z("DELETE FROM `user`");
-      super.K();
+      _db.execSQL("DELETE FROM `account`");
+      _db.execSQL("DELETE FROM `user`");
+      super.setTransactionSuccessful();
     } finally {
       // The transaction ends even when a delete throws, before the checkpoint and vacuum below.
-      super.k();
+      super.endTransaction();
       // A full WAL checkpoint writes the deletions into the main file. The returned result is
       // closed at once.
-      _db.B0("PRAGMA wal_checkpoint(FULL)").close();
-      // SQLite rejects VACUUM inside an open transaction, so it is guarded by e1.
-      if (!_db.e1()) {
-        _db.z("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite rejects VACUUM inside an open transaction, so it is guarded by inTransaction.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> s() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(UserAccountDao.class, UserAccountDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
-  public Set<Class<? extends AutoMigrationSpec>> r() {
-    // No auto-migrations, so every upgrade comes from the list in l.
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    // No auto-migrations, so every upgrade comes from the list in getAutoMigrations.
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<Migration> l(
-      @e0_2 final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Steps 1→2, 2→3 and 3→4 chain to version 4. A schema change needs a new step here, a higher
     // delegate version and new hashes.
     return Arrays.asList(new Migration[]{new Migration1To2(), new Migration2To3(), new Migration3To4()});

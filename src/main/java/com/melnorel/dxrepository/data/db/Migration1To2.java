@@ -2,9 +2,9 @@ package com.melnorel.dxrepository.data.db;
 
 import androidx.room.migration.Migration;
 
-import e.e0_2;
+import androidx.annotation.NonNull;
 
-import x0.e_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Adds the four nullable ID-card columns. Existing rows get null in each.
@@ -15,10 +15,10 @@ class Migration1To2 extends Migration {
     }
 
     @Override
-    public void a(@e0_2 e_2 database) {
-        database.z("ALTER TABLE `user` ADD COLUMN `idCardName` TEXT DEFAULT NULL");
-        database.z("ALTER TABLE `user` ADD COLUMN `idCardFront` TEXT DEFAULT NULL");
-        database.z("ALTER TABLE `user` ADD COLUMN `idCardNumber` TEXT DEFAULT NULL");
-        database.z("ALTER TABLE `user` ADD COLUMN `idCardBack` TEXT DEFAULT NULL");
+    public void migrate(@NonNull SupportSQLiteDatabase database) {
+        database.execSQL("ALTER TABLE `user` ADD COLUMN `idCardName` TEXT DEFAULT NULL");
+        database.execSQL("ALTER TABLE `user` ADD COLUMN `idCardFront` TEXT DEFAULT NULL");
+        database.execSQL("ALTER TABLE `user` ADD COLUMN `idCardNumber` TEXT DEFAULT NULL");
+        database.execSQL("ALTER TABLE `user` ADD COLUMN `idCardBack` TEXT DEFAULT NULL");
     }
 }

@@ -2,9 +2,9 @@ package com.melnorel.dxrepository.data.db;
 
 import androidx.room.migration.Migration;
 
-import e.e0_2;
+import androidx.annotation.NonNull;
 
-import x0.e_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Adds the points and order-count columns plus authStatus. SQLite refuses to add a NOT NULL column
@@ -16,13 +16,13 @@ class Migration2To3 extends Migration {
     }
 
     @Override
-    public void a(@e0_2 e_2 database) {
-        database.z("ALTER TABLE `user` ADD COLUMN `pointsIcon` TEXT DEFAULT NULL");
-        database.z("ALTER TABLE `user` ADD COLUMN `orderUnshipQuantity` INTEGER NOT NULL DEFAULT 0");
-        database.z("ALTER TABLE `user` ADD COLUMN `pointsName` TEXT DEFAULT NULL");
-        database.z("ALTER TABLE `user` ADD COLUMN `orderUncommentedQuantity` INTEGER NOT NULL DEFAULT 0");
-        database.z("ALTER TABLE `user` ADD COLUMN `orderUnpaidQuantity` INTEGER NOT NULL DEFAULT 0");
-        database.z("ALTER TABLE `user` ADD COLUMN `orderUnreceivedQuantity` INTEGER NOT NULL DEFAULT 0");
-        database.z("ALTER TABLE `user` ADD COLUMN `authStatus` INTEGER NOT NULL DEFAULT 0");
+    public void migrate(@NonNull SupportSQLiteDatabase database) {
+        database.execSQL("ALTER TABLE `user` ADD COLUMN `pointsIcon` TEXT DEFAULT NULL");
+        database.execSQL("ALTER TABLE `user` ADD COLUMN `orderUnshipQuantity` INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE `user` ADD COLUMN `pointsName` TEXT DEFAULT NULL");
+        database.execSQL("ALTER TABLE `user` ADD COLUMN `orderUncommentedQuantity` INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE `user` ADD COLUMN `orderUnpaidQuantity` INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE `user` ADD COLUMN `orderUnreceivedQuantity` INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE `user` ADD COLUMN `authStatus` INTEGER NOT NULL DEFAULT 0");
     }
 }

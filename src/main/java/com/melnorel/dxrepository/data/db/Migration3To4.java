@@ -2,9 +2,9 @@ package com.melnorel.dxrepository.data.db;
 
 import androidx.room.migration.Migration;
 
-import e.e0_2;
+import androidx.annotation.NonNull;
 
-import x0.e_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Adds isMerchant. Existing rows get 0, matching the expected default.
@@ -17,7 +17,7 @@ class Migration3To4 extends Migration{
 
 
     @Override
-    public void a(@e0_2 e_2 database) {
-        database.z("ALTER TABLE `user` ADD COLUMN `isMerchant` INTEGER NOT NULL DEFAULT 0");
+    public void migrate(@NonNull SupportSQLiteDatabase database) {
+        database.execSQL("ALTER TABLE `user` ADD COLUMN `isMerchant` INTEGER NOT NULL DEFAULT 0");
     }
 }

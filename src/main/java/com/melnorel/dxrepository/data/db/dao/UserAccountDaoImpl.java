@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import x0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write runs inside its own transaction. Each flow re-queries whenever its table is
@@ -55,20 +55,20 @@ public final class UserAccountDaoImpl implements UserAccountDao {
             }
 
             @Override
-            public void bind(k_2 stmt, Account entity) {
+            public void bind(SupportSQLiteStatement stmt, Account entity) {
                 // Indices here must match the column list above. Swapping 2 and 3 would store the
                 // refresh token as the token, and getAccountFlow would still emit it.
-                stmt.k0(1, entity.getAccountId());
+                stmt.bindLong(1, entity.getId());
                 // A token left null keeps this row out of getAccountFlow and out of deleteAccount.
-                if (entity.getAuthToken() == null) {
-                    stmt.U0(2);
+                if (entity.getToken() == null) {
+                    stmt.bindNull(2);
                 } else {
-                    stmt.A(2, entity.getAuthToken());
+                    stmt.bindString(2, entity.getToken());
                 }
-                if (entity.getRefreshTokenValue() == null) {
-                    stmt.U0(3);
+                if (entity.getRefreshToken() == null) {
+                    stmt.bindNull(3);
                 } else {
-                    stmt.A(3, entity.getRefreshTokenValue());
+                    stmt.bindString(3, entity.getRefreshToken());
                 }
             }
         };
@@ -81,88 +81,88 @@ public final class UserAccountDaoImpl implements UserAccountDao {
             }
 
             @Override
-            public void bind(k_2 stmt, User entity) {
+            public void bind(SupportSQLiteStatement stmt, User entity) {
                 // Positions follow the column list exactly. For example, sex is 8, isMerchant is
                 // 20 and orderUncommentedQuantity is 27.
-                stmt.k0(1, entity.getId());
+                stmt.bindLong(1, entity.getId());
                 if (entity.getAccount() == null) {
-                    stmt.U0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.A(2, entity.getAccount());
+                    stmt.bindString(2, entity.getAccount());
                 }
                 if (entity.getEmail() == null) {
-                    stmt.U0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.A(3, entity.getEmail());
+                    stmt.bindString(3, entity.getEmail());
                 }
                 if (entity.getMobile() == null) {
-                    stmt.U0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.A(4, entity.getMobile());
+                    stmt.bindString(4, entity.getMobile());
                 }
                 if (entity.getAvatar() == null) {
-                    stmt.U0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.A(5, entity.getAvatar());
+                    stmt.bindString(5, entity.getAvatar());
                 }
-                if (entity.getNickname() == null) {
-                    stmt.U0(6);
+                if (entity.getNickName() == null) {
+                    stmt.bindNull(6);
                 } else {
-                    stmt.A(6, entity.getNickname());
+                    stmt.bindString(6, entity.getNickName());
                 }
                 if (entity.getWxAccount() == null) {
-                    stmt.U0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.A(7, entity.getWxAccount());
+                    stmt.bindString(7, entity.getWxAccount());
                 }
                 // Numeric fields have no null branch, so each is always written with whatever
                 // value the entity holds.
-                stmt.k0(8, entity.getSex());
-                stmt.k0(9, entity.getCouponNum());
+                stmt.bindLong(8, entity.getSex());
+                stmt.bindLong(9, entity.getCouponNum());
                 // balance and consumptionAmount are read back with getFloat. A value such as 0.1
                 // comes back as the nearest float, not as an exact decimal.
-                stmt.J(10, entity.getBalance());
-                stmt.J(11, entity.getConsumptionAmount());
-                stmt.k0(12, entity.getPoints());
-                stmt.k0(13, entity.getTotalPoints());
-                stmt.k0(14, entity.getConsumptionPoints());
-                stmt.k0(15, entity.getTotalOrder());
+                stmt.bindDouble(10, entity.getBalance());
+                stmt.bindDouble(11, entity.getConsumptionAmount());
+                stmt.bindLong(12, entity.getPoints());
+                stmt.bindLong(13, entity.getTotalPoints());
+                stmt.bindLong(14, entity.getConsumptionPoints());
+                stmt.bindLong(15, entity.getTotalOrder());
                 if (entity.getIdCardNumber() == null) {
-                    stmt.U0(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.A(16, entity.getIdCardNumber());
+                    stmt.bindString(16, entity.getIdCardNumber());
                 }
                 if (entity.getIdCardName() == null) {
-                    stmt.U0(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.A(17, entity.getIdCardName());
+                    stmt.bindString(17, entity.getIdCardName());
                 }
                 if (entity.getIdCardFront() == null) {
-                    stmt.U0(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.A(18, entity.getIdCardFront());
+                    stmt.bindString(18, entity.getIdCardFront());
                 }
                 if (entity.getIdCardBack() == null) {
-                    stmt.U0(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.A(19, entity.getIdCardBack());
+                    stmt.bindString(19, entity.getIdCardBack());
                 }
-                stmt.k0(20, entity.getIsMerchant());
-                stmt.k0(21, entity.getAuthStatus());
+                stmt.bindLong(20, entity.isMerchant());
+                stmt.bindLong(21, entity.getAuthStatus());
                 if (entity.getPointsName() == null) {
-                    stmt.U0(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.A(22, entity.getPointsName());
+                    stmt.bindString(22, entity.getPointsName());
                 }
                 if (entity.getPointsIcon() == null) {
-                    stmt.U0(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.A(23, entity.getPointsIcon());
+                    stmt.bindString(23, entity.getPointsIcon());
                 }
-                stmt.k0(24, entity.getOrderUnpaidQuantity());
-                stmt.k0(25, entity.getOrderUnshipQuantity());
-                stmt.k0(26, entity.getOrderUnreceivedQuantity());
-                stmt.k0(27, entity.getOrderUncommentedQuantity());
+                stmt.bindLong(24, entity.getOrderUnpaidQuantity());
+                stmt.bindLong(25, entity.getOrderUnshipQuantity());
+                stmt.bindLong(26, entity.getOrderUnreceivedQuantity());
+                stmt.bindLong(27, entity.getOrderUncommentedQuantity());
             }
         };
         // Shared statement with no fixed arguments. updateUser must bind both positions on every
@@ -223,10 +223,10 @@ public final class UserAccountDaoImpl implements UserAccountDao {
             public Unit call() throws Exception {
                 // Acquired before the transaction begins and released in finally, so the shared
                 // statement goes back even if execution throws.
-                final k_2 _stmt = __preparedStmtOfDeleteAccount.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAccount.acquire();
                 __db.beginTransaction();
                 try {
-                    _stmt.F();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -263,10 +263,10 @@ public final class UserAccountDaoImpl implements UserAccountDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final k_2 _stmt = __preparedStmtOfDeleteUser.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUser.acquire();
                 __db.beginTransaction();
                 try {
-                    _stmt.F();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -285,26 +285,26 @@ public final class UserAccountDaoImpl implements UserAccountDao {
             public Unit call() throws Exception {
                 // Both arguments are bound before the transaction starts. Position 1 is avatar and
                 // position 2 is nickname, matching the SQL order.
-                final k_2 _stmt = __preparedStmtOfUpdateUser.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUser.acquire();
                 int _argIndex = 1;
                 // A null avatar or nickname takes its own branch rather than being passed to the
                 // string call.
                 if (avatar == null) {
-                    _stmt.U0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.A(_argIndex, avatar);
+                    _stmt.bindString(_argIndex, avatar);
                 }
                 _argIndex = 2;
                 if (nickname == null) {
-                    _stmt.U0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.A(_argIndex, nickname);
+                    _stmt.bindString(_argIndex, nickname);
                 }
                 // The update touches every user row in one transaction, so either all rows change
                 // or none do.
                 __db.beginTransaction();
                 try {
-                    _stmt.F();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
