@@ -36,7 +36,7 @@ abstract class AppDatabase : RoomDatabase() {
     private class AppDatabaseCallback : Callback() {
         override fun onOpen(db: SupportSQLiteDatabase) {
             // If no instance has been assigned yet, the safe calls skip the update.
-            instance?.databaseOpenState?.value = true
+            instance?.databaseOpenState?.postValue(true)
         }
     }
 
