@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melnorel.dxrepository.data.model.game.product.GameProduct;
 import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
 
-import format.PriceFormatter;
+import util.PriceFormatter;
 
 /**
  * Binds one GameProduct into a card with an image and four text views. Every update is driven by

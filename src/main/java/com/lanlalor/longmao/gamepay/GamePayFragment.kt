@@ -35,7 +35,7 @@ import java.math.BigDecimal
 import k4.showResult
 import o4.factoryOf
 import o4.listenResult
-import r3.format
+import util.format
 
 class GamePayFragment : ThemedAnalyticsFragment() {
 

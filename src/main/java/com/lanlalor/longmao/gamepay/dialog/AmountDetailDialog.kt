@@ -20,7 +20,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogGamePayDetailBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.gamepay.GamePayViewModel
-import format.PriceFormatter
+import util.PriceFormatter
 import java.math.BigDecimal
 
 class AmountDetailDialog : BottomDialogFragment() {

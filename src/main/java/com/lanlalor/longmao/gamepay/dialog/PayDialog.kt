@@ -26,7 +26,7 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.reyun.tracking.sdk.Tracking
 import pay.PayResult
 import util.FragmentOwnerUtils
-import format.PriceFormatter
+import util.PriceFormatter
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest

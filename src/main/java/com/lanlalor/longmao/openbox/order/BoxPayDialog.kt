@@ -11,7 +11,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogBoxPayBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.openbox.OpenBoxViewModel
-import formatter.PriceFormatter
+import util.PriceFormatter
 import util.FragmentOwnerUtils
 
 class BoxPayDialog : BottomDialogFragment() {

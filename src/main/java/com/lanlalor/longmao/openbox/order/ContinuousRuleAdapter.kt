@@ -8,7 +8,7 @@ import com.melnorel.dxrepository.data.model.BoxContinuousRule
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ItemBoxOpenRule2Binding
 import com.lanlalor.longmao.ui.text.RuleHighlightSpan
-import formatter.PriceFormatter
+import util.PriceFormatter
 
 class ContinuousRuleAdapter :
     BaseQuickAdapter<BoxContinuousRule, BaseDataBindingHolder<ItemBoxOpenRule2Binding>>(R.layout.item_box_open_rule2) {

@@ -17,8 +17,8 @@ import com.lanlalor.longmao.databinding.ItemResellGameHeaderBinding
 import com.lanlalor.longmao.databinding.ResellUnitChoiceBinding
 import com.lanlalor.longmao.resell.ResellViewModel
 import com.lanlalor.longmao.ui.text.DecimalInputFilter
-import format.toFeeStr
-import format.toMoneyStr
+import util.toFeeStr
+import util.toMoneyStr
 import java.math.BigDecimal
 
 /**

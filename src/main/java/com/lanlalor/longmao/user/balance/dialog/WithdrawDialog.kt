@@ -14,7 +14,7 @@ import com.lanlalor.longmao.databinding.DialogWithdrawBinding
 import com.lanlalor.longmao.dialog.BaseDialogFragment
 import com.lanlalor.longmao.user.setting.SettingViewModel
 import com.lanlalor.longmao.util.PhotoRequester
-import format.PriceFormatter
+import util.PriceFormatter
 
 /**
  * amount is only shown as the balance. The value passed to block is read from editAmount, not from

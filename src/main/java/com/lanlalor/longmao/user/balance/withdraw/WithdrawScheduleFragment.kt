@@ -21,7 +21,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentWithdrawScheduleBinding
 import com.lanlalor.longmao.user.UserViewModel
 import com.lanlalor.longmao.util.UserHelper
-import format.PriceFormatter
+import util.PriceFormatter
 import injection.InjectorUtils
 
 /**
