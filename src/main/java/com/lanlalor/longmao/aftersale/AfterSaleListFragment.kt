@@ -13,8 +13,8 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentAfterSaleListBinding
 import decoration.SpaceItemDecoration
 import factory.FragmentOwnerUtils
-import paging.bindLoadMoreResult
-import paging.bindRefreshResult
+import paging.addPageData
+import paging.setPageData
 
 /**
  * Lists after-sale records for one status, paging through a single request object that lives as
@@ -95,14 +95,14 @@ class AfterSaleListFragment : BaseFragment() {
     private fun refreshPage() {
         request.nextPage()
         viewModel.getAfterSaleList(request).observe(viewLifecycleOwner) { response ->
-            adapter.bindRefreshResult(response, requireBinding.refreshLayout)
+            adapter.setPageData(response, refresh = requireBinding.refreshLayout)
         }
     }
 
     private fun fetchFirstPage() {
         request.reset()
         viewModel.getAfterSaleList(request).observe(viewLifecycleOwner) { response ->
-            adapter.bindLoadMoreResult(response, request, requireBinding.refreshLayout)
+            adapter.addPageData(response, request, requireBinding.refreshLayout)
         }
     }
 }

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.Article
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ItemArticleListBinding
-import loadmore.LoadMoreSupport
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ArticleAdapter :
-    BaseQuickAdapter<Article, BaseViewHolder>(R.layout.item_article_list), LoadMoreSupport {
+    BaseQuickAdapter<Article, BaseViewHolder>(R.layout.item_article_list), LoadMoreModule {
 
     var keyword: String? = null
 

@@ -13,8 +13,8 @@ import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ArticleFragmentBinding
-import pagination.addData
-import pagination.replaceData
+import paging.addPageData
+import paging.setPageData
 import viewmodel.ViewModelFactories
 
 class ArticleFragment : ThemedAnalyticsFragment() {
@@ -88,7 +88,7 @@ class ArticleFragment : ThemedAnalyticsFragment() {
         // Every call adds a new observer bound to viewLifecycleOwner, so it stops receiving
         // results once the view is destroyed.
         viewModel.fetchArticleList(req).observe(viewLifecycleOwner) { pageResp ->
-            articleAdapter.replaceData(pageResp, themeStreamReq)
+            articleAdapter.setPageData(pageResp, themeStreamReq)
         }
     }
 
@@ -97,7 +97,7 @@ class ArticleFragment : ThemedAnalyticsFragment() {
         req.resetPage()
         viewModel.fetchArticleList(req)
             .observe(viewLifecycleOwner) { pageResp ->
-                articleAdapter.addData(pageResp)
+                articleAdapter.addPageData(pageResp)
                 // Show the empty view only when the page holds no items
                 binding.vEmpty.isVisible = pageResp.data?.dataList.isNullOrEmpty()
             }

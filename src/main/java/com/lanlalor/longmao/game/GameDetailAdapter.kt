@@ -15,7 +15,7 @@ import com.lanlalor.longmao.game.info.ProductDetailAdapter
 import com.lanlalor.longmao.game.screenshot.ScreenshotGroupAdapter
 import com.lanlalor.longmao.main.home.HomeGameAdapter
 import decoration.SpaceItemDecoration
-import ext.setPageData
+import paging.setPageData
 
 class GameDetailAdapter :
     f_2<Int, BaseViewHolder>() {

@@ -35,8 +35,8 @@ import decoration.SpaceItemDecoration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import paging.appendPage
-import paging.setPage
+import paging.addPageData
+import paging.setPageData
 import app.payment.PayTypeDialog
 import viewmodel.getViewModelFactory
 
@@ -284,13 +284,13 @@ class OrderListFragment : BaseFragment() {
     }
 
     private fun handleOrderPage(it: ApiPageResp<Order>) {
-        orderListAdapter.appendPage(it, userOrderRequest, requireBinding.refreshLayout)
+        orderListAdapter.addPageData(it, userOrderRequest, requireBinding.refreshLayout)
     }
 
     private fun handleFirstPage(it: ApiPageResp<Order>) {
-        orderListAdapter.setPage(
+        orderListAdapter.setPageData(
             it,
-            requireBinding.refreshLayout
+            refresh = requireBinding.refreshLayout
         )
         // Only an empty list shows the empty view, a missing page or list does not
         val hasNoData = it.data?.list?.isEmpty() == true

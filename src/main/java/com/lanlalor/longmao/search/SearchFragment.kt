@@ -23,7 +23,7 @@ import com.lanlalor.longmao.main.MainViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import paging.loadMorePage
+import paging.addPageData
 import paging.setPageData
 import viewmodel.provideViewModelFactory
 
@@ -152,7 +152,7 @@ class SearchFragment : AnalyticsFragment() {
     }
 
     private fun onProductsLoaded(resp: ApiPageResp) {
-        adapter.loadMorePage(resp, productReq)
+        adapter.addPageData(resp, productReq)
     }
 
     private fun onSearchResult(resp: ApiPageResp) {

@@ -14,8 +14,8 @@ import com.lanlalor.longmao.databinding.FragmentAfterSaleListBinding
 import com.lanlalor.longmao.main.MainViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import paging.addLoadMoreData
-import paging.setRefreshData
+import paging.addPageData
+import paging.setPageData
 import viewmodel.viewModelFactory
 
 /**
@@ -119,7 +119,7 @@ class BoxFragment : BaseFragment() {
     }
 
     private fun onRefreshResponse(resp: ApiPageResp) {
-        adapter.setRefreshData(resp, binding.refreshLayout)
+        adapter.setPageData(resp, refresh = binding.refreshLayout)
     }
 
     private fun onLoadMoreRequested() {
@@ -135,7 +135,7 @@ class BoxFragment : BaseFragment() {
     }
 
     private fun onLoadMoreResponse(resp: ApiPageResp) {
-        adapter.addLoadMoreData(resp, request, binding.refreshLayout)
+        adapter.addPageData(resp, request, binding.refreshLayout)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -94,14 +94,14 @@ class GameListFragment : BaseFragment() {
         // Advances the shared request's page in place, and each call adds a new observer tied to
         // the current view.
         viewModel.getGameList(request.apply { nextPage() }).observe(viewLifecycleOwner) { loadResult ->
-            AdapterDataUtils.loadMore(adapter, loadResult)
+            AdapterDataUtils.addPageData(adapter, loadResult)
         }
     }
 
     private fun refreshList() {
         // Resets the same request object, so the next load-more continues from the first page.
         viewModel.getGameList(request.apply { resetPage() }).observe(viewLifecycleOwner) { loadResult ->
-            AdapterDataUtils.refresh(adapter, loadResult)
+            AdapterDataUtils.setPageData(adapter, loadResult)
         }
     }
 

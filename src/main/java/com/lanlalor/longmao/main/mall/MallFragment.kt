@@ -31,7 +31,6 @@ import com.google.android.material.tabs.TabLayout
 import app.banner.AdImageAdapter
 import pagestate.showState
 import paging.setPageData
-import paging.setProductData
 import viewmodel.FragmentOwnerUtils
 import decoration.GridSpacingItemDecoration
 
@@ -152,7 +151,7 @@ class MallFragment : BaseFragment() {
             val pageReq = pageReqs[binding.tabCategory.selectedTabPosition]!!
             binding.emptyProduct.showLoading()
             requestTabPage(pageReq).observe(viewLifecycleOwner) {
-                productAdapter.setProductData(it)
+                productAdapter.setPageData(it)
                 binding.emptyProduct.showState(it)
             }
         }

@@ -19,8 +19,8 @@ import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.databinding.FragmentProductListBinding
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.main.MainViewModel
-import paging.loadMorePage
-import paging.setFirstPage
+import paging.addPageData
+import paging.setPageData
 import viewmodel.FragmentOwnerUtils
 
 /**
@@ -66,14 +66,14 @@ class MallFragment2(private val theme: Theme) : BaseFragment() {
         // The page is advanced before the call, so the request carries the new page number.
         pageReq.nextPage()
         mainViewModel.getMallProducts(pageReq as MallProductReq).observe(viewLifecycleOwner) {
-            it.let { resp -> adapter.loadMorePage(resp, pageReq) }
+            it.let { resp -> adapter.addPageData(resp, pageReq) }
         }
     }
 
     private fun requestMallPages() {
         pageReq.nextPage()
         mainViewModel.getMallProductsPage(pageReq).observe(viewLifecycleOwner) {
-            adapter.loadMorePage(it, pageReq)
+            adapter.addPageData(it, pageReq)
         }
     }
 
@@ -109,14 +109,14 @@ class MallFragment2(private val theme: Theme) : BaseFragment() {
         // page.
         pageReq.resetPage()
         mainViewModel.getMallProducts(pageReq as MallProductReq).observe(viewLifecycleOwner) {
-            adapter.setFirstPage(it)
+            adapter.setPageData(it)
         }
     }
 
     private fun requestMorePages() {
         pageReq.resetPage()
         mainViewModel.getMallProductsPage(pageReq).observe(viewLifecycleOwner) {
-            adapter.setFirstPage(it)
+            adapter.setPageData(it)
         }
     }
 

@@ -16,8 +16,8 @@ import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.databinding.FragmentOfficerNotificationBinding
 import com.lanlalor.longmao.main.MainFragment
 import com.lanlalor.longmao.main.MainViewModel
-import paging.loadMoreData
-import paging.setFirstPage
+import paging.addPageData
+import paging.setPageData
 import viewmodel.FragmentOwnerUtils
 
 class OfficeNotificationFragment : ThemedAnalyticsFragment() {
@@ -45,7 +45,7 @@ class OfficeNotificationFragment : ThemedAnalyticsFragment() {
         // Each call observes a new LiveData tied to viewLifecycleOwner, so its observer is dropped
         // when the view is destroyed.
         mainViewModel.getNotifications(pageReq).observe(viewLifecycleOwner) {
-            adapter.loadMoreData(it)
+            adapter.addPageData(it)
         }
     }
 
@@ -99,7 +99,7 @@ class OfficeNotificationFragment : ThemedAnalyticsFragment() {
     private fun requestMorePages() {
         pageReq.resetPage()
         mainViewModel.getNotifications(pageReq).observe(viewLifecycleOwner) {
-            adapter.setFirstPage(it)
+            adapter.setPageData(it)
         }
     }
 

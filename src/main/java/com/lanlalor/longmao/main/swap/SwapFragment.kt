@@ -104,10 +104,10 @@ class SwapFragment : BaseFragment() {
         productRequest.resetPage()
         // Bound to viewLifecycleOwner so the observer stops when the view is destroyed.
         viewModel.getUserAllBox(productRequest).observe(viewLifecycleOwner) {
-            AdapterDataUtils.setPage(
+            AdapterDataUtils.setPageData(
                 adapter,
                 it,
-                binding.refreshLayout
+                refresh = binding.refreshLayout
             )
             // The empty view is updated only after the first page, not after appended pages.
             if (adapter.data.isEmpty()) {
@@ -123,7 +123,7 @@ class SwapFragment : BaseFragment() {
         // loaded.
         productRequest.nextPage()
         viewModel.getUserAllBox(productRequest).observe(viewLifecycleOwner) {
-            AdapterDataUtils.appendPage(adapter, it, productRequest, binding.refreshLayout)
+            AdapterDataUtils.addPageData(adapter, it, productRequest, binding.refreshLayout)
         }
     }
 }

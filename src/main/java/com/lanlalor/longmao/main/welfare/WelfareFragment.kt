@@ -23,8 +23,8 @@ import decoration.SpaceItemDecoration
 import emptyview.applyResponse
 import fragmentext.setFragmentResultListener
 import fragmentext.viewModelFactory
-import pagination.applyPage
-import pagination.refreshFirstPage
+import paging.addPageData
+import paging.setPageData
 
 internal class WelfareFragment : ThemedAnalyticsFragment() {
 
@@ -93,7 +93,7 @@ internal class WelfareFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onFirstPageLoaded(resp: ApiPageResp<Coupon>) {
-        couponAdapter.refreshFirstPage(resp, pageRequest, binding.refreshLayout)
+        couponAdapter.setPageData(resp, pageRequest, binding.refreshLayout)
     }
 
     private fun reloadFirstPage() {
@@ -149,7 +149,7 @@ internal class WelfareFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onCouponsLoaded(resp: ApiPageResp<Coupon>) {
-        couponAdapter.applyPage(resp, binding.refreshLayout)
+        couponAdapter.addPageData(resp, refresh = binding.refreshLayout)
         binding.emptyView.applyResponse(resp)
     }
 

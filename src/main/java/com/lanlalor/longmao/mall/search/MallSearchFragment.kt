@@ -22,8 +22,8 @@ import com.lanlalor.longmao.databinding.FragmentMallSearchBinding
 import com.lanlalor.longmao.main.mall.MallProductAdapter
 import com.lanlalor.longmao.mall.MallViewModel
 import factory.getViewModelFactory
-import paging.addData
-import paging.setData
+import paging.addPageData
+import paging.setPageData
 
 class MallSearchFragment : AnalyticsFragment() {
 
@@ -84,7 +84,7 @@ class MallSearchFragment : AnalyticsFragment() {
     }
 
     private fun onFirstPageLoaded(resp: ApiPageResp<MallProduct>) {
-        adapter.setData(resp, request)
+        adapter.setPageData(resp, request)
     }
 
     private fun retryLoad() = loadProducts()
@@ -117,7 +117,7 @@ class MallSearchFragment : AnalyticsFragment() {
     }
 
     private fun onSearchResult(resp: ApiPageResp<MallProduct>) {
-        adapter.addData(resp)
+        adapter.addPageData(resp)
         val page = resp.data
         // Only an empty list changes the prompt. A null page or a null list leaves it as it is.
         if (page?.dataList?.isEmpty() == true) {

@@ -16,8 +16,8 @@ import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.openbox.OpenBoxViewModel
 import decoration.SpaceItemDecoration
 import paging.SelectionHelper
-import paging.refreshData
-import paging.updateData
+import paging.setPageData
+import paging.addPageData
 
 class BoxCouponDialog : BottomDialogFragment() {
 
@@ -118,14 +118,14 @@ class BoxCouponDialog : BottomDialogFragment() {
     private fun requestCoupons() {
         couponReq.nextPage()
         viewModel.getBoxCouponList(couponReq).observe(viewLifecycleOwner) { resp ->
-            adapter.updateData(resp, couponReq, binding!!.refreshLayout)
+            adapter.addPageData(resp, couponReq, binding!!.refreshLayout)
         }
     }
 
     private fun refreshCoupons() {
         couponReq.resetPage()
         viewModel.getBoxCouponList(couponReq).observe(viewLifecycleOwner) { resp ->
-            adapter.refreshData(resp, binding!!.refreshLayout, dropFirstIf = true)
+            adapter.setPageData(resp, refresh = binding!!.refreshLayout)
         }
     }
 

@@ -14,7 +14,7 @@ import com.lanlalor.longmao.databinding.CouponDialogBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.pay.PayViewModel
 import decoration.SpaceItemDecoration
-import paging.appendPageData
+import paging.addPageData
 import paging.setPageData
 
 /**
@@ -102,7 +102,7 @@ class CouponDialog : BottomDialogFragment() {
   private fun loadPage() {
     couponReq.nextPage()
     viewModel.getCouponList(couponReq).observe(viewLifecycleOwner) { resp ->
-      appendPageData(adapter, resp, couponReq)
+      adapter.addPageData(resp, couponReq)
     }
   }
 
@@ -110,7 +110,7 @@ class CouponDialog : BottomDialogFragment() {
     // Resets paging so reopening the dialog starts from the first page rather than appending.
     couponReq.resetPage()
     viewModel.getCouponList(couponReq).observe(viewLifecycleOwner) { resp ->
-      setPageData(adapter, resp)
+      adapter.setPageData(resp)
 
       // Kept for the "no coupon" message. It falls back to 0 when the response has no data.
       totalCount = resp.data?.total ?: 0

@@ -32,7 +32,7 @@ import com.lanlalor.longmao.resell.dialog.PrivateGuideDialog
 
 import kotlinx.coroutines.launch
 
-import l4.putOriginDataIfSuccess
+import paging.setPageData
 import o4.createViewModelFactory
 
 /**
@@ -136,7 +136,7 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onProductsLoaded(resp: ApiPageResp<MallProduct>) {
-        productAdapter.putOriginDataIfSuccess(resp)
+        productAdapter.setPageData(resp)
     }
 
     /**

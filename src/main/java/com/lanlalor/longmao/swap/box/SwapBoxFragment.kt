@@ -21,8 +21,8 @@ import decoration.SpaceItemDecoration
 import dialog.SelectSpecDialog
 import ktx.createViewModelFactory
 import ktx.observeFragmentResult
-import paging.bindPage
-import paging.bindPageWithRequest
+import paging.setPageData
+import paging.addPageData
 
 class SwapBoxFragment : BaseFragment() {
 
@@ -64,7 +64,7 @@ class SwapBoxFragment : BaseFragment() {
     private fun refreshList() {
         request.resetPage()
         viewModel.getUserBox(request).observe(viewLifecycleOwner) {
-            itemAdapter.bindPageWithRequest(it, request, binding.parentRefresh)
+            itemAdapter.addPageData(it, request, binding.parentRefresh)
         }
     }
 
@@ -92,7 +92,7 @@ class SwapBoxFragment : BaseFragment() {
     private fun loadNextPage() {
         request.nextPage()
         viewModel.getUserBox(request).observe(viewLifecycleOwner) {
-            itemAdapter.bindPage(it, binding.parentRefresh)
+            itemAdapter.setPageData(it, refresh = binding.parentRefresh)
             // Newly appended items change the total, so the selection count is recomputed after
             // every page.
             viewModel.setSelectedBoxSize(itemAdapter.data)

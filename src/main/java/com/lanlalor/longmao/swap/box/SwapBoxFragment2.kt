@@ -16,8 +16,8 @@ import com.lanlalor.longmao.main.MainFragment
 import com.lanlalor.longmao.swap.SwapViewModel
 import decoration.SpaceItemDecoration
 import owner.FragmentOwnerUtils
-import paging.appendPage
-import paging.refreshPage
+import paging.addPageData
+import paging.setPageData
 
 class SwapBoxFragment2 : BaseFragment() {
 
@@ -65,7 +65,7 @@ class SwapBoxFragment2 : BaseFragment() {
     private fun loadMore() {
         request.nextPage()
         viewModel.getUserBox(request).observe(viewLifecycleOwner) {
-            adapter.appendPage(it, request, binding.refreshLayout)
+            adapter.addPageData(it, request, binding.refreshLayout)
         }
     }
 
@@ -75,7 +75,7 @@ class SwapBoxFragment2 : BaseFragment() {
     private fun refresh() {
         request.resetPage()
         viewModel.getUserBox(request).observe(viewLifecycleOwner) {
-            adapter.refreshPage(it, binding.refreshLayout)
+            adapter.setPageData(it, refresh = binding.refreshLayout)
         }
     }
 

@@ -9,7 +9,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ItemUserBoxPendingProductBinding
 import com.lanlalor.longmao.databinding.UserBoxCollectedProductBinding
 import com.lanlalor.longmao.ui.binding.setBoxSelectStatus
-import module.ExtraModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 用户盒子商品列表，isPending 决定使用待处理或已收取的布局
@@ -18,7 +18,7 @@ class UserBoxProductAdapter(private val isPending: Boolean = true) :
     BaseQuickAdapter<UserProduct.Product, BaseViewHolder>(
         if (isPending) R.layout.item_user_box_pending_product else R.layout.item_user_box_collected_product
     ),
-    ExtraModule {
+    LoadMoreModule {
 
     /**
      * bind attaches a binding to itemView so that convert can later fetch it with getBinding.

@@ -29,7 +29,7 @@ import com.lanlalor.longmao.swap.SwapViewModel
 import com.lanlalor.longmao.web.BoxRuleWebChromeClient
 import com.youth.banner.indicator.CircleIndicator
 import app.banner2.BannerAdapter2
-import adapter.AdapterDataUtils
+import paging.AdapterDataUtils
 import util.FragmentUtils
 
 /**
@@ -119,7 +119,7 @@ class SwapProductDetailFragment : StatusBarFragment() {
         pageReq.nextPage()
         swapViewModel.getSwapRecommendProductList(pageReq)
             .observe(viewLifecycleOwner) {
-                AdapterDataUtils.setData(productAdapter, it, pageReq)
+                AdapterDataUtils.setPageData(productAdapter, it, pageReq)
             }
     }
 
@@ -130,7 +130,7 @@ class SwapProductDetailFragment : StatusBarFragment() {
 
         swapViewModel.getSwapRecommendProductList(pageReq)
             .observe(viewLifecycleOwner) {
-                AdapterDataUtils.addData(productAdapter, it)
+                AdapterDataUtils.addPageData(productAdapter, it)
             }
     }
 

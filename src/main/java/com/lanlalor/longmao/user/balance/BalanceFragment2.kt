@@ -11,8 +11,8 @@ import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.databinding.FragmentListBinding
 import com.lanlalor.longmao.user.UserViewModel
 import owner.viewModelOwner
-import paging.append
-import paging.refresh
+import paging.addPageData
+import paging.setPageData
 
 /**
  * Paged list of balance log entries of the type passed in the arguments.
@@ -68,14 +68,14 @@ class BalanceFragment2 : BaseFragment() {
         // the view is destroyed.
         userViewModel.loadBalanceLogs(logRequest.apply { nextPage() })
                 .observe(viewLifecycleOwner) {
-                    adapter.append(it)
+                    adapter.addPageData(it)
                 }
     }
 
     private fun refreshData() {
         userViewModel.loadBalanceLogs(logRequest.apply { resetPage() })
                 .observe(viewLifecycleOwner) {
-                    adapter.refresh(it, logRequest)
+                    adapter.setPageData(it, logRequest)
                 }
     }
 

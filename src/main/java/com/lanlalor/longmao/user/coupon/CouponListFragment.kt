@@ -17,8 +17,8 @@ import com.lanlalor.longmao.main.MainFragment
 import decoration.SpaceItemDecoration
 import owner.FragmentOwnerUtils
 import paging.LoadMoreView
-import paging.loadMorePage
-import paging.refreshPage
+import paging.addPageData
+import paging.setPageData
 
 /**
  * Category "0" updates couponCount after a refresh; any other value updates selectedCount.
@@ -72,7 +72,7 @@ class CouponListFragment(val category: String) : BaseFragment() {
         couponReq.nextPage()
         viewMode.fetchUserCouponList(couponReq)
             .observe(viewLifecycleOwner) {
-                adapter.loadMorePage(it, couponReq, binding.refreshLayout)
+                adapter.addPageData(it, couponReq, binding.refreshLayout)
             }
     }
 
@@ -84,7 +84,7 @@ class CouponListFragment(val category: String) : BaseFragment() {
         couponReq.resetPage()
         viewMode.fetchUserCouponList(couponReq)
             .observe(viewLifecycleOwner) {
-                adapter.refreshPage(it, binding.refreshLayout, isRefresh = true)
+                adapter.setPageData(it, refresh = binding.refreshLayout)
                 // Counts change only on success; a failed refresh keeps the last shown count.
                 if (it.isSuccess) {
                     // Null data counts as 0.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.Favorite
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ItemFavoriteBinding
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FavoriteAdapter : BaseQuickAdapter<Favorite, BaseViewHolder>(R.layout.item_favorite), LoadMoreModule {
 

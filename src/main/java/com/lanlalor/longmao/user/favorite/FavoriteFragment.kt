@@ -17,8 +17,8 @@ import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.databinding.FragmentFavoriteBinding
 import com.lanlalor.longmao.user.UserViewModel
 import app.banner.AdBannerAdapter
-import paging.loadFirst
-import paging.loadMore
+import paging.setPageData
+import paging.addPageData
 import factory.createViewModelFactory
 
 class FavoriteFragment : AnalyticsFragment() {
@@ -119,7 +119,7 @@ class FavoriteFragment : AnalyticsFragment() {
         // page.
         val req = favoriteListReq.apply { resetPage() }
         userViewModel.loadFavoriteList(req).observe(viewLifecycleOwner) { resp ->
-            favoriteAdapter.loadFirst(resp)
+            favoriteAdapter.setPageData(resp)
         }
     }
 
@@ -128,7 +128,7 @@ class FavoriteFragment : AnalyticsFragment() {
         // settle paging.
         val req = favoriteListReq.apply { nextPage() }
         userViewModel.loadFavoriteList(req).observe(viewLifecycleOwner) { response ->
-            favoriteAdapter.loadMore(response, favoriteListReq)
+            favoriteAdapter.addPageData(response, favoriteListReq)
         }
     }
 }

@@ -10,8 +10,8 @@ import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.databinding.FragmentListBinding
 import com.lanlalor.longmao.user.UserViewModel
 import owner.FragmentOwnerUtils
-import paging.submitLoadMoreList
-import paging.submitPagedList
+import paging.setPageData
+import paging.addPageData
 
 class PointsLogFragment : BaseFragment() {
 
@@ -58,10 +58,10 @@ class PointsLogFragment : BaseFragment() {
 
     private fun refreshData() {
         request.firstPage()
-        // The first page goes through submitLoadMoreList. Later pages use submitPagedList with the
+        // The first page goes through setPageData. Later pages use addPageData with the
         // request.
         viewModel.loadPointsLogs(request).observe(i0()) { pageResp ->
-            adapter.submitLoadMoreList(pageResp)
+            adapter.setPageData(pageResp)
         }
     }
 
@@ -69,7 +69,7 @@ class PointsLogFragment : BaseFragment() {
         // The page is advanced before the load, so the request sent is for the new page.
         request.nextPage()
         viewModel.loadPointsLogs(request).observe(i0()) { pageResp ->
-            adapter.submitPagedList(pageResp, request)
+            adapter.addPageData(pageResp, request)
         }
     }
 }

@@ -13,8 +13,8 @@ import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.databinding.FragmentListBinding
 import decoration.SpaceItemDecoration
 import owner.FragmentOwnerUtils
-import paging.setFirstPage
-import paging.setUp
+import paging.setPageData
+import paging.addPageData
 
 class ResellProductListFragment(private val selling: Boolean) : BaseFragment() {
     private var binding: FragmentListBinding? = null
@@ -77,7 +77,7 @@ class ResellProductListFragment(private val selling: Boolean) : BaseFragment() {
     }
 
     private fun onProductsRefreshed(it: ApiPageResp<UserProduct>) {
-        adapter.setUp(it, request)
+        adapter.addPageData(it, request)
     }
 
     override fun onDestroyView() {
@@ -100,6 +100,6 @@ class ResellProductListFragment(private val selling: Boolean) : BaseFragment() {
     }
 
     private fun onNextPageLoaded(it: ApiPageResp<UserProduct>) {
-        adapter.setFirstPage(it)
+        adapter.setPageData(it)
     }
 }

@@ -54,7 +54,7 @@ class UserSwapFragment : AnalyticsFragment() {
     }
 
     private fun onProductsLoaded(resp: ApiPageResp<UserProduct.Product>) {
-        AdapterDataUtils.handleLoadMore(
+        AdapterDataUtils.addPageData(
             adapter, resp, productRequest, getBinding().refreshLayout
         )
     }

@@ -13,8 +13,8 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.databinding.WithdrawRecordListBinding
 import com.lanlalor.longmao.user.UserViewModel
-import paging.handleFirstPage
-import paging.handleLoadMore
+import paging.setPageData
+import paging.addPageData
 import provider.repository
 
 class BalanceWithdrawFragment : ThemedAnalyticsFragment() {
@@ -65,14 +65,14 @@ class BalanceWithdrawFragment : ThemedAnalyticsFragment() {
         // Each call adds another observer, which is tied to viewLifecycleOwner and removed when
         // the view is destroyed.
         viewModel.loadBalanceLogs(request).observe(viewLifecycleOwner) {
-            adapter.handleFirstPage(it, request)
+            adapter.setPageData(it, request)
         }
     }
 
     private fun loadData() {
         request.nextPage()
         viewModel.loadBalanceLogs(request).observe(viewLifecycleOwner) {
-            adapter.handleLoadMore(it, binding.refreshLayout)
+            adapter.addPageData(it, refresh = binding.refreshLayout)
             // Only a returned, empty list shows the empty view
             if (it.data?.dataList?.isEmpty() == true) {
                 adapter.setEmptyView(emptyView)
