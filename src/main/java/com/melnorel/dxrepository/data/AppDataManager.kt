@@ -18,7 +18,7 @@ class AppDataManager(applicationContext: Context) : AppRepositories {
      * This lambda reads accountRepository only when invoked, so the field being initialized
      * further down is fine.
      */
-    private val tokenInvalidFunction: (suspend () -> ApiResp<Void?>) = {
+    private val tokenInvalidFunction: (suspend () -> ApiResp<Void>) = {
         getAccountRepository().deleteAccount()
     }
     /**

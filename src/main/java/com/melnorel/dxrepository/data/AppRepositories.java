@@ -2,24 +2,24 @@ package com.melnorel.dxrepository.data;
 
 import com.melnorel.dxrepository.data.account.AccountRepository;
 import com.melnorel.dxrepository.data.network.ApiService;
-import com.melnorel.dxrepository.data.network.NetworkRepository;
+import com.melnorel.dxrepository.data.network.ApiService2;
 import com.melnorel.dxrepository.data.prefs.PrefsStore;
 
-import n7.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Single access point to the preference, account and network repositories and the raw API service.
  */
 public interface AppRepositories {
-    @d_2
+    @NotNull
     PrefsStore getPrefsRepository();
 
-    @d_2
+    @NotNull
     AccountRepository getAccountRepository();
 
-    @d_2
+    @NotNull
     ApiService getNetworkApi();
 
-    @d_2
-    NetworkRepository getNetworkRepository();
+    @NotNull
+    ApiService2 getNetworkRepository();
 }

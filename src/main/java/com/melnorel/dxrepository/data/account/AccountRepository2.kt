@@ -23,7 +23,7 @@ class AccountRepository2(
     private val accountApi: AccountApi,
     private val database: AppDatabase,
 ) : AccountRepository {
-    private val user = MediatorLiveData<User?>()
+    private val user = MediatorLiveData<User>()
     private val loggedIn = MediatorLiveData<Boolean>()
     private val tokenInvalid = SingleLiveEvent<Boolean>()
 
@@ -40,7 +40,7 @@ class AccountRepository2(
         }
 
         // Load the stored account off the main thread
-        AppExecutors.serialExecutor.execute(this::loadAccount)
+        AppExecutors.getSerialExecutor().execute(this::loadAccount)
     }
 
     private fun loadAccount() {
@@ -53,14 +53,14 @@ class AccountRepository2(
      * this run off the main thread.
      */
     private fun applyAccount(account: Account?) {
-        accountApi.apiCall.tokenStore.accessToken = account?.authToken
+        accountApi.apiCall.tokenStore.accessToken = account?.token
         accountApi.apiCall.tokenStore.refreshToken = account?.refreshToken
-        loggedIn.postValue(account != null && account.hasToken)
+        loggedIn.postValue(account != null && account.hasToken())
     }
 
     private suspend fun setAccount(loginInfo: LoginInfo?) {
         val account = Account(
-            authToken = loginInfo?.token,
+            token = loginInfo?.token,
             refreshToken = loginInfo?.refreshToken,
         )
         // Stored first, then applied at once, so callers see the new token without waiting for the
@@ -96,11 +96,10 @@ class AccountRepository2(
         return accountApi.mobileRegister(registerReq)
     }
 
-    override fun getUserLiveData(): LiveData<User?> {
-        return user
-    }
+    override val userLiveData: LiveData<User>
+        get() = user
 
-    override suspend fun mobileLoginPwd(loginPwdReq: LoginPwdReq): ApiResp<LoginInfo> {
+    override suspend fun loginByPassword(loginPwdReq: LoginPwdReq): ApiResp<LoginInfo> {
         return accountApi.mobileLoginPwd(loginPwdReq).apply {
             if (isSuccess()) {
                 setAccount(data)
@@ -116,15 +115,15 @@ class AccountRepository2(
         }
     }
 
-    override suspend fun changeUserInfo(userReq: UserReq): ApiResp<Void> {
+    override suspend fun updateUser(userReq: UserReq): ApiResp<Void> {
         return accountApi.changeUserInfo(userReq).apply {
             if (isSuccess()) {
-                database.accountDao.updateUser(userReq.nickname, userReq.avatar)
+                database.accountDao.updateUser(avatar = userReq.avatar, nickname = userReq.nickname)
             }
         }
     }
 
-    override suspend fun mobileLogin(loginReq: LoginReq): ApiResp<LoginInfo> {
+    override suspend fun login(loginReq: LoginReq): ApiResp<LoginInfo> {
         return accountApi.mobileLogin(loginReq).apply {
             if (isSuccess()) {
                 setAccount(data)
@@ -140,23 +139,21 @@ class AccountRepository2(
         }
     }
 
-    override fun getLoggedInLiveData(): LiveData<Boolean> {
-        return loggedIn
-    }
+    override val loggedInLiveData: LiveData<Boolean>
+        get() = loggedIn
 
     // Signs out and notifies observers that the token is no longer valid
-    override suspend fun tokenInvalid(): ApiResp<Void> {
+    override suspend fun logout(): ApiResp<Void> {
         // Signs out first, so observers of the event see the logged-out state already posted.
-        val response = signOut()
+        val response = clearSession()
         tokenInvalid.postValue(true)
         return response
     }
 
-    override fun getAccessToken(): String? {
-        return accountApi.apiCall.tokenStore.accessToken
-    }
+    override val accessToken: String?
+        get() = accountApi.apiCall.tokenStore.accessToken
 
-    override suspend fun updateUserInfo(): ApiResp<User> {
+    override suspend fun fetchUserInfo(): ApiResp<User> {
         return accountApi.getUserInfo().apply {
             if (isSuccess()) {
                 // A success with no body still stores a default User, replacing any earlier one.
@@ -165,21 +162,19 @@ class AccountRepository2(
         }
     }
 
-    override fun getRefreshToken(): String? {
-        return accountApi.apiCall.tokenStore.refreshToken
-    }
+    override val refreshToken: String?
+        get() = accountApi.apiCall.tokenStore.refreshToken
 
     /**
      * Returns the one-shot token-invalid event, not the logged-in state.
      */
-    override fun getLoggedInState(): SingleLiveEvent<Boolean> {
-        return tokenInvalid
-    }
+    override val loggedInState: SingleLiveEvent<Boolean>
+        get() = tokenInvalid
 
     /**
      * Purely local: nothing is sent to the server, and a success response is always returned.
      */
-    override suspend fun signOut(): ApiResp<Void> {
+    override suspend fun clearSession(): ApiResp<Void> {
         database.accountDao.deleteUser()
         database.accountDao.deleteAccount()
         applyAccount(null)

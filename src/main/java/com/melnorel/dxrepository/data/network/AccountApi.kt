@@ -14,60 +14,60 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxrepository.data.network.call.ApiCall
 
 /**
- * Each method wraps a single service request in apiCall.call. Every result type is nullable, so
- * callers must handle a null result as well as the response code.
+ * Each method wraps a single service request in apiCall.call. A failed request comes back as a
+ * response with its code, so callers check the response code.
  */
 class AccountApi(val apiCall: ApiCall) {
 
-    suspend fun mobileRegister(request: RegisterReq): ApiResp<Void>? {
+    suspend fun mobileRegister(request: RegisterReq): ApiResp<Void> {
         return apiCall.call { apiCall.accountService.registerByPhone(request) }
     }
 
     //手机号密码登陆
-    suspend fun mobileLoginPwd(request: LoginPwdReq): ApiResp<LoginInfo>? {
+    suspend fun mobileLoginPwd(request: LoginPwdReq): ApiResp<LoginInfo> {
         return apiCall.call { apiCall.accountService.loginByPassword(request) }
     }
 
     //快速登陆
-    suspend fun fastLogin(request: FastLoginReq): ApiResp<LoginInfo>? {
+    suspend fun fastLogin(request: FastLoginReq): ApiResp<LoginInfo> {
         return apiCall.call { apiCall.accountService.loginByPhoneToken(request) }
     }
 
     //微信登陆
-    suspend fun wxLogin(request: WxLoginReq): ApiResp<String>? {
+    suspend fun wxLogin(request: WxLoginReq): ApiResp<String> {
         // Goes through apiService rather than accountService, and its payload is a String instead
         // of the LoginInfo the other login calls return.
         return apiCall.call { apiCall.apiService.weChatLogin(request) }
     }
 
     //手机号登陆
-    suspend fun mobileLogin(request: LoginReq): ApiResp<LoginInfo>? {
+    suspend fun mobileLogin(request: LoginReq): ApiResp<LoginInfo> {
         return apiCall.call { apiCall.accountService.login(request) }
     }
 
     //修改用户信息
-    suspend fun changeUserInfo(request: UserReq): ApiResp<Void>? {
+    suspend fun changeUserInfo(request: UserReq): ApiResp<Void> {
         return apiCall.call { apiCall.accountService.updateMemberDetail(request) }
     }
 
     //重置密码
-    suspend fun resetPwd(request: ResetPwdReq): ApiResp<Void>? {
+    suspend fun resetPwd(request: ResetPwdReq): ApiResp<Void> {
         return apiCall.call { apiCall.accountService.resetPassword(request) }
     }
 
     //获取用户信息
-    suspend fun getUserInfo(): ApiResp<User>? {
+    suspend fun getUserInfo(): ApiResp<User> {
         return apiCall.call { apiCall.accountService.fetchMemberDetail() }
     }
 
     //绑定手机号
-    suspend fun bindMobile(request: BindMobileReq): ApiResp<String>? {
+    suspend fun bindMobile(request: BindMobileReq): ApiResp<String> {
         // Also goes through apiService, not accountService.
         return apiCall.call { apiCall.apiService.bindMobile(request) }
     }
 
     //删除账号
-    suspend fun deleteAccount(): ApiResp<Void>? {
+    suspend fun deleteAccount(): ApiResp<Void> {
         return apiCall.call { apiCall.accountService.logOff() }
     }
 

@@ -7,21 +7,21 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
 
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.n0_2
-import com.blankj.utilcode.util.p1_2
-import com.blankj.utilcode.util.r0_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.Utils
 import com.melnorel.dxrepository.ServerConfig
 import com.melnorel.dxrepository.data.network.response.ApiErrorResp
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiResp
 
-import api.AccountService
 import api.ApiService
-import api.FileService
+import api.DownloadService
 import api.LongMaoService
+import api.UserApi
 
 import app.json.adapter.GsonHelper
 import app.network.AuthInterceptor
@@ -34,10 +34,10 @@ import java.io.Reader
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
-import kotlinx.coroutines.n1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import m5.a_2
+import com.google.gson.reflect.TypeToken
 
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -50,11 +50,11 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 
 class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
     val apiService: ApiService
-    val fileService: FileService
+    val fileService: DownloadService
     val longMaoService: LongMaoService
-    val accountService: AccountService
+    val accountService: UserApi
 
-    private val scope = n1_2.c()
+    private val scope = Dispatchers.IO
     private val cacheFactory by lazy { AuthInterceptor() }
     /**
      * gson and cacheFactory are declared above init because createRetrofit() reads them during
@@ -65,26 +65,38 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
     init {
         val retrofit = createRetrofit()
         apiService = retrofit.create(ApiService::class.java)
-        accountService = retrofit.create(AccountService::class.java)
-        fileService = retrofit.create(FileService::class.java)
+        accountService = retrofit.create(UserApi::class.java)
+        fileService = retrofit.create(DownloadService::class.java)
         longMaoService = retrofit.create(LongMaoService::class.java)
     }
 
     val httpClient: AuthInterceptor
         get() = cacheFactory
 
+    /**
+     * The tokens that every request carries; the same AuthInterceptor as httpClient.
+     */
+    val tokenStore: AuthInterceptor
+        get() = httpClient
+
+    fun gameApi(): LongMaoService = longMaoService
+
+    fun userApi(): ApiService = apiService
+
+    fun accountApi(): UserApi = accountService
+
     private fun createRetrofit(): Retrofit {
         // Three one-minute timeouts, plus the AuthInterceptor from the lazy cacheFactory, which
         // this call initialises.
         val httpBuilder = OkHttpClient.Builder()
-            .i(1L, TimeUnit.MINUTES)
-            .I(1L, TimeUnit.MINUTES)
-            .C(1L, TimeUnit.MINUTES)
-            .a(httpClient)
+            .connectTimeout(1L, TimeUnit.MINUTES)
+            .readTimeout(1L, TimeUnit.MINUTES)
+            .writeTimeout(1L, TimeUnit.MINUTES)
+            .addInterceptor(httpClient)
             .build()
         return Retrofit.Builder()
             .baseUrl(ServerConfig.getHost())
-            .j(httpBuilder)
+            .client(httpBuilder)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
@@ -95,8 +107,8 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
      * and the network state. An expired token triggers [tokenInvalid].
      */
     @SuppressLint("MissingPermission")
-    suspend fun <Data> call(block: suspend () -> ApiResp<Data>): ApiResp<Data>? {
-        // Every request and every media write in this class runs on the context from n1_2.c(),
+    suspend fun <Data> call(block: suspend () -> ApiResp<Data>): ApiResp<Data> {
+        // Every request and every media write in this class runs on the context from Dispatchers.IO,
         // which is created once per instance.
         return withContext(scope) {
             return@withContext try {
@@ -113,7 +125,7 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
                                 ?.let<Reader, Any> {
                                     gson.fromJson<ApiErrorResp>(
                                         it,
-                                        CallErrorType().h()
+                                        CallErrorType().type
                                     )
                                 } as? ApiErrorResp
                             val resp = ApiResp<Data>().also {
@@ -121,33 +133,33 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
                                     it.code = it1.code
                                     it.message = it1.message
                                     it.request = it1.request
-                                    it.netAvailable = n0_2.A()
+                                    it.netAvailable = NetworkUtils.isAvailable()
                                 }
                             }
                             resp
                         } catch (e: Exception) {
                             e.printStackTrace()
                             ApiResp<Data>().apply {
-                                netAvailable = n0_2.A()
+                                netAvailable = NetworkUtils.isAvailable()
                             }
                         }
                     }
                     else -> ApiResp<Data>().apply {
-                        netAvailable = n0_2.A()
+                        netAvailable = NetworkUtils.isAvailable()
                     }
                 }
             }.also {
                 // Runs after both success and failure, so an expired-token response from the
                 // server also triggers tokenInvalid; it is awaited before the result is returned.
-                if (it.isTokenExpired) tokenInvalid()
+                if (it.isTokenExpired()) tokenInvalid()
             }
         }
     }
 
     /**
-     * Used only to supply, through h(), the type argument passed to gson.fromJson in pageCall.
+     * Used only to supply, through type, the type argument passed to gson.fromJson in pageCall.
      */
-    private class PageCallErrorType : a_2<ApiErrorResp>()
+    private class PageCallErrorType : TypeToken<ApiErrorResp>()
 
     // Saves the downloaded body into the shared pictures collection
     suspend fun downloadFile(
@@ -181,7 +193,7 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
     suspend fun downloadFileWithProgress(
         fileName: String,
         rootFolder: String? = null,
-        listener: b0_2.a_2,
+        listener: FileIOUtils.OnProgressUpdateListener,
         block: suspend () -> Response<ResponseBody>
     ): File? {
         return withContext(scope) {
@@ -194,9 +206,9 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
                 val downloadFolder = rootFolder ?: resolveDownloadPath()
                 val targetFile = "$downloadFolder/$fileName"
                 val file = File(targetFile)
-                // Null is returned when c0_2.m(file) fails, before any bytes are read.
-                if (!c0_2.m(file)) return@withContext null
-                if (b0_2.M(file, inputStream, listener)) file
+                // Null is returned when FileUtils.createOrExistsFile(file) fails, before any bytes are read.
+                if (!FileUtils.createOrExistsFile(file)) return@withContext null
+                if (FileIOUtils.writeFileFromIS(file, inputStream, listener)) file
                 else null
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -207,11 +219,11 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
 
     private fun resolveDownloadPath(): String {
         var target =
-            if (y0_2.n()) r0_2.l() else r0_2.w()
+            if (RomUtils.isHuawei()) PathUtils.getExternalAppDownloadPath() else PathUtils.getExternalDownloadsPath()
         // Falls back to the second pair of locations when the first gives an empty string.
         if (TextUtils.isEmpty(target))
             target =
-                if (y0_2.n()) r0_2.r() else r0_2.A()
+                if (RomUtils.isHuawei()) PathUtils.getExternalAppPicturesPath() else PathUtils.getExternalPicturesPath()
         return target
     }
 
@@ -261,7 +273,7 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
     }
 
     private fun writeVideo(fileName: String, inputStream: InputStream): String? {
-        val context = p1_2.a()
+        val context = Utils.getApp()
         val contentResolver = context.contentResolver
         val videoCollection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
@@ -309,7 +321,7 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
     private val subFolder = "longmao"
 
     private fun writePicture(fileName: String, inputStream: InputStream): String? {
-        val context = p1_2.a()
+        val context = Utils.getApp()
         val contentResolver = context.contentResolver
         val pictureCollection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             MediaStore.Images.Media.getContentUri(
@@ -350,7 +362,7 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
     }
 
     @SuppressLint("MissingPermission")
-    suspend fun <Data> pageCall(block: suspend () -> ApiPageResp<Data>): ApiPageResp<Data>? {
+    suspend fun <Data> pageCall(block: suspend () -> ApiPageResp<Data>): ApiPageResp<Data> {
         return withContext(scope) {
             return@withContext try {
                 block()
@@ -360,35 +372,35 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
                     is HttpException -> {
                         try {
                             val errorResponse = e.response()?.errorBody()?.charStream()
-                                ?.let<Reader, Any> { gson.fromJson<ApiErrorResp>(it, PageCallErrorType().h()) } as? ApiErrorResp
+                                ?.let<Reader, Any> { gson.fromJson<ApiErrorResp>(it, PageCallErrorType().type) } as? ApiErrorResp
                             val resp = ApiPageResp<Data>().also {
                                 errorResponse?.let { it1 ->
                                     it.code = it1.code
                                     it.message = it1.message
                                     it.request = it1.request
-                                    it.netAvailable = n0_2.A()
+                                    it.netAvailable = NetworkUtils.isAvailable()
                                 }
                             }
                             resp
                         } catch (e: Exception) {
                             e.printStackTrace()
                             ApiPageResp<Data>().apply {
-                                netAvailable = n0_2.A()
+                                netAvailable = NetworkUtils.isAvailable()
                             }
                         }
                     }
                     else -> ApiPageResp<Data>().apply {
-                        netAvailable = n0_2.A()
+                        netAvailable = NetworkUtils.isAvailable()
                     }
                 }
             }.also {
-                if (it.isTokenExpired) tokenInvalid()
+                if (it.isTokenExpired()) tokenInvalid()
             }
         }
     }
 
     /**
-     * Used only to supply, through h(), the type argument passed to gson.fromJson in call.
+     * Used only to supply, through type, the type argument passed to gson.fromJson in call.
      */
-    private class CallErrorType : a_2<ApiErrorResp>()
+    private class CallErrorType : TypeToken<ApiErrorResp>()
 }
