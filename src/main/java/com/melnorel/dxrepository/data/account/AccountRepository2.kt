@@ -143,11 +143,23 @@ class AccountRepository2(
         get() = loggedIn
 
     // Signs out and notifies observers that the token is no longer valid
-    override suspend fun logout(): ApiResp<Void> {
+    suspend fun tokenInvalid(): ApiResp<Void> {
         // Signs out first, so observers of the event see the logged-out state already posted.
         val response = clearSession()
         tokenInvalid.postValue(true)
         return response
+    }
+
+    /**
+     * Closes the account on the server while the token is still sent, then clears the local
+     * session once the server has accepted.
+     */
+    override suspend fun logout(): ApiResp<Void> {
+        return accountApi.deleteAccount().apply {
+            if (isSuccess()) {
+                clearSession()
+            }
+        }
     }
 
     override val accessToken: String?
