@@ -432,6 +432,10 @@ open class ApiRepository(private val apiCall: ApiCall) : ApiService, ApiService2
         emit(apiCall.call { UpdateUserAddressCall(address)() })
     }
 
+    override fun sendSmsCode(phone: String): LiveData<ApiResp<Void>> = liveData {
+        emit(apiCall.call { SendSmsCodeCall(phone)() })
+    }
+
     // ApiService2
 
     override suspend fun fetchGameProducts(req: GameProductReq): ApiPageResp<GameProduct> =

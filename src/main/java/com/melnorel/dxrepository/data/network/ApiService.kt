@@ -254,4 +254,9 @@ interface ApiService {
     fun saveAddress(address: AddressReq): LiveData<ApiResp<Void>>
 
     fun updateAddress(address: AddressReq): LiveData<ApiResp<Void>>
+
+    /**
+     * Sends the login SMS code to phone.
+     */
+    fun sendSmsCode(phone: String): LiveData<ApiResp<Void>>
 }
