@@ -49,7 +49,7 @@ data class Ad(
         data class GameClass(
             val gameId: String? = null,
             val gameName: String? = null,
-            val gameType: Int = 0,
+            val gameType: String? = null,
         )
 
         data class ArtClass(

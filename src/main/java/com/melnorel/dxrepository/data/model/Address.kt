@@ -24,6 +24,12 @@ data class Address(
     val fullAddress: String
         get() = listOfNotNull(provinceName, cityName, districtName, subAddress).joinToString("")
 
+    val addressId: String? get() = id
+    val name: String? get() = contactName
+    val consignee: String? get() = contactName
+    val phone: String? get() = contactPhone
+    val detail: String get() = fullAddress
+
     /** The "default" label shows on the default address only. */
     val isLabelVisible: Boolean get() = isDefault
 }

@@ -6,6 +6,8 @@ data class BalanceLog(
     val balance: String? = null,
     val time: String? = null,
     val type: String? = null,
+    val createTime: String? = null,
+    val remark: String? = null,
 ) {
     /** A step of a withdrawal's progress; checked stays null for a step not reached yet. */
     data class BWithdrawal(

@@ -41,9 +41,9 @@ data class Box(
         val name: String? = null,
         val imageUrl: String? = null,
         val count: Int = 0,
-        val rate: String? = null,
+        val rate: Float = 0f,
         val prizeImage: String? = null,
         val prizeName: String? = null,
-        val prizePrice: String? = null,
+        val prizePrice: Float = 0f,
     )
 }

@@ -28,9 +28,12 @@ data class Coupon(
     val nameText: String? = null,
     val couponClick: String? = null,
     val couponRiseBalance: String? = null,
-    var checked: Boolean = false,
+    var isChecked: Boolean = false,
 ) {
-    val isChecked: Boolean get() = checked
+    var checked: Boolean
+        get() = isChecked
+        @JvmName("setCheckedValue")
+        set(value) { isChecked = value }
 
     /** The amount off, or for a discount coupon its tenths. */
     val value: Float get() = amount

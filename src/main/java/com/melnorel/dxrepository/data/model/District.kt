@@ -5,7 +5,9 @@ package com.melnorel.dxrepository.data.model
  */
 data class District(
     val id: String? = null,
-    val code: String? = null,
+    val code: String = "",
+    /** The code with its parents' codes, to list the regions under it. */
+    val fullCode: String = "",
     val name: String? = null,
     val level: Int = 0,
     val group: String? = null,

@@ -7,6 +7,6 @@ data class Favorite(
         val gameId: String? = null,
         val bgImg: String? = null,
         val name: String? = null,
-        val price: String? = null,
+        val price: Float = 0f,
     )
 }

@@ -6,5 +6,5 @@ data class MallProduct(
     val price: String? = null,
     val coverUrl: String? = null,
     val soldQuantity: String? = null,
-    val themeName: String? = null,
+    val themeName: String = "",
 )

@@ -1,7 +1,8 @@
 package com.melnorel.dxrepository.data.model
 
 data class SaleConfig(
-    val name: String? = null,
+    val id: Int = 0,
+    val name: String = "",
     val imageUrl: String? = null,
     val priceFormat: String? = null,
 )

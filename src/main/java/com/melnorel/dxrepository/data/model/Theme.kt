@@ -9,4 +9,5 @@ data class Theme(
     val type: String? = null,
     val isDefault: Boolean = false,
     val isSpecial: Boolean = false,
+    val isSelected: Boolean = false,
 )

@@ -10,7 +10,7 @@ data class UserProduct(
     data class Product(
         val id: String? = null,
         val productId: String? = null,
-        val specId: String? = null,
+        var specId: String? = null,
         val orderId: String? = null,
         val name: String? = null,
         val titleName: String? = null,
@@ -34,7 +34,7 @@ data class UserProduct(
         val productQuantity: Int = 0,
         val totalQuantity: Int = 0,
         val spec: String? = null,
-        val specName: String? = null,
+        var specName: String? = null,
         val specInfo: String? = null,
         val specShow: String? = null,
         val productBrand: String? = null,
@@ -49,5 +49,8 @@ data class UserProduct(
             get() = isChecked
             set(value) { isChecked = value }
         val isSelect: Boolean get() = isChecked
+
+        /** A product whose sku is not chosen yet goes through the spec choice first. */
+        fun needsSpec() = specId.isNullOrEmpty()
     }
 }
