@@ -40,10 +40,10 @@ class AdDeserializerTest {
 
     @Test
     fun gameClassBecomesTheGameClass() {
-        val ad = parse(""""{\"gameClass\":{\"gameId\":\"g3\",\"gameName\":\"Go\",\"gameType\":2}}"""")
+        val ad = parse(""""{\"gameClass\":{\"gameId\":\"g3\",\"gameName\":\"Go\",\"gameType\":\"2\"}}"""")
         assertEquals("g3", ad.jump?.gameClass?.gameId)
         assertEquals("Go", ad.jump?.gameClass?.gameName)
-        assertEquals(2, ad.jump?.gameClass?.gameType)
+        assertEquals("2", ad.jump?.gameClass?.gameType)
     }
 
     @Test
