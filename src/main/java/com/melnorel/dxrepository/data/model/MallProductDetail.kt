@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so an instance can be built with no arguments; isFreeShipAmount
- * defaults to true while the other flags default to false. equals and hashCode compare the banner
+ * defaults to true while the other flags default to false. equals and hashCode compare the banners
  * array by reference, not by its contents.
  */
 data class MallProductDetail(
@@ -16,7 +16,7 @@ data class MallProductDetail(
     var subtitle: String? = null,
     /**主图*/
     @c_2("imgs")
-    val banner: Array<Banner>? = null,
+    val banners: Array<Banner>? = null,
     @c_2("mainImg2")
     val mainIcon: String? = null,
     @c_2("mainImg1")
@@ -57,7 +57,7 @@ data class MallProductDetail(
 
     @c_2("detailUrl")
 
-    var detail: String? = null,
+    var detailUrl: String? = null,
 
     @c_2("isChange")
     val isSupportSwap: Boolean  = false,
@@ -66,5 +66,9 @@ data class MallProductDetail(
     val lineAmount: Float  = 0.0f,
 
     var activity: String? = null,
-    var hasActivity: Boolean  = false
-)
+    var hasActivity: Boolean  = false,
+    /** The specifications, as one line of text. */
+    var specs: String? = null
+) {
+    val hasSpecifications: Boolean get() = isMultiSpec
+}

@@ -111,7 +111,7 @@ data class OrderInfo(
     val pointsDiscountAmountText: String
         get() = PriceFormatter.formatAmount(pointsDiscountAmount)
 
-    val discountTotalAmountText: String
+    val discountTotalText: String
         get() = PriceFormatter.formatAmount(discountTotalAmount)
 
     val pointsDiscountValueText: String

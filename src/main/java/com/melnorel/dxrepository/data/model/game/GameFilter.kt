@@ -22,11 +22,11 @@ data class GameFilter(
     /**
      * Only exactly 1 counts as true; the default 0 or any other value gives false.
      */
-    fun isOptionGroup(): Boolean {
+    val isOptionGroup: Boolean get() {
         return optionGroup == 1
     }
 
-    fun isSubcategoryFlag(): Boolean {
+    val isSubcategoryFlag: Boolean get() {
         return subcategoryFlag == 1
     }
 }

@@ -159,7 +159,7 @@ data class GameProductDetail(
          * Both flags must be exactly 1. A default of 0 in either field reads as disabled or
          * hidden, as do 2 and any other value.
          */
-        fun isOptionEnabled() = optionGroup == 1 && isDisplay == 1
+        val isOptionEnabled get() = optionGroup == 1 && isDisplay == 1
 
         fun isTypeOne(): Boolean {
             return type == 1
