@@ -17,7 +17,7 @@ data class CouponReq(
     /**
      * 商品ID集合 可用于箱子和商品筛选优惠券的时候传递
      */
-    @c_2("itemIdList") var targetIds: List<String>? = null,
+    @c_2("itemIdList") var targetIds: List<String?>? = null,
 ) : PageReq() {
     /**
      * The -1 defaults of availableFlag and target match none of these codes. Pass one of these

@@ -21,6 +21,8 @@ data class OrderReq(
     var channel: Int = 0,
     var remark: String? = null,
 ) : Parcelable {
+    val goodsId: String? get() = productId
+
     var skuId: String?
         get() = specCode
         set(value) { specCode = value }
