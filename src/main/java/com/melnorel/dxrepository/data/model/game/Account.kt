@@ -17,5 +17,7 @@ data class Account(
         val name: String? = null,
         @SerializedName("fieldValue")
         val content: String? = null,
-    )
+    ) {
+        val title: String? get() = name
+    }
 }

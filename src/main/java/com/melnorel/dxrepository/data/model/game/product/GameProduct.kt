@@ -22,4 +22,7 @@ data class GameProduct(
 
     val price: Float = 0f,
 
-    )
+    val status: String? = null,
+    ) {
+    val image: String? get() = picture
+}

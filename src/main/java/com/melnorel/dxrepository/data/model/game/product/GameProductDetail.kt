@@ -39,6 +39,8 @@ data class GameProductDetail(
     @c_2("gameSpuImgGroups")
     val screenshotGroup: List<Screenshot>? = null,
 ) {
+    val name: String? get() = title
+    val description: String? get() = subTitle
 
     data class Picture(
         val id: Long = 0,
@@ -47,7 +49,10 @@ data class GameProductDetail(
         @c_2("img")
         val url: String? = null,
         val name: String? = null,
-    )
+    ) {
+        val imageUrl: String? get() = url
+        val title: String? get() = name
+    }
 
     data class Screenshot(
         val groupName: String? = null,
@@ -61,7 +66,10 @@ data class GameProductDetail(
         val name: String? = null,
         @c_2("values")
         val imgList: List<Picture>? = null,
-    )
+    ) {
+        val groupName: String? get() = name
+        val images: String? get() = icon
+    }
 
     data class Info(
         /**
