@@ -4,35 +4,35 @@ package com.melnorel.dxrepository.data.model.seller
  * 商品详情
  */
 data class SellerDetail(
-    private val id: String? = null,
-    private val goodsNumber: String? = null,// 商品编号
-    private val status: Int? = null,
-    private val statusStr: String? = null,
-    private val title: String? = null,
+    val id: String? = null,
+    val goodsNumber: String? = null,// 商品编号
+    val status: Int? = null,
+    val statusStr: String? = null,
+    val title: String? = null,
 
-    private val price: Float = 0f,
+    val price: Float = 0f,
 
-    private val openInsurance: Int = 0,
+    val openInsurance: Int = 0,
 
-    private val sellerDealFee: Float = 0f,
+    val sellerDealFee: Float = 0f,
 
-    private val buyerDealFee: Float = 0f,
+    val buyerDealFee: Float = 0f,
 
-    private val mainImg: String? = null,
-    private val posterUrl: String? = null,
-    private val isCompensate: Int = 0,
-    private val waitFill: Int? = null, // 等待补齐商品信息时长
-    private val salePoint: String? = null,// 一句话推荐
-    private val verifyArticle: String? = null, // 账号验货文章
-    private val detailImgs: List<Image>? = null,
-    private val screenImgs: List<Image>? = null,
+    val mainImg: String? = null,
+    val posterUrl: String? = null,
+    val isCompensate: Int = 0,
+    val waitFill: Int? = null, // 等待补齐商品信息时长
+    val salePoint: String? = null,// 一句话推荐
+    val verifyArticle: String? = null, // 账号验货文章
+    val detailImgs: List<Image>? = null,
+    val screenImgs: List<Image>? = null,
     // 游戏规格组
-    private val gameSpuBaseFields: List<Info>? = null,
+    val gameSpuBaseFields: List<Info>? = null,
     // 游戏设置组
-    private val gameSpuAccountFields: List<Info>? = null,
+    val gameSpuAccountFields: List<Info>? = null,
     // 服务保障组
-    private val guaranteeFields: List<Info>? = null,
-    private val verifyAfterStatus: Int = 0, // 验号后状态
+    val guaranteeFields: List<Info>? = null,
+    val verifyAfterStatus: Int = 0, // 验号后状态
 ) {
 
     /**
@@ -52,9 +52,9 @@ data class SellerDetail(
     fun hasSellerDealFee() = sellerDealFee >= 0f
 
     data class Image(
-        private val id: Long = 0,
-        private val name: String? = null, // 字段名称，即标识
-        private val img: String? = null, // 字段图片
+        val id: Long = 0,
+        val name: String? = null, // 字段名称，即标识
+        val img: String? = null, // 字段图片
     ) {
         fun getIdValue() = id
         fun getNameValue() = name
@@ -68,22 +68,22 @@ data class SellerDetail(
      * @param fieldName 字段名称(卖家填)
      */
     data class Info(
-        private val id: Long = 0,
-        private val isMust: Int = 0, // 是否必填
-        private val optionDisplayType: Int = 0,
-        private val optionGroup: Int = 0,
+        val id: Long = 0,
+        val isMust: Int = 0, // 是否必填
+        val optionDisplayType: Int = 0,
+        val optionGroup: Int = 0,
 // 是否在规格列表显示(0:不显示，1:显示)
-        private val isDisplay: Int = 0,
-        private val groupDisplayType: Int = 0, // 分组展示形式
-        private val optionImgScaling: Int = 0,
-        private val fieldId: String? = null,
-        private val fieldName: String? = null,
-        private val fieldType: Int = 0,
-        private val fieldValue: String? = null,
-        private var gameFieldType: Int? = null,
-        private val groups: List<Group>? = null, // 分组
-        private val countNum: Int = 0,
-        private val gameSpuFieldImgs: List<Image>? = null,
+        val isDisplay: Int = 0,
+        val groupDisplayType: Int = 0, // 分组展示形式
+        val optionImgScaling: Int = 0,
+        val fieldId: String? = null,
+        val fieldName: String? = null,
+        val fieldType: Int = 0,
+        val fieldValue: String? = null,
+        var gameFieldType: Int? = null,
+        val groups: List<Group>? = null, // 分组
+        val countNum: Int = 0,
+        val gameSpuFieldImgs: List<Image>? = null,
     ) {
         /**
          * An option shows only when it has no group (0) and isDisplay is 1. Any other combination
@@ -116,10 +116,10 @@ data class SellerDetail(
     }
 
     data class Group(
-        private val id: String? = null,
-        private val img: String? = null,
-        private val name: String? = null,
-        private val values: List<Image>? = null,
+        val id: String? = null,
+        val img: String? = null,
+        val name: String? = null,
+        val values: List<Image>? = null,
     ) {
         fun getIdValue() = id
         fun getImgValue() = img
