@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogUserSelectSpecBinding
 import com.lanlalor.longmao.dialog.BaseDialogFragment
-import utils.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class SelectSpecDialog : BaseDialogFragment() {
 

@@ -9,7 +9,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogBoxShareReceiveBinding
 import com.lanlalor.longmao.dialog.BaseDialogFragment
 import com.lanlalor.longmao.ui.binding.BindingDataAdapter
-import util.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class BoxShareReceiveDialog : BaseDialogFragment() {
 
@@ -42,7 +42,7 @@ class BoxShareReceiveDialog : BaseDialogFragment() {
      * The result Bundle is empty: listeners learn only that the button was pressed, then E2 runs.
      */
     private fun onShareClick(view: View) {
-        FragmentOwnerUtils.setFragmentResult(
+        FragmentOwnerUtils.setResult(
             this,
             REQUEST_KEY,
             Bundle()

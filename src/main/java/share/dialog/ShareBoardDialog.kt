@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.lanlalor.longmao.databinding.DialogShareBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
-import util.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class ShareBoardDialog : BottomDialogFragment() {
 
@@ -62,7 +62,7 @@ class ShareBoardDialog : BottomDialogFragment() {
         val bundle = Bundle().apply {
             putInt(REQUEST_KEY, option)
         }
-        FragmentOwnerUtils.setFragmentResult(
+        FragmentOwnerUtils.setResult(
             this,
             REQUEST_KEY,
             bundle

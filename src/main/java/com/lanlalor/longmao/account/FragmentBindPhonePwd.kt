@@ -36,12 +36,12 @@ import viewmodel.FragmentOwnerUtils
 class FragmentBindPhonePwd : StatusBarFragment() {
     private val args: FragmentBindPhonePwdArgs by navArgs()
 
-    private val userViewModel by activityViewModels<DictViewModel>(factoryProducer = { FragmentOwnerUtils.provideFactory(this) })
+    private val userViewModel by activityViewModels<DictViewModel>(factoryProducer = { FragmentOwnerUtils.viewModelFactory(this) })
     /**
      * Scoped to the login_navigation graph, so every screen in that graph shares this instance.
      */
     private val smsViewModel by navGraphViewModels<AccountViewModel>(R.id.login_navigation) {
-        FragmentOwnerUtils.provideFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     /**

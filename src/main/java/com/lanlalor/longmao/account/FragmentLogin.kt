@@ -32,7 +32,7 @@ import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.util.AesUtil
 import com.lanlalor.longmao.util.UserHelper
 import com.reyun.tracking.sdk.Tracking
-import injector.ViewModelFactoryProvider
+import viewmodel.FragmentOwnerUtils
 
 /**
  * 密码登录
@@ -40,11 +40,11 @@ import injector.ViewModelFactoryProvider
 class FragmentLogin : StatusBarFragment() {
     private var _binding: FragmentLoginBinding? = null
     private val binding get() = _binding!!
-    private val loginViewModel by activityViewModels<DictViewModel> { ViewModelFactoryProvider.provide(this) }
+    private val loginViewModel by activityViewModels<DictViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
     private lateinit var loadingDialog: LoadingPromptDialog
 
     // 导航图中保存的全局viewModel
-    private val graphViewModel by navGraphViewModels<AccountViewModel>(R.id.login_navigation) { ViewModelFactoryProvider.provide(this) }
+    private val graphViewModel by navGraphViewModels<AccountViewModel>(R.id.login_navigation) { FragmentOwnerUtils.viewModelFactory(this) }
     private val args: FragmentLoginArgs by navArgs()
 
     // 请求参数

@@ -28,7 +28,7 @@ import com.lanlalor.longmao.databinding.FragmentLoginMobileBinding
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.util.UserHelper
 import com.reyun.tracking.sdk.Tracking
-import factory.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class FragmentLoginMobile : StatusBarFragment() {
     private val appViewModel: DictViewModel by activityViewModels { FragmentOwnerUtils.viewModelFactory(this) }

@@ -33,7 +33,7 @@ import com.lanlalor.longmao.databinding.FragmentLoginRegisterBinding
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.util.CryptoUtils
 import com.reyun.tracking.sdk.Tracking
-import injector.ViewModelInjector
+import viewmodel.FragmentOwnerUtils
 
 /**
  * 手机注册
@@ -47,11 +47,11 @@ class FragmentLoginRegister : StatusBarFragment() {
     }
 
     private val sharedViewModel: DictViewModel by activityViewModels {
-        ViewModelInjector.provideFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     private val loginViewModel: AccountViewModel by navGraphViewModels(R.id.login_navigation) {
-        ViewModelInjector.provideFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     private val navArgs: FragmentLoginRegisterArgs by navArgs()

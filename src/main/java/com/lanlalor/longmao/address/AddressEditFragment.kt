@@ -17,7 +17,7 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.AddressEditBinding
-import factory.ViewModelFactories
+import viewmodel.FragmentOwnerUtils
 
 internal class AddressEditFragment : ThemedAnalyticsFragment() {
 
@@ -31,7 +31,7 @@ internal class AddressEditFragment : ThemedAnalyticsFragment() {
      * long as that graph is on the back stack.
      */
     private val viewModel: AddressViewModel by navGraphViewModels(R.id.address_navigation) {
-        ViewModelFactories.provideFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentAddressBinding
 import decoration.LinearSpaceItemDecoration
 import ktx.setResult
-import ktx.viewModelFactory
+import viewmodel.viewModelFactory
 import paging.addPageData
 import paging.setPageData
 

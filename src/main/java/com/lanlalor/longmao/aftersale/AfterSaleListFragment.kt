@@ -12,7 +12,7 @@ import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentAfterSaleListBinding
 import decoration.SpaceItemDecoration
-import factory.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 import paging.addPageData
 import paging.setPageData
 
@@ -44,7 +44,7 @@ class AfterSaleListFragment : BaseFragment() {
      * model instance.
      */
     private val viewModel: AfterSaleViewModel by navGraphViewModels(R.id.after_sale_navigation) {
-        FragmentOwnerUtils.defaultFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     /**

@@ -15,13 +15,13 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ArticleFragmentBinding
 import paging.addPageData
 import paging.setPageData
-import viewmodel.ViewModelFactories
+import viewmodel.FragmentOwnerUtils
 
 class ArticleFragment : ThemedAnalyticsFragment() {
 
     // ViewModel shared across the app_navigation graph
     private val viewModel: ArticleViewModel by navGraphViewModels(R.id.app_navigation) {
-        ViewModelFactories.provideFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     private val navArgs: ArticleFragmentArgs by navArgs()
     /**

@@ -19,7 +19,7 @@ import com.lanlalor.longmao.DictViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentBargainBinding
 import com.lanlalor.longmao.util.UserHelper
-import factory.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class BargainFragment : ThemedAnalyticsFragment() {
 

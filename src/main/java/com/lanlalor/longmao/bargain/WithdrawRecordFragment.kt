@@ -13,7 +13,7 @@ import com.lanlalor.longmao.databinding.FragmentBargainStatusBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.tabs.TabColorConfigurator
-import extensions.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class WithdrawRecordFragment : ThemedAnalyticsFragment() {
 
@@ -31,7 +31,7 @@ class WithdrawRecordFragment : ThemedAnalyticsFragment() {
     private val viewModel by createViewModelLazy(
         BargainViewModel::class,
         { navEntry.viewModelStore },
-        factoryProducer = { FragmentOwnerUtils.getViewModelFactory(this) ?: navEntry.defaultViewModelProviderFactory })
+        factoryProducer = { FragmentOwnerUtils.viewModelFactory(this) ?: navEntry.defaultViewModelProviderFactory })
 
     private var selectedStatus = 0  //选中的type
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.lanlalor.longmao.databinding.DialogGetPictureBinding
 import com.lanlalor.longmao.util.PhotoRequester
-import extensions.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class GetPictureDialog : BottomDialogFragment() {
 
@@ -45,7 +45,7 @@ class GetPictureDialog : BottomDialogFragment() {
         takePicture = object : PhotoRequester(this) {
             override fun onPhotoReady(uri: Uri, picture: String) {
                 // 发送结果
-                FragmentOwnerUtils.setFragmentResult(
+                FragmentOwnerUtils.setResult(
                     this@GetPictureDialog,
                     argsLazy.requestKey,
                     Bundle().apply {

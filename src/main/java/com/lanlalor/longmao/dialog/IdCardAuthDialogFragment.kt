@@ -12,7 +12,7 @@ import com.melnorel.dxrepository.data.db.entity.User
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogVerifyIdentityBinding
-import util.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class IdCardAuthDialogFragment : BottomDialogFragment {
     private val user: User?

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.lanlalor.longmao.databinding.DialogPromptBinding
-import util.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 /**
  * Two-button prompt. The answer is not returned from show(); it is posted as a fragment result
@@ -58,7 +58,7 @@ class PromptDialog : BaseDialogFragment() {
         val bundle = Bundle().apply {
             putBoolean(KEY_REQUEST, result)
         }
-        FragmentOwnerUtils.setFragmentResult(this, KEY_REQUEST, bundle)
+        FragmentOwnerUtils.setResult(this, KEY_REQUEST, bundle)
         dismiss()
     }
 

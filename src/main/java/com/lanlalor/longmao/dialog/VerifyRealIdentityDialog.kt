@@ -17,6 +17,7 @@ import com.lanlalor.longmao.databinding.DialogVerifyRealIdentityBinding
 import com.lanlalor.longmao.user.setting.RealIdentityViewModel
 import com.lanlalor.longmao.util.TakePictureHelper
 import extension.setFragmentResult
+import viewmodel.viewModelFactory
 
 /**
  * Dialog that collects a name, an ID number and front and back card pictures, and returns them as
@@ -146,7 +147,7 @@ class VerifyRealIdentityDialog : BaseDialogFragment() {
     private fun observeUser() {
         // Assigned before anything else here, because the lateinit field is read a few lines
         // below.
-        viewModel = RealIdentityViewModel.create(findNavController(), viewModelFactory)
+        viewModel = RealIdentityViewModel.create(findNavController(), viewModelFactory())
         val binding = requireBinding()
         viewModel.user.observe(viewLifecycleOwner) {
             // A null user or an empty ID number leaves the fields unchanged, since isEmpty treats

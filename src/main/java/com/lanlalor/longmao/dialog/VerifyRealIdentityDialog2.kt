@@ -16,6 +16,7 @@ import com.lanlalor.longmao.databinding.DialogVerifyRealIdentityBinding
 import com.lanlalor.longmao.user.setting.RealIdentityViewModel
 import com.lanlalor.longmao.util.TakePictureHelper
 import extension.setFragmentResult
+import viewmodel.viewModelFactory
 
 /**
  * The same card dialog, but its view model is shared through the navigation graph, and read-only
@@ -43,7 +44,7 @@ class VerifyRealIdentityDialog2 : BaseDialogFragment() {
      * destinations. The dialog can only be shown while that graph is on the back stack.
      */
     private val viewModel: RealIdentityViewModel by navGraphViewModels(R.id.game_detail_navigation) {
-        viewModelFactory
+        viewModelFactory()
     }
 
     override fun onCreateView(

@@ -33,7 +33,7 @@ import com.lanlalor.longmao.gamepay.dialog.AmountDetailDialog
 import com.lanlalor.longmao.gamepay.dialog.PayDialog
 import java.math.BigDecimal
 import k4.showResult
-import o4.factoryOf
+import viewmodel.viewModelFactory
 import o4.listenResult
 import util.format
 
@@ -45,12 +45,12 @@ class GamePayFragment : ThemedAnalyticsFragment() {
     private val binding get() = checkNotNull(_binding)
     private var _binding: FragmentGamePayBinding? = null
 
-    private val activityViewModel: DictViewModel by activityViewModels { factoryOf() }
+    private val activityViewModel: DictViewModel by activityViewModels { viewModelFactory() }
     /**
      * Scoped to the game_pay_navigation graph, so every destination in that graph shares this
      * instance, including the selected insurance and the order request.
      */
-    private val gamePayViewModel: GamePayViewModel by navGraphViewModels(R.id.game_pay_navigation) { factoryOf() }
+    private val gamePayViewModel: GamePayViewModel by navGraphViewModels(R.id.game_pay_navigation) { viewModelFactory() }
 
     private val navArgs: GamePayFragmentArgs by navArgs()
 

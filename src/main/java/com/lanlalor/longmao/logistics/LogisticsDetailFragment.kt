@@ -15,7 +15,7 @@ import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.LogisticsDetailBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import owner.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 /**
  * 物流详情
@@ -31,7 +31,7 @@ class LogisticsDetailFragment : ThemedAnalyticsFragment() {
 
     private val navArgs: LogisticsDetailFragmentArgs by navArgs()
     private val viewModel: LogisticsViewModel by lazy {
-        RepoViewModel.create(this, FragmentOwnerUtils.ownerOf(this), LogisticsViewModel::class.java)
+        RepoViewModel.create(this, FragmentOwnerUtils.viewModelFactory(this), LogisticsViewModel::class.java)
     }
     private val adapter: LogisticsStateAdapter by lazy {
         LogisticsStateAdapter()

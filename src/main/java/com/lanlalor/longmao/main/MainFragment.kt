@@ -52,11 +52,11 @@ class MainFragment : StatusBarFragment() {
 
     // 通过ViewModelProvider()的多态，获取Share ViewModel
     private val viewModel: DictViewModel by activityViewModels {
-        FragmentOwnerUtils.getFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     private val navViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) {
-        FragmentOwnerUtils.getFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     /**

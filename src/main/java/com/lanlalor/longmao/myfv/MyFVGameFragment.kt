@@ -39,7 +39,7 @@ class MyFVGameFragment : ThemedAnalyticsFragment() {
      */
     private val gameViewModel: DictViewModel by viewModels(
         ownerProducer = { requireActivity() },
-        factoryProducer = { FragmentOwnerUtils.getFactory(this) }
+        factoryProducer = { FragmentOwnerUtils.viewModelFactory(this) }
     )
 
     /**
@@ -55,7 +55,7 @@ class MyFVGameFragment : ThemedAnalyticsFragment() {
     private val userViewModel: FreeValuationViewModel by viewModels(
         ownerProducer = { backStackEntry },
         factoryProducer = {
-            FragmentOwnerUtils.getFactory(this) ?: backStackEntry.defaultViewModelProviderFactory
+            FragmentOwnerUtils.viewModelFactory(this) ?: backStackEntry.defaultViewModelProviderFactory
         }
     )
 

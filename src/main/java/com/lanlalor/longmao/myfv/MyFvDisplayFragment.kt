@@ -28,7 +28,7 @@ class MyFvDisplayFragment : ThemedPermissionFragment() {
     private val viewModel: FreeValuationViewModel by viewModels(
         ownerProducer = { backStackEntry },
         factoryProducer = {
-            FragmentOwnerUtils.getFactory(this) ?: backStackEntry.defaultViewModelProviderFactory
+            FragmentOwnerUtils.viewModelFactory(this) ?: backStackEntry.defaultViewModelProviderFactory
         }
     )
 

@@ -21,7 +21,7 @@ import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.databinding.FragmentRefreshSearchListBinding
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.util.UserHelper
-import factory.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 import decoration.SpaceItemDecoration
 
 class MyFvSellerFragment : BaseFragment() {

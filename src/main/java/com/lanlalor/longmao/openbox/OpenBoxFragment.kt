@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import decoration.GridSpacingItemDecoration
-import viewmodel.ViewModelFactories
+import viewmodel.FragmentOwnerUtils
 
 /**
  * playState holds this screen's STATE_* steps, while playbackState holds the player's own
@@ -54,7 +54,7 @@ class OpenBoxFragment : StatusBarFragment() {
 
     // Shared with the other screens of the app navigation graph
     private val viewModel: OpenBoxViewModel by navGraphViewModels(R.id.app_navigation) {
-        ViewModelFactories.create(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     private val player by lazy {
         ExoPlayer.Builder(requireContext()).build()

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import paging.addPageData
 import paging.setPageData
 import app.payment.PayTypeDialog
-import viewmodel.getViewModelFactory
+import viewmodel.viewModelFactory
 
 class OrderListFragment : BaseFragment() {
 
@@ -53,7 +53,7 @@ class OrderListFragment : BaseFragment() {
      * instance.
      */
     private val viewModel by navGraphViewModels<OrderViewModel>(R.id.order_navigation) {
-        getViewModelFactory(this)
+        viewModelFactory()
     }
 
     /**

@@ -31,7 +31,7 @@ import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.wxapi.WxApiHelper
 import com.reyun.tracking.sdk.Tracking
 import payment.PayResult
-import ext.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 import widget.showResp
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -247,7 +247,7 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
         val resultKey = PaySubmitOrderFragment::class.java.name
         // The key is this class's name, so the check below matches, and the Address is read from
         // the bundle under that same key.
-        FragmentOwnerUtils.setFragmentResultListener(this, resultKey) { requestKey, result ->
+        FragmentOwnerUtils.setResultListener(this, resultKey) { requestKey, result ->
             if (requestKey == javaClass.name) {
                 val selectAddress = result.getParcelable<Address>(requestKey)
                 if (selectAddress != null) {

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.navGraphViewModels
 import app.banner.AdImageAdapter
-import factory.ViewModelFactories
+import viewmodel.FragmentOwnerUtils
 import app.tabs.TabColorConfigurator
 import com.melnorel.dxrepository.data.model.Category
 import com.melnorel.dxrepository.data.network.request.AdReq
@@ -32,14 +32,14 @@ class ResellFragment : ThemedAnalyticsFragment() {
     private val binding: FragmentResellBinding get() = _binding!!
 
     private val viewModel: DictViewModel by activityViewModels {
-        ViewModelFactories.create(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     /**
      * Scoped to the resell navigation graph, so destinations in that graph share this state until
      * the graph is popped.
      */
     private val resellViewModel: ResellViewModel by navGraphViewModels(R.id.resell_navigation) {
-        ViewModelFactories.create(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     private val categoryReq = CategoryReq("1", level = 5)
     private val categories = mutableListOf<Category>()

@@ -33,14 +33,14 @@ class ResellGameFragment : BaseFragment() {
         }
     }
 
-    private val accountViewModel: AppViewModel by activityViewModels { viewModelFactory(this) }
+    private val accountViewModel: AppViewModel by activityViewModels { viewModelFactory() }
 
     /**
      * Scoped to the resell_navigation graph, so every category page shares one ResellViewModel and
      * sees the same currentCategory.
      */
     private val resellViewModel: ResellViewModel by navGraphViewModels(R.id.resell_navigation) {
-        viewModelFactory(this)
+        viewModelFactory()
     }
 
     private var categoryId: String? = null

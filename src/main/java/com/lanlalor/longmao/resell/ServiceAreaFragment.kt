@@ -18,7 +18,7 @@ import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.melnorel.dxui.label.LabelView
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentResellServiceAreaBinding
-import injection.InjectorUtils
+import viewmodel.FragmentOwnerUtils
 
 class ServiceAreaFragment : ThemedAnalyticsFragment() {
 
@@ -35,7 +35,7 @@ class ServiceAreaFragment : ThemedAnalyticsFragment() {
      * and its state.
      */
     private val viewModel: ResellViewModel by navGraphViewModels(R.id.resell_navigation) {
-        InjectorUtils.provideViewModelFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     /**

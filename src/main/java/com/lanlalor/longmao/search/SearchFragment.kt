@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import paging.addPageData
 import paging.setPageData
-import viewmodel.provideViewModelFactory
+import viewmodel.viewModelFactory
 
 class SearchFragment : AnalyticsFragment() {
 
@@ -45,7 +45,7 @@ class SearchFragment : AnalyticsFragment() {
      * that graph.
      */
     private val viewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) {
-        provideViewModelFactory(this)
+        viewModelFactory()
     }
 
     private val productReq by lazy { GameProductReq() }

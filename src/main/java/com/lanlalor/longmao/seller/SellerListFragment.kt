@@ -24,7 +24,7 @@ import com.lanlalor.longmao.seller.dialog.AlterHintDialog
 import com.lanlalor.longmao.seller.dialog.PolishDialog
 import com.lanlalor.longmao.util.UserHelper
 import decoration.SpaceItemDecoration
-import di.ViewModelFactories
+import viewmodel.FragmentOwnerUtils
 import ext.showResult
 
 /**
@@ -47,7 +47,7 @@ class SellerListFragment : BaseFragment() {
      * Scoped to the seller_navigation graph, so every fragment in that graph shares this instance.
      */
     private val viewModel: SellerViewModel by navGraphViewModels(R.id.seller_navigation) {
-        ViewModelFactories.create(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     /**

@@ -29,7 +29,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import share.dialog.BoxShareReceiveDialog
 import emptyview.injectState
-import fragmentutil.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 import kotlinx.coroutines.launch
 import app.picture.PermissionHelper
 
@@ -52,7 +52,7 @@ class BoxShareFragment : ThemedPermissionFragment() {
     private var sharing = false
 
     private val viewModel by lazy {
-        RepoViewModel.createViewModel(this, FragmentOwnerUtils.repository(this), ShareViewModel::class.java)
+        RepoViewModel.createViewModel(this, FragmentOwnerUtils.viewModelFactory(this), ShareViewModel::class.java)
     }
 
     // 分享结果回调

@@ -22,7 +22,7 @@ import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.PrivacyPolicyDialogBinding
 import com.lanlalor.longmao.dialog.BaseDialogFragment
-import ext.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 /**
  * Modal consent dialog. Outside touches and back cannot dismiss it, and only the agree button

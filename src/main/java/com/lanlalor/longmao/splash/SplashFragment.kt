@@ -23,7 +23,7 @@ import com.umeng.commonsdk.UMConfigure
 import com.umeng.message.PushAgent
 import com.umeng.message.api.UPushRegisterCallback
 import kotlinx.coroutines.launch
-import ext.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 /**
  * Launch screen. It pops itself off the back stack in both branches below and only then clears the
@@ -35,7 +35,7 @@ class SplashFragment : BaseFragment() {
 
     private val requireBinding get() = binding!!
 
-    private val viewModel: DictViewModel by activityViewModels { FragmentOwnerUtils.defaultFactory(this) }
+    private val viewModel: DictViewModel by activityViewModels { FragmentOwnerUtils.viewModelFactory(this) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -18,7 +18,7 @@ import com.lanlalor.longmao.databinding.FragmentListBinding
 import com.lanlalor.longmao.swap.detail.ProductAdapter
 import paging.addPageData
 import paging.setPageData
-import util.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 /**
  * 换货产品列表
@@ -53,7 +53,7 @@ class SwapProductFragment2 : BaseFragment() {
      * instance.
      */
     private val viewModel by navGraphViewModels<SwapViewModel>(R.id.swap_navigation) {
-        FragmentOwnerUtils.provideViewModelFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     private lateinit var productAdapter: ProductAdapter

@@ -14,7 +14,7 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.AccountVerifyBinding
-import viewmodel.ViewModelFactories
+import viewmodel.FragmentOwnerUtils
 
 class AccountVerifyFragment : ThemedAnalyticsFragment() {
 
@@ -26,7 +26,7 @@ class AccountVerifyFragment : ThemedAnalyticsFragment() {
 
     // Shared with the other screens of the verify navigation graph
     private val viewModel: VerifyViewModel by navGraphViewModels(R.id.verify_navigation) {
-        ViewModelFactories.create(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     private val args: AccountVerifyFragmentArgs by navArgs()
 

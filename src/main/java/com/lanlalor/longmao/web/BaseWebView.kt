@@ -48,7 +48,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import payment.PayResult
-import viewmodel.fragmentViewModelFactory
+import viewmodel.viewModelFactory
 
 abstract class BaseWebView : AnalyticsFragment() {
 
@@ -57,7 +57,7 @@ abstract class BaseWebView : AnalyticsFragment() {
     }
 
     val viewModel by activityViewModels<DictViewModel> {
-        fragmentViewModelFactory(this)
+        viewModelFactory()
     }
 
     abstract val webView2: WebView

@@ -15,7 +15,7 @@ import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.game.GameDetailFragmentDirections
 import com.lanlalor.longmao.game.GameViewModel
 import com.lanlalor.longmao.game.group.GroupSectionAdapter
-import utils.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class PictureGroupDialog : BottomDialogFragment() {
 
@@ -63,7 +63,7 @@ class PictureGroupDialog : BottomDialogFragment() {
     private fun onSubmitClick(v: View) {
         E2()
         // The empty Bundle is only a signal; listeners must register under REQUEST_KEY.
-        FragmentOwnerUtils.setFragmentResult(this, REQUEST_KEY, Bundle())
+        FragmentOwnerUtils.setResult(this, REQUEST_KEY, Bundle())
     }
 
 

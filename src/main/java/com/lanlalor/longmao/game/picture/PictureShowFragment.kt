@@ -14,7 +14,7 @@ import com.melnorel.dxui.base.StatusBarFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.PictureShowBinding
 import com.lanlalor.longmao.game.GameViewModel
-import o4.b_2
+import viewmodel.FragmentOwnerUtils
 
 /**
  * 图片展示
@@ -30,7 +30,7 @@ class PictureShowFragment : StatusBarFragment() {
      * destinations.
      */
     private val viewModel: GameViewModel by navGraphViewModels(R.id.game_detail_navigation) {
-        b_2.c(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     private val pictureAdapter: PicturePageAdapter by lazy { PicturePageAdapter() }

@@ -25,12 +25,13 @@ import com.melnorel.dxrepository.data.model.game.product.GameOrderInfo
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.reyun.tracking.sdk.Tracking
 import pay.PayResult
-import util.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 import util.PriceFormatter
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import viewmodel.viewModelFactory
 
 class PayDialog : BottomDialogFragment() {
 

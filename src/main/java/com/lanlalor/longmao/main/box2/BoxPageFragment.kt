@@ -29,7 +29,7 @@ import com.lanlalor.longmao.util.UserHelper
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import ext.showResult
-import factory.viewModelFactory
+import viewmodel.viewModelFactory
 
 /**
  * Keeps the two pagers in step through pageSettled and currentPage. A jump started here makes the
@@ -42,8 +42,8 @@ class BoxPageFragment : BaseFragment() {
         private var savedMusicPosition: Int = 0
     }
 
-    private val viewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { viewModelFactory(this) }
-    private val boxViewModel: OpenBoxViewModel by navGraphViewModels(R.id.app_navigation) { viewModelFactory(this) }
+    private val viewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { viewModelFactory() }
+    private val boxViewModel: OpenBoxViewModel by navGraphViewModels(R.id.app_navigation) { viewModelFactory() }
 
     private var binding: FragmentBox2Binding? = null
     private val thumbAdapter by lazy { Box3Adapter() }

@@ -33,18 +33,18 @@ import kotlinx.coroutines.launch
 import viewmodel.FragmentOwnerUtils
 
 class BuyAccountFragment : BaseFragment() {
-    private val viewModel by activityViewModels<DictViewModel> { FragmentOwnerUtils.getViewModelFactory(this) }
+    private val viewModel by activityViewModels<DictViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
     /**
      * Scoped to the app_navigation graph, so this view model is shared with other destinations in
      * that graph and outlives this fragment's view.
      */
     private val accountViewModel by navGraphViewModels<BuyAccountViewModel>(R.id.app_navigation) {
-        FragmentOwnerUtils.getViewModelFactory(
+        FragmentOwnerUtils.viewModelFactory(
             this
         )
     }
     private val mainViewModel by navGraphViewModels<MainViewModel>(R.id.app_navigation) {
-        FragmentOwnerUtils.getViewModelFactory(
+        FragmentOwnerUtils.viewModelFactory(
             this
         )
     }

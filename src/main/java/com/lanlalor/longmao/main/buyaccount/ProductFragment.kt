@@ -50,7 +50,7 @@ class ProductFragment : AnalyticsFragment() {
      * Scoped to the activity, so it is shared with other screens.
      */
     private val dictViewModel: DictViewModel by activityViewModels {
-        FragmentOwnerUtils.createViewModelFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     /**
@@ -58,7 +58,7 @@ class ProductFragment : AnalyticsFragment() {
      * filter state so the next product screen starts from defaults.
      */
     private val buyAccountViewModel: BuyAccountViewModel by navGraphViewModels(R.id.app_navigation) {
-        FragmentOwnerUtils.createViewModelFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     private val args: ProductFragmentArgs by navArgs()

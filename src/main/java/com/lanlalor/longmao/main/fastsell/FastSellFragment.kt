@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.navGraphViewModels
 import app.banner.AdImageAdapter
-import factory.defaultViewModelFactory
+import viewmodel.viewModelFactory
 import app.tabs.TabColorConfigurator
 import com.lanlalor.longmao.DictViewModel
 import com.lanlalor.longmao.R
@@ -26,14 +26,14 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FastSellFragment : ThemedAnalyticsFragment() {
     private var binding: FragmentFastSellBinding? = null
-    private val mainViewModel: DictViewModel by activityViewModels { defaultViewModelFactory(this) }
+    private val mainViewModel: DictViewModel by activityViewModels { viewModelFactory() }
 
     /**
      * Scoped to the app_navigation graph, so this view model instance is shared with the other
      * destinations in that graph and outlives this fragment's view.
      */
     private val fastSellViewModel: FastSellViewModel by navGraphViewModels(R.id.app_navigation) {
-        defaultViewModelFactory(this)
+        viewModelFactory()
     }
     private val categoryReq = CategoryReq("1", type = 5)
     private val categories = mutableListOf<Category>()

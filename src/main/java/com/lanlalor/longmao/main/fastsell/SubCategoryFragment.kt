@@ -23,7 +23,7 @@ import com.lanlalor.longmao.dialog.IdCardInfo
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.user.setting.SettingViewModel
 import com.lanlalor.longmao.util.UserHelper
-import factory.ViewModelFactories
+import viewmodel.FragmentOwnerUtils
 
 class SubCategoryFragment : BaseFragment() {
 
@@ -43,19 +43,19 @@ class SubCategoryFragment : BaseFragment() {
         }
     }
 
-    private val categoryViewModel by activityViewModels<DictViewModel> { ViewModelFactories.create(this) }
+    private val categoryViewModel by activityViewModels<DictViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
 
     /**
      * This is scoped to the app_navigation graph, so every fragment in that graph sees the same
      * keyword and user.
      */
     private val sellViewModel by navGraphViewModels<FastSellViewModel>(R.id.app_navigation) {
-        ViewModelFactories.create(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     //验证用户实名认证设置ViewModel
     private val userSettingViewModel by navGraphViewModels<SettingViewModel>(R.id.app_navigation) {
-        ViewModelFactories.create(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     private var categoryId: String? = null

@@ -35,7 +35,7 @@ class GameListFragment : BaseFragment() {
     private val viewModel by createViewModelLazy(
         MainViewModel::class,
         { navHost.viewModelStore },
-        { FragmentOwnerUtils.getViewModelFactory(this) })
+        { FragmentOwnerUtils.viewModelFactory(this) })
     private val adapter: HomeGameAdapter by lazy { HomeGameAdapter() }
     /**
      * Reads category when first used, so it must not be touched before onCreate has set category

@@ -16,7 +16,7 @@ import com.lanlalor.longmao.databinding.FragmentProductListBinding
 import com.lanlalor.longmao.main.MainViewModel
 import com.lanlalor.longmao.main.mall.MallProductAdapter
 import paging.AdapterDataUtils
-import viewmodel.ViewModelFactories
+import viewmodel.FragmentOwnerUtils
 
 class ProductListFragment : BaseFragment() {
 
@@ -54,7 +54,7 @@ class ProductListFragment : BaseFragment() {
 
     // ViewModel shared across the app navigation graph
     private val viewModel: MainViewModel by viewModels(
-        ownerProducer = { navBackStackEntry }, factoryProducer = { ViewModelFactories.create(this) })
+        ownerProducer = { navBackStackEntry }, factoryProducer = { FragmentOwnerUtils.viewModelFactory(this) })
 
     private val adapter by lazy { MallProductAdapter() }
     /**

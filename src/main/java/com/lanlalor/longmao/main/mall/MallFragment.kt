@@ -41,10 +41,10 @@ class MallFragment : BaseFragment() {
      * destination in that graph.
      */
     private val mallViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) {
-        FragmentOwnerUtils.getFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     private val sharedViewModel: DictViewModel by activityViewModels {
-        FragmentOwnerUtils.getFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     /**

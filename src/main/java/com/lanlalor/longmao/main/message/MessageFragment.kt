@@ -23,7 +23,7 @@ import com.lanlalor.longmao.util.UserHelper
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.banner.AdBannerAdapter
-import factory.ViewModelFactories
+import viewmodel.FragmentOwnerUtils
 
 /**
  * 消息页面
@@ -42,11 +42,11 @@ class MessageFragment : BaseFragment() {
    */
   private val viewModel by viewModels<DictViewModel>(
     { requireActivity() },
-    { ViewModelFactories.of(this) }
+    { FragmentOwnerUtils.viewModelFactory(this) }
   )
 
   private val messageViewModel by navGraphViewModels<MainViewModel>(R.id.app_navigation) {
-    ViewModelFactories.of(this)
+    FragmentOwnerUtils.viewModelFactory(this)
   }
 
   private val bannerAdapter by lazy {

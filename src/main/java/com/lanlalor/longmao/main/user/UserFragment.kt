@@ -19,7 +19,7 @@ import com.lanlalor.longmao.databinding.FragmentUserBinding
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.main.MainViewModel
 import com.lanlalor.longmao.navigateWithUser
-import viewmodel.ViewModelFactories
+import viewmodel.FragmentOwnerUtils
 import api.WebUrls
 
 class UserFragment : BaseFragment() {
@@ -33,13 +33,13 @@ class UserFragment : BaseFragment() {
      * Scoped to the activity, so it is shared with other fragments of the same activity.
      */
     private val mainViewModel by activityViewModels<DictViewModel> {
-        ViewModelFactories.of(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     /**
      * Scoped to the app_navigation graph, so it lives as long as that graph's back stack entry.
      */
     private val userViewModel by navGraphViewModels<MainViewModel>(R.id.app_navigation) {
-        ViewModelFactories.of(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     /**

@@ -44,7 +44,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
     private val viewModel: ResellViewModel by navGraphViewModels(
         R.id.free_valuation_navigation
     ) {
-        FragmentOwnerUtils.createFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     private val args by navArgs<GameInfoFragmentArgs>()
 

@@ -22,7 +22,7 @@ import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ServiceAreaFragmentBinding
 import com.lanlalor.longmao.resell.ResellViewModel
-import factory.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 /**
  * 基础估价服务场景
@@ -44,7 +44,7 @@ class FVServiceAreaFragment : AnalyticsFragment() {
      * screens in that graph and lives while the graph is on the back stack.
      */
     private val viewModel by navGraphViewModels<ResellViewModel>(R.id.free_valuation_navigation) {
-        FragmentOwnerUtils.defaultFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     private var subAreaEnabled = false

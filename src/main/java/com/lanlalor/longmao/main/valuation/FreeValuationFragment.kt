@@ -33,7 +33,7 @@ class FreeValuationFragment : ThemedAnalyticsFragment() {
      * Scoped to the activity, so this instance is shared with every fragment of the same activity.
      */
     private val valuationViewModel: DictViewModel by activityViewModels {
-        FragmentOwnerUtils.getViewModelFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     override fun onCreateView(
@@ -61,7 +61,7 @@ class FreeValuationFragment : ThemedAnalyticsFragment() {
      * 绑定自由鉴定navigation所属的viewModel。
      */
     private val resellViewModel: ResellViewModel by navGraphViewModels(R.id.free_valuation_navigation) {
-        FragmentOwnerUtils.getViewModelFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     private val categoryRequest = CategoryReq("1", category = 5)

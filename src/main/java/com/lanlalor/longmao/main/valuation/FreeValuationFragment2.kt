@@ -30,7 +30,7 @@ class FreeValuationFragment2 : BaseFragment() {
     private var binding: FragmentFreeValuationBinding? = null
     private lateinit var freeValuationListAdapter: FreeValuationAdapter
     private val sharedViewModel: DictViewModel by activityViewModels {
-        FragmentOwnerUtils.getViewModelFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     /**
      * One request object per fragment; evaluate stays 1, other fields are overwritten on every
@@ -42,7 +42,7 @@ class FreeValuationFragment2 : BaseFragment() {
     private var firstLoad = true
 
     private val freeValuationViewModel: ResellViewModel by navGraphViewModels(R.id.free_valuation_navigation) {
-        FragmentOwnerUtils.getViewModelFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     private val emptyView by lazy {

@@ -22,7 +22,7 @@ import com.lanlalor.longmao.main.MainViewModel
 import decoration.SpaceItemDecoration
 import emptyview.applyResponse
 import fragmentext.setFragmentResultListener
-import fragmentext.viewModelFactory
+import viewmodel.viewModelFactory
 import paging.addPageData
 import paging.setPageData
 

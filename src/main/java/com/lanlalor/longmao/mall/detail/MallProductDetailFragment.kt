@@ -36,7 +36,7 @@ import com.lanlalor.longmao.web.BoxRuleWebChromeClient
 import com.youth.banner.indicator.CircleIndicator
 
 import ktx.setResultListener
-import ktx.viewModelFactory
+import viewmodel.viewModelFactory
 
 import paging.addPageData
 import paging.setPageData

@@ -21,7 +21,7 @@ import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.databinding.FragmentMallSearchBinding
 import com.lanlalor.longmao.main.mall.MallProductAdapter
 import com.lanlalor.longmao.mall.MallViewModel
-import factory.getViewModelFactory
+import viewmodel.viewModelFactory
 import paging.addPageData
 import paging.setPageData
 
@@ -41,11 +41,11 @@ class MallSearchFragment : AnalyticsFragment() {
      * stays on the back stack.
      */
     private val viewModel: MallViewModel by navGraphViewModels(R.id.mall_navigation) {
-        getViewModelFactory()
+        viewModelFactory()
     }
 
     private val trackingViewModel: DictViewModel by activityViewModels {
-        getViewModelFactory()
+        viewModelFactory()
     }
 
     /**

@@ -21,7 +21,7 @@ import com.lanlalor.longmao.game.picture.PictureBannerDialog
 import com.lanlalor.longmao.myfv.FreeValuationViewModel
 import com.lanlalor.longmao.myfv.dialog.PictureGroupDialog
 import com.lanlalor.longmao.util.UserHelper
-import viewmodel.ViewModelFactories
+import viewmodel.FragmentOwnerUtils
 
 class MyFvDetailFragment : ThemedAnalyticsFragment() {
     private var _binding: FragmentMyFvDetailBinding? = null
@@ -30,9 +30,9 @@ class MyFvDetailFragment : ThemedAnalyticsFragment() {
      */
     private val binding get() = _binding!!
 
-    private val dictViewModel by activityViewModels<DictViewModel> { ViewModelFactories.of(this) }
+    private val dictViewModel by activityViewModels<DictViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
     private val myFvViewModel by navGraphViewModels<FreeValuationViewModel>(R.id.my_fv_game_navigation) {
-        ViewModelFactories.of(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     private val args: MyFvDetailFragmentArgs by navArgs()
     private lateinit var detailAdapter: MyFvDetailAdapter

@@ -14,6 +14,7 @@ import com.lanlalor.longmao.databinding.PictureGroupDialogBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.myfv.FreeValuationViewModel
 import com.melnorel.dxrepository.data.model.seller.SellerDetail
+import viewmodel.viewModelFactory
 
 class PictureGroupDialog : BottomDialogFragment() {
 
@@ -31,7 +32,7 @@ class PictureGroupDialog : BottomDialogFragment() {
     private val pictureGroupViewModel: FreeValuationViewModel by navGraphViewModels(
         R.id.my_fv_game_navigation
     ) {
-        createViewModelFactory()
+        viewModelFactory()
     }
 
     private lateinit var adapter: SellerGroupAdapter

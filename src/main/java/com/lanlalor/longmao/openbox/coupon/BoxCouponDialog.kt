@@ -18,6 +18,7 @@ import decoration.SpaceItemDecoration
 import paging.SelectionHelper
 import paging.setPageData
 import paging.addPageData
+import viewmodel.viewModelFactory
 
 class BoxCouponDialog : BottomDialogFragment() {
 

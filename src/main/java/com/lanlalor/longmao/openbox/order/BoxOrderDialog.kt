@@ -27,7 +27,7 @@ import com.lanlalor.longmao.dialog.ResultDialog
 import com.lanlalor.longmao.openbox.OpenBoxViewModel
 import com.lanlalor.longmao.openbox.coupon.BoxCouponDialog
 import kotlinx.coroutines.launch
-import util.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class BoxOrderDialog : BaseDialogFragment() {
 

@@ -12,7 +12,8 @@ import com.lanlalor.longmao.databinding.DialogBoxPayBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.openbox.OpenBoxViewModel
 import util.PriceFormatter
-import util.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
+import viewmodel.viewModelFactory
 
 class BoxPayDialog : BottomDialogFragment() {
 
@@ -33,7 +34,7 @@ class BoxPayDialog : BottomDialogFragment() {
      * Scoped to the app_navigation graph, so this dialog reads the same OpenBoxViewModel instance
      * as the other box dialogs shown in that graph.
      */
-    private val viewModel: OpenBoxViewModel by navGraphViewModels(R.id.app_navigation) { createViewModelFactory() }
+    private val viewModel: OpenBoxViewModel by navGraphViewModels(R.id.app_navigation) { viewModelFactory() }
     private fun getBinding() = binding!!
 
     // Keeps the two payment options mutually exclusive

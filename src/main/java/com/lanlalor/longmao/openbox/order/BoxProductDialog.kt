@@ -15,6 +15,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogBoxProductListBinding
 import com.lanlalor.longmao.dialog.BaseDialogFragment
 import com.lanlalor.longmao.openbox.OpenBoxViewModel
+import viewmodel.viewModelFactory
 
 class BoxProductDialog : BaseDialogFragment() {
 
@@ -25,7 +26,7 @@ class BoxProductDialog : BaseDialogFragment() {
     }
 
     private var binding: DialogBoxProductListBinding? = null
-    private val viewModel: OpenBoxViewModel by navGraphViewModels(R.id.app_navigation) { createViewModelFactory() }
+    private val viewModel: OpenBoxViewModel by navGraphViewModels(R.id.app_navigation) { viewModelFactory() }
 
     private fun getBinding() = binding!!
 

@@ -44,15 +44,15 @@ class OrderCheckPwdFragment : ThemedAnalyticsFragment() {
      * Scoped to the app_navigation graph, so it is shared with other screens in that graph;
      * navGraphViewModels throws if that graph is not on the back stack.
      */
-    private val mainViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { FragmentOwnerUtils.defaultFactory(this) }
+    private val mainViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { FragmentOwnerUtils.viewModelFactory(this) }
     /**
      * Scoped to order_navigation, so this fragment must be reached inside that graph.
      */
-    private val orderViewModel: OrderViewModel by navGraphViewModels(R.id.order_navigation) { FragmentOwnerUtils.defaultFactory(this) }
+    private val orderViewModel: OrderViewModel by navGraphViewModels(R.id.order_navigation) { FragmentOwnerUtils.viewModelFactory(this) }
     /**
      * Activity-scoped, so the banner listener state outlives this fragment.
      */
-    private val accountViewModel: AppViewModel by viewModels(ownerProducer = { requireActivity() }) { FragmentOwnerUtils.defaultFactory(this) }
+    private val accountViewModel: AppViewModel by viewModels(ownerProducer = { requireActivity() }) { FragmentOwnerUtils.viewModelFactory(this) }
 
     private lateinit var accountPwdAdapter: OrderCheckPwdAdapter
     private val emptyView by lazy {

@@ -38,7 +38,7 @@ import com.lanlalor.longmao.wxapi.WxApiHelper
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import app.payment.PayTypeDialog
 import decoration.SpaceItemDecoration
-import factory.viewModelFactory
+import viewmodel.viewModelFactory
 import com.reyun.tracking.sdk.Tracking
 import alipay.PayResult
 
@@ -52,11 +52,11 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
      * Scoped to the order_navigation graph, so every destination in that graph shares this
      * instance, including its orderListReq.
      */
-    private val orderViewModel by navGraphViewModels<OrderViewModel>(R.id.order_navigation) { viewModelFactory(this) }
+    private val orderViewModel by navGraphViewModels<OrderViewModel>(R.id.order_navigation) { viewModelFactory() }
     /**
      * Activity-scoped, so the dictionary data outlives this fragment.
      */
-    private val afterSaleViewModel by activityViewModels<DictViewModel> { viewModelFactory(this) }
+    private val afterSaleViewModel by activityViewModels<DictViewModel> { viewModelFactory() }
     private lateinit var productAdapter: OrderDetailProductAdapter
     private var binding: FragmentOrderDetailBinding? = null
     private var progressDialog: LoadingPromptDialog? = null

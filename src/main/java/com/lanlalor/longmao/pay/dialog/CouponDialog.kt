@@ -16,6 +16,7 @@ import com.lanlalor.longmao.pay.PayViewModel
 import decoration.SpaceItemDecoration
 import paging.addPageData
 import paging.setPageData
+import viewmodel.viewModelFactory
 
 /**
  * 优惠券确认框

@@ -21,13 +21,13 @@ import com.lanlalor.longmao.swap.transaction.ordered.ThemePagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.tabs.TabColorConfigurator
-import factory.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class PayOrderedFragment : ThemedAnalyticsFragment() {
     private var binding: FragmentPayOrderedBinding? = null
     // Shared with the rest of the payment flow through the payment navigation graph
     private val payViewModel: PayViewModel by navGraphViewModels(R.id.payment_navigation) {
-        FragmentOwnerUtils.provideFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     /**
      * The one list shared with the pager adapter and the tab titles. Never reassign it, or they

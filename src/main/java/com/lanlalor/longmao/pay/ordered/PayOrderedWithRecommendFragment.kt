@@ -33,7 +33,7 @@ import com.lanlalor.longmao.resell.dialog.PrivateGuideDialog
 import kotlinx.coroutines.launch
 
 import paging.setPageData
-import o4.createViewModelFactory
+import viewmodel.viewModelFactory
 
 /**
  * 有推荐商品
@@ -44,14 +44,14 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
      * Activity-scoped, so the game dictionary, banner listener and bus are shared with other
      * fragments of the same activity.
      */
-    private val sharedViewModel by activityViewModels<DictViewModel> { createViewModelFactory(this) }
+    private val sharedViewModel by activityViewModels<DictViewModel> { viewModelFactory() }
 
     /**
      * Scoped to the game_pay_navigation graph, so this instance is shared with other destinations
      * in that graph and lives while the graph is on the back stack.
      */
     private val payViewModel by navGraphViewModels<PayViewModel>(R.id.game_pay_navigation) {
-        createViewModelFactory(this)
+        viewModelFactory()
     }
 
     private val orderedViewModel by navArgs<PayOrderedWithRecommendFragmentArgs>()

@@ -19,7 +19,7 @@ import com.lanlalor.longmao.WrapAd
 import com.lanlalor.longmao.databinding.FragmentPublishResultBinding
 import com.lanlalor.longmao.resell.ResellViewModel
 import com.lanlalor.longmao.resell.dialog.ImagePreviewDialog
-import factory.ViewModelFactories
+import viewmodel.FragmentOwnerUtils
 import kotlinx.coroutines.launch
 
 class PublishResultFragment : ThemedAnalyticsFragment() {
@@ -27,14 +27,14 @@ class PublishResultFragment : ThemedAnalyticsFragment() {
     private var binding: FragmentPublishResultBinding? = null
 
     private val sharedViewModel: DictViewModel by activityViewModels {
-        ViewModelFactories.create(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     /**
      * Scoped to the resell_navigation graph, so this is the instance the other screens in that
      * graph use, and it lives only while that graph is on the back stack.
      */
     private val resellViewModel: ResellViewModel by navGraphViewModels(R.id.resell_navigation) {
-        ViewModelFactories.create(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     private val navArgs: PublishResultFragmentArgs by navArgs()
 

@@ -14,6 +14,7 @@ import com.lanlalor.longmao.databinding.PictureGroupDialogBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.seller.SellerViewModel
 import app.seller.SellerGroupAdapter
+import viewmodel.viewModelFactory
 
 /**
  * Bottom sheet listing the picture groups from the seller info held in the shared SellerViewModel.
@@ -30,7 +31,7 @@ class PictureGroupDialog : BottomDialogFragment() {
      * SellerViewModel instance.
      */
     private val viewModel by navGraphViewModels<SellerViewModel>(R.id.seller_navigation) {
-        getViewModelFactory()
+        viewModelFactory()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,6 +18,7 @@ import com.lanlalor.longmao.dialog.ResultDialog
 import com.lanlalor.longmao.mall.MallViewModel
 import com.lanlalor.longmao.spec.SpecViewModel
 import result.setFragmentResult
+import viewmodel.viewModelFactory
 
 /**
  * 商品规格选择
@@ -34,10 +35,10 @@ class SpecificationDialog : BottomDialogFragment() {
      * is shared across that graph.
      */
     private val mallViewModel: MallViewModel by navGraphViewModels(R.id.mall_navigation) {
-        getViewModelFactory()
+        viewModelFactory()
     }
     private val specViewModel by lazy {
-        RepoViewModel.createViewModel(this, getViewModelFactory(), SpecViewModel::class.java)
+        RepoViewModel.createViewModel(this, viewModelFactory(), SpecViewModel::class.java)
     }
     private lateinit var adapter: SpecificationAdapter
     private val navArgs: SpecificationDialogArgs by navArgs()

@@ -13,6 +13,7 @@ import com.lanlalor.longmao.databinding.DialogSwapSpecificationBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.spec.SpecViewModel
 import result.setFragmentResult
+import viewmodel.viewModelFactory
 
 /**
  * Swap产品的规格选择
@@ -26,7 +27,7 @@ class SwapSpecificationDialog : BottomDialogFragment() {
      */
     private val specViewModel by lazy {
         RepoViewModel.createViewModel(
-            this, getViewModelFactory(), SpecViewModel::class.java
+            this, viewModelFactory(), SpecViewModel::class.java
         )
     }
     private lateinit var adapter: SpecificationAdapter

@@ -19,7 +19,7 @@ import com.lanlalor.longmao.databinding.UserBoxListBinding
 import com.lanlalor.longmao.swap.SwapViewModel
 import decoration.SpaceItemDecoration
 import dialog.SelectSpecDialog
-import ktx.createViewModelFactory
+import viewmodel.viewModelFactory
 import ktx.observeFragmentResult
 import paging.setPageData
 import paging.addPageData
@@ -45,7 +45,7 @@ class SwapBoxFragment : BaseFragment() {
             backStackEntry
         },
         factoryProducer = {
-            createViewModelFactory()
+            viewModelFactory()
         }
     )
 

@@ -15,7 +15,7 @@ import com.lanlalor.longmao.databinding.FragmentAfterSaleListBinding
 import com.lanlalor.longmao.main.MainFragment
 import com.lanlalor.longmao.swap.SwapViewModel
 import decoration.SpaceItemDecoration
-import owner.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 import paging.addPageData
 import paging.setPageData
 

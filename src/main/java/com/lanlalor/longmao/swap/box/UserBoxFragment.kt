@@ -17,7 +17,7 @@ import com.lanlalor.longmao.util.UserHelper
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.tabs.TabColorConfigurator
-import viewmodel.ViewModelFactories
+import viewmodel.FragmentOwnerUtils
 
 /**
  * Any position other than 0 or 1 keeps no title, matching the two pages of UserBoxPagerAdapter.
@@ -29,7 +29,7 @@ class UserBoxFragment : AnalyticsFragment() {
      * destinations in that graph.
      */
     private val viewModelDelegate = navGraphViewModels<SwapViewModel>(R.id.swap_navigation) {
-        ViewModelFactories.create(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     private val tabTitleStrategy = TabTitleStrategy()
 

@@ -30,7 +30,7 @@ import com.lanlalor.longmao.web.BoxRuleWebChromeClient
 import com.youth.banner.indicator.CircleIndicator
 import app.banner2.BannerAdapter2
 import paging.AdapterDataUtils
-import util.FragmentUtils
+import viewmodel.FragmentOwnerUtils
 
 /**
  * Shows one swap product: banner, web detail page, stock and spec selection, and a grid of
@@ -44,7 +44,7 @@ class SwapProductDetailFragment : StatusBarFragment() {
      */
     private val swapViewModel by navGraphViewModels<SwapViewModel>(
         R.id.swap_navigation,
-        factoryProducer = { FragmentUtils.viewModelFactory(this) }
+        factoryProducer = { FragmentOwnerUtils.viewModelFactory(this) }
     )
     private val detailViewModel by navArgs<SwapProductDetailFragmentArgs>()
 
@@ -176,7 +176,7 @@ class SwapProductDetailFragment : StatusBarFragment() {
         specifications?.run {
             // The listener is registered before navigating, so the stock picked in the dialog
             // replaces productStock when the result arrives.
-            FragmentUtils.setResultListener(
+            FragmentOwnerUtils.setResultListener(
                 this@SwapProductDetailFragment,
                 "com.lanlalor.longmao.spec_SpecKey_request"
             ) { requestKey, bundle ->

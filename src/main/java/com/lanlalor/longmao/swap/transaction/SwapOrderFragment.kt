@@ -17,7 +17,7 @@ import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.swap.SwapViewModel
 import ext.setNavigationResult
-import ext.viewModelFactory
+import viewmodel.viewModelFactory
 
 class SwapOrderFragment : ThemedAnalyticsFragment() {
 

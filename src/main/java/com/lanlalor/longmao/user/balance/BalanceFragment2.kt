@@ -10,7 +10,7 @@ import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.databinding.FragmentListBinding
 import com.lanlalor.longmao.user.UserViewModel
-import owner.viewModelOwner
+import viewmodel.viewModelFactory
 import paging.addPageData
 import paging.setPageData
 
@@ -26,7 +26,7 @@ class BalanceFragment2 : BaseFragment() {
     private var _binding: FragmentListBinding? = null
     private val binding get() = _binding!!
     private val userViewModel by lazy {
-        RepoViewModel.create(this, viewModelOwner(this), UserViewModel::class.java)
+        RepoViewModel.create(this, viewModelFactory(), UserViewModel::class.java)
     }
     private val adapter by lazy { BalanceLogAdapter() }
     /**

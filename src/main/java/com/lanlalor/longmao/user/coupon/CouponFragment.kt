@@ -12,7 +12,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.CouponBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import owner.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 import app.tabs.TabColorConfigurator
 
 class CouponFragment : ThemedAnalyticsFragment() {

@@ -15,7 +15,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentAfterSaleListBinding
 import com.lanlalor.longmao.main.MainFragment
 import decoration.SpaceItemDecoration
-import owner.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 import paging.LoadMoreView
 import paging.addPageData
 import paging.setPageData

@@ -19,7 +19,7 @@ import com.lanlalor.longmao.user.UserViewModel
 import app.banner.AdBannerAdapter
 import paging.setPageData
 import paging.addPageData
-import factory.createViewModelFactory
+import viewmodel.viewModelFactory
 
 class FavoriteFragment : AnalyticsFragment() {
 
@@ -29,11 +29,11 @@ class FavoriteFragment : AnalyticsFragment() {
      * Scoped to the host activity, so this instance is shared with other fragments of that
      * activity.
      */
-    private val viewModel: DictViewModel by activityViewModels { createViewModelFactory(this) }
+    private val viewModel: DictViewModel by activityViewModels { viewModelFactory() }
     private val userViewModel by lazy {
         RepoViewModel.createViewModel(
             this,
-            createViewModelFactory(this),
+            viewModelFactory(),
             UserViewModel::class.java
         )
     }

@@ -15,7 +15,7 @@ import com.lanlalor.longmao.databinding.PointsFragmentBinding
 import com.lanlalor.longmao.user.UserViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import owner.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 import app.tabs.TabColorConfigurator
 
 /**
@@ -35,7 +35,7 @@ class PointsFragment : StatusBarFragment() {
      * built.
      */
     private val viewModel: UserViewModel by lazy {
-        RepoViewModel.createViewModel(this, FragmentOwnerUtils.getOwner(this), UserViewModel::class.java)
+        RepoViewModel.createViewModel(this, FragmentOwnerUtils.viewModelFactory(this), UserViewModel::class.java)
     }
 
     private val tabConfigurator = PointsTabConfigurator()

@@ -9,7 +9,7 @@ import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.databinding.FragmentListBinding
 import com.lanlalor.longmao.user.UserViewModel
-import owner.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 import paging.setPageData
 import paging.addPageData
 
@@ -19,7 +19,7 @@ class PointsLogFragment : BaseFragment() {
     private val binding: FragmentListBinding get() = _binding!!
 
     private val viewModel: UserViewModel by lazy {
-        RepoViewModel.createViewModel(this, FragmentOwnerUtils.getOwner(this), UserViewModel::class.java)
+        RepoViewModel.createViewModel(this, FragmentOwnerUtils.viewModelFactory(this), UserViewModel::class.java)
     }
 
     private val adapter: PointsLogAdapter by lazy {

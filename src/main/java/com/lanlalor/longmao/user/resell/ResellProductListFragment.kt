@@ -12,7 +12,7 @@ import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.databinding.FragmentListBinding
 import decoration.SpaceItemDecoration
-import owner.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 import paging.setPageData
 import paging.addPageData
 
@@ -31,7 +31,7 @@ class ResellProductListFragment(private val selling: Boolean) : BaseFragment() {
     private val viewModel: ResellViewModel by lazy {
         RepoViewModel.createViewModel(
             this,
-            FragmentOwnerUtils.ownerOf(this),
+            FragmentOwnerUtils.viewModelFactory(this),
             ResellViewModel::class.java
         )
     }

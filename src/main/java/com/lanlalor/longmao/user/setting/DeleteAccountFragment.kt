@@ -10,7 +10,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DeleteAccountBinding
 import com.lanlalor.longmao.dialog.ResultDialog
 import com.lanlalor.longmao.main.MainFragment
-import util.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class DeleteAccountFragment : ThemedAnalyticsFragment() {
 
@@ -37,7 +37,7 @@ class DeleteAccountFragment : ThemedAnalyticsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The button click handlers read viewModel, so it must be set before either button can be
         // tapped.
-        viewModel = SettingViewModel.create(findNavController(), FragmentOwnerUtils.getOwner(this))
+        viewModel = SettingViewModel.create(findNavController(), FragmentOwnerUtils.viewModelFactory(this))
     }
 
     private fun deleteAccount(view: View) {

@@ -11,7 +11,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.SettingRecommendBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import util.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class RecommendManagementFragment : ThemedAnalyticsFragment() {
 
@@ -46,7 +46,7 @@ class RecommendManagementFragment : ThemedAnalyticsFragment() {
     }
 
     private fun subscribeUI() {
-        viewModel = SettingViewModel.create(findNavController(), FragmentOwnerUtils.getOwner(this))
+        viewModel = SettingViewModel.create(findNavController(), FragmentOwnerUtils.viewModelFactory(this))
 
         // collectLatest drops the handling of an older value once a newer one arrives, so the
         // switch shows the latest preference.

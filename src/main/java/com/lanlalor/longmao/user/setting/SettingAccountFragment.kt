@@ -20,7 +20,7 @@ import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.util.ImageSelector
 import com.yalantis.ucrop.UCrop
-import ext.ownerOf
+import viewmodel.viewModelFactory
 import ext.setResultListener
 
 /**
@@ -79,7 +79,7 @@ class SettingAccountFragment : ThemedAnalyticsFragment() {
     }
 
     private fun initViewModel() {
-        viewModel = SettingViewModel.create(findNavController(), ownerOf(this))
+        viewModel = SettingViewModel.create(findNavController(), viewModelFactory())
         viewModel.user.observe(viewLifecycleOwner, ::onUserChanged)
     }
 

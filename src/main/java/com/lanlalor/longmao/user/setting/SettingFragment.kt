@@ -19,7 +19,7 @@ import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.dialog.ResultDialog
 import com.lanlalor.longmao.main.MainFragment
 import com.lanlalor.longmao.ui.CacheManager
-import ext.ownerOf
+import viewmodel.viewModelFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -79,7 +79,7 @@ class SettingFragment : ThemedAnalyticsFragment() {
     private fun setupVersionText() {
         // The view model is created here, so logout clicks depend on onViewCreated having run
         // first.
-        viewModel = SettingViewModel.create(findNavController(), ownerOf(this))
+        viewModel = SettingViewModel.create(findNavController(), viewModelFactory())
         // Shows the current cache size. It is refreshed again after clearing.
         requireBinding.secondCompatTextView.text = CacheManager.getCacheSize(requireContext())
     }

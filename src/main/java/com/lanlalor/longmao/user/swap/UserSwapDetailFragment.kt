@@ -17,7 +17,7 @@ import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentUserSwapDetailBinding
-import factory.createViewModelFactory
+import viewmodel.viewModelFactory
 
 class UserSwapDetailFragment : ThemedAnalyticsFragment() {
 
@@ -27,7 +27,7 @@ class UserSwapDetailFragment : ThemedAnalyticsFragment() {
      * Scoped to the user_swap_navigation graph, so this fragment and UserSwapFragment share one
      * UserSwapViewModel while either is on that graph.
      */
-    private val viewModel by navGraphViewModels<UserSwapViewModel>(R.id.user_swap_navigation) { createViewModelFactory(this) }
+    private val viewModel by navGraphViewModels<UserSwapViewModel>(R.id.user_swap_navigation) { viewModelFactory() }
     private val sourceAdapter by lazy { SwapDetailProductAdapter(type = SwapDetailProductAdapter.TYPE_SOURCE) }
     private val swapAdapter by lazy { SwapDetailProductAdapter(type = SwapDetailProductAdapter.TYPE_SWAP) }
 

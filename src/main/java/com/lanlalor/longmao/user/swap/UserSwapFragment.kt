@@ -17,14 +17,14 @@ import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.databinding.FragmentUserSwapBinding
 import com.lanlalor.longmao.util.UserHelper
 import decoration.SpaceItemDecoration
-import factory.createViewModelFactory
+import viewmodel.viewModelFactory
 import paging.AdapterDataUtils
 
 class UserSwapFragment : AnalyticsFragment() {
 
     private var binding: FragmentUserSwapBinding? = null
     private lateinit var adapter: UserProductAdapter
-    private val viewModel by navGraphViewModels<UserSwapViewModel>(R.id.user_swap_navigation) { createViewModelFactory(this) }
+    private val viewModel by navGraphViewModels<UserSwapViewModel>(R.id.user_swap_navigation) { viewModelFactory() }
     private val emptyView by lazy { EmptyDataBinding.inflate(layoutInflater).root }
     /**
      * One request object holds the page state for both refresh and load-more; nextPage and

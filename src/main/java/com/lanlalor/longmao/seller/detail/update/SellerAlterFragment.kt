@@ -30,20 +30,20 @@ import com.lanlalor.longmao.seller.detail.update.dialog.SingleChoiceDialog
 import com.lanlalor.longmao.seller.dialog.AlterConfirmDialog
 import com.lanlalor.longmao.util.PhotoRequester
 import com.lanlalor.longmao.util.UserHelper
-import factory.ViewModelFactories
+import viewmodel.FragmentOwnerUtils
 
 /**
  * This screen edits the listing draft in the shared detailViewModel.gameSpuReq and submits it to
  * the endpoint chosen by navArgs.type.
  */
 class SellerAlterFragment : ThemedAnalyticsFragment() {
-    private val sellerViewModel: DictViewModel by activityViewModels { ViewModelFactories.of(this) }
+    private val sellerViewModel: DictViewModel by activityViewModels { FragmentOwnerUtils.viewModelFactory(this) }
     /**
      * This view model is scoped to the seller_navigation graph, so gameSpuReq and its edits
      * outlive this fragment while the graph is on the back stack.
      */
     private val detailViewModel: SellerViewModel by navGraphViewModels(R.id.seller_navigation) {
-        ViewModelFactories.of(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     private val navArgs: SellerAlterFragmentArgs by navArgs()
 

@@ -18,7 +18,7 @@ import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.swap.SwapViewModel
 import decoration.SpaceItemDecoration
 import dialog.SelectSpecDialog
-import owner.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class UserReceiveProductFragment : ThemedAnalyticsFragment() {
 

@@ -9,6 +9,7 @@ import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import com.lanlalor.longmao.databinding.DialogWithdrawRuleBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.user.UserViewModel
+import viewmodel.viewModelFactory
 
 class WithdrawRuleDialog : BottomDialogFragment() {
 

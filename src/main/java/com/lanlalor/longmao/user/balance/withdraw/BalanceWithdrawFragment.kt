@@ -15,7 +15,7 @@ import com.lanlalor.longmao.databinding.WithdrawRecordListBinding
 import com.lanlalor.longmao.user.UserViewModel
 import paging.setPageData
 import paging.addPageData
-import provider.repository
+import viewmodel.viewModelFactory
 
 class BalanceWithdrawFragment : ThemedAnalyticsFragment() {
 
@@ -41,7 +41,7 @@ class BalanceWithdrawFragment : ThemedAnalyticsFragment() {
      */
     private val binding: WithdrawRecordListBinding get() = _binding!!
     private val viewModel: UserViewModel by lazy {
-        RepoViewModel.get(this, repository(this), UserViewModel::class.java)
+        RepoViewModel.get(this, viewModelFactory(), UserViewModel::class.java)
     }
 
     /**

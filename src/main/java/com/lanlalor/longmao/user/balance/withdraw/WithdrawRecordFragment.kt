@@ -18,7 +18,7 @@ import com.lanlalor.longmao.databinding.WithdrawRecordBinding
 import com.lanlalor.longmao.user.UserViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import injection.InjectorUtils
+import viewmodel.FragmentOwnerUtils
 import app.tabs.TabColorConfigurator
 
 /**
@@ -30,10 +30,10 @@ class WithdrawRecordFragment : ThemedAnalyticsFragment() {
     private var binding: WithdrawRecordBinding? = null
 
     private val sharedViewModel by activityViewModels<DictViewModel> {
-        InjectorUtils.provideViewModelFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     private val userViewModel by lazy {
-        RepoViewModel.createViewModel(this, InjectorUtils.provideViewModelFactory(this), UserViewModel::class.java)
+        RepoViewModel.createViewModel(this, FragmentOwnerUtils.viewModelFactory(this), UserViewModel::class.java)
     }
 
     private val args: WithdrawRecordFragmentArgs by navArgs()

@@ -22,7 +22,7 @@ import com.lanlalor.longmao.databinding.FragmentWithdrawScheduleBinding
 import com.lanlalor.longmao.user.UserViewModel
 import com.lanlalor.longmao.util.UserHelper
 import util.PriceFormatter
-import injection.InjectorUtils
+import viewmodel.FragmentOwnerUtils
 
 /**
  * Shows the progress of one withdrawal, looked up by args.id.
@@ -32,11 +32,11 @@ class WithdrawScheduleFragment : ThemedAnalyticsFragment() {
     private var binding: FragmentWithdrawScheduleBinding? = null
 
     private val sharedViewModel by activityViewModels<DictViewModel> {
-        InjectorUtils.provideViewModelFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     private val userViewModel by lazy {
-        RepoViewModel.createViewModel(this, InjectorUtils.provideViewModelFactory(this), UserViewModel::class.java)
+        RepoViewModel.createViewModel(this, FragmentOwnerUtils.viewModelFactory(this), UserViewModel::class.java)
     }
 
     private val adapter by lazy { WithdrawScheduleAdapter() }
