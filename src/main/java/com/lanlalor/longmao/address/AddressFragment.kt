@@ -14,7 +14,7 @@ import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentAddressBinding
 import decoration.LinearSpaceItemDecoration
-import ktx.setResult
+import androidx.fragment.app.setFragmentResult
 import viewmodel.viewModelFactory
 import paging.addPageData
 import paging.setPageData
@@ -54,7 +54,7 @@ class AddressFragment : ThemedAnalyticsFragment() {
                 val requestKey = args.requestKey.orEmpty()
                 if (requestKey.isNotEmpty()) {
                     // The request key doubles as the bundle key for the chosen address.
-                    setResult(requestKey, Bundle().apply {
+                    setFragmentResult(requestKey, Bundle().apply {
                         putParcelable(requestKey, addressAdapter.getItem(position))
                     })
                     findNavController().popBackStack()

@@ -16,7 +16,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogVerifyRealIdentityBinding
 import com.lanlalor.longmao.user.setting.RealIdentityViewModel
 import com.lanlalor.longmao.util.TakePictureHelper
-import extension.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 import viewmodel.viewModelFactory
 
 /**

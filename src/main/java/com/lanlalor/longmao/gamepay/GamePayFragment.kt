@@ -34,7 +34,7 @@ import com.lanlalor.longmao.gamepay.dialog.PayDialog
 import java.math.BigDecimal
 import k4.showResult
 import viewmodel.viewModelFactory
-import o4.listenResult
+import androidx.fragment.app.setFragmentResultListener
 import util.format
 
 class GamePayFragment : ThemedAnalyticsFragment() {
@@ -171,7 +171,7 @@ class GamePayFragment : ThemedAnalyticsFragment() {
         var dialog: PayDialog? = null
 
         // Registered before the dialog is created so a result sent by the dialog is not missed.
-        listenResult("com.lanlalor.longmao.gamepay.dialog.PayDialog_key_request") { requestKey, bundle ->
+        setFragmentResultListener("com.lanlalor.longmao.gamepay.dialog.PayDialog_key_request") { requestKey, bundle ->
             if (requestKey == "com.lanlalor.longmao.gamepay.dialog.PayDialog_key_request") {
                 val paySuccess = bundle.getBoolean(requestKey)
                 if (!paySuccess) {

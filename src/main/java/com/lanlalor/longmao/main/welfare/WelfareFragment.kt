@@ -21,7 +21,7 @@ import com.lanlalor.longmao.main.MainFragment
 import com.lanlalor.longmao.main.MainViewModel
 import decoration.SpaceItemDecoration
 import emptyview.applyResponse
-import fragmentext.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import viewmodel.viewModelFactory
 import paging.addPageData
 import paging.setPageData

@@ -35,7 +35,7 @@ import com.lanlalor.longmao.util.CustomerServiceUtil
 import com.lanlalor.longmao.web.BoxRuleWebChromeClient
 import com.youth.banner.indicator.CircleIndicator
 
-import ktx.setResultListener
+import androidx.fragment.app.setFragmentResultListener
 import viewmodel.viewModelFactory
 
 import paging.addPageData
@@ -254,7 +254,7 @@ class MallProductDetailFragment : StatusBarFragment() {
         // 跳转到商品规格选择
         val stock = mallViewModel.getStock() ?: return
         val specs = mallViewModel.getSpecifications()?.toTypedArray() ?: return
-        setResultListener("com.lanlalor.longmao.spec_SpecKey_request") { key, bundle ->
+        setFragmentResultListener("com.lanlalor.longmao.spec_SpecKey_request") { key, bundle ->
             if (key == "com.lanlalor.longmao.spec_SpecKey_request") {
                 bundle.getParcelable<ProductStock>("com.lanlalor.longmao.spec.SpecKey_product_stock")?.apply {
                     mallViewModel.updateProductStock(this)

@@ -17,7 +17,7 @@ import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.dialog.ResultDialog
 import com.lanlalor.longmao.mall.MallViewModel
 import com.lanlalor.longmao.spec.SpecViewModel
-import result.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 import viewmodel.viewModelFactory
 
 /**

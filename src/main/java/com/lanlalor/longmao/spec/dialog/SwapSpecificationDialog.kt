@@ -12,7 +12,7 @@ import com.melnorel.dxui.label.LabelView
 import com.lanlalor.longmao.databinding.DialogSwapSpecificationBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.spec.SpecViewModel
-import result.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 import viewmodel.viewModelFactory
 
 /**

@@ -20,7 +20,7 @@ import com.lanlalor.longmao.swap.SwapViewModel
 import decoration.SpaceItemDecoration
 import dialog.SelectSpecDialog
 import viewmodel.viewModelFactory
-import ktx.observeFragmentResult
+import androidx.fragment.app.setFragmentResultListener
 import paging.setPageData
 import paging.addPageData
 
@@ -150,7 +150,7 @@ class SwapBoxFragment : BaseFragment() {
                     )
                     // Receives the spec chosen on the pushed screen and writes it back into the
                     // same box item at this position.
-                    observeFragmentResult("com.lanlalor.longmao.spec_SpecKey_request") { requestKey, bundle ->
+                    setFragmentResultListener("com.lanlalor.longmao.spec_SpecKey_request") { requestKey, bundle ->
                         if (requestKey == "com.lanlalor.longmao.spec_SpecKey_request") {
                             bundle.getParcelable<ProductStock>("com.lanlalor.longmao.spec.SpecKey_product_stock")?.run {
                                 productItem.specId = specId
@@ -175,7 +175,7 @@ class SwapBoxFragment : BaseFragment() {
         // With the dialog, stock is fetched only after the dialog posts its result key.
         if (showDialog) {
             SelectSpecDialog.show(childFragmentManager)
-            observeFragmentResult("com.lanlalor.longmao.swap.box.dialog.SelectSpecDialog_request_key") { key, _ ->
+            setFragmentResultListener("com.lanlalor.longmao.swap.box.dialog.SelectSpecDialog_request_key") { key, _ ->
                 if (key == "com.lanlalor.longmao.swap.box.dialog.SelectSpecDialog_request_key") {
                     fetchStock(position, productItem)
                 }

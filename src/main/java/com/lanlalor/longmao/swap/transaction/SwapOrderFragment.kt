@@ -16,7 +16,7 @@ import com.lanlalor.longmao.databinding.SwapOrderBinding
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.swap.SwapViewModel
-import ext.setNavigationResult
+import androidx.fragment.app.setFragmentResultListener
 import viewmodel.viewModelFactory
 
 class SwapOrderFragment : ThemedAnalyticsFragment() {
@@ -65,7 +65,7 @@ class SwapOrderFragment : ThemedAnalyticsFragment() {
 
     private fun openAddressSelect() {
         // Receives the address picked on the address selection screen
-        setNavigationResult(javaClass.name) { requestKey, bundle ->
+        setFragmentResultListener(javaClass.name) { requestKey, bundle ->
             if (requestKey == javaClass.name) {
                 bundle.getParcelable<Address>(requestKey)?.let {
                     viewModel.swapReq.addressId = it.id

@@ -21,7 +21,7 @@ import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.util.ImageSelector
 import com.yalantis.ucrop.UCrop
 import viewmodel.viewModelFactory
-import ext.setResultListener
+import androidx.fragment.app.setFragmentResultListener
 
 /**
  * Account screen. The user LiveData from the view model fills the layout, and each row opens its
@@ -159,7 +159,7 @@ class SettingAccountFragment : ThemedAnalyticsFragment() {
         val key = javaClass.name
         findNavController().navigate(MainNavDirections.toRequestResult(key))
         // Crop the picked picture once its result comes back
-        setResultListener(javaClass.name) { requestKey, bundle ->
+        setFragmentResultListener(javaClass.name) { requestKey, bundle ->
             if (requestKey == javaClass.name) {
                 // Both the path and the Uri must be present before cropping. If either is missing,
                 // the pick is ignored.
