@@ -32,7 +32,7 @@ import com.lanlalor.longmao.databinding.FragmentGamePayBinding
 import com.lanlalor.longmao.gamepay.dialog.AmountDetailDialog
 import com.lanlalor.longmao.gamepay.dialog.PayDialog
 import java.math.BigDecimal
-import k4.showResult
+import ext.showResult
 import viewmodel.viewModelFactory
 import androidx.fragment.app.setFragmentResultListener
 import util.format

@@ -32,7 +32,7 @@ import com.lanlalor.longmao.wxapi.WxApiHelper
 import com.reyun.tracking.sdk.Tracking
 import payment.PayResult
 import viewmodel.FragmentOwnerUtils
-import widget.showResp
+import ext.showResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -214,7 +214,7 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onOrderLoaded(resp: ApiResp) {
-        getBinding().emptyView.showResp(resp)
+        getBinding().emptyView.showResult(resp)
         if (resp.isSuccess) {
             getBinding().orderInfo = (resp.data as OrderInfo?)
             //总价

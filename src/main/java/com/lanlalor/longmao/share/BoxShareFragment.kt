@@ -28,7 +28,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import share.dialog.BoxShareReceiveDialog
-import emptyview.injectState
+import ext.showResult
 import viewmodel.FragmentOwnerUtils
 import kotlinx.coroutines.launch
 import app.picture.PermissionHelper
@@ -146,7 +146,7 @@ class BoxShareFragment : ThemedPermissionFragment() {
         // The copy, save and share actions read the share from this result, so before it arrives
         // they see null.
         viewModel.boxShare.observe(viewLifecycleOwner) {
-            binding.emptyView.injectState(it)
+            binding.emptyView.showResult(it)
             share = it.data
             BindingDataAdapter.setUrl(binding.imgBg, it.data?.backgroundUrl)
             BindingDataAdapter.setUrl(binding.imgShare, share?.shareImageUrl)

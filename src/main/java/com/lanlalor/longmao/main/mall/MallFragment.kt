@@ -29,7 +29,7 @@ import com.lanlalor.longmao.main.MainFragment
 import com.lanlalor.longmao.main.MainViewModel
 import com.google.android.material.tabs.TabLayout
 import app.banner.AdImageAdapter
-import pagestate.showState
+import ext.showResult
 import paging.setPageData
 import viewmodel.FragmentOwnerUtils
 import decoration.GridSpacingItemDecoration
@@ -152,7 +152,7 @@ class MallFragment : BaseFragment() {
             binding.emptyProduct.showLoading()
             requestTabPage(pageReq).observe(viewLifecycleOwner) {
                 productAdapter.setPageData(it)
-                binding.emptyProduct.showState(it)
+                binding.emptyProduct.showResult(it)
             }
         }
     }
@@ -164,7 +164,7 @@ class MallFragment : BaseFragment() {
     private fun loadAds() {
         binding.emptyView.showLoading()
         mallViewModel.loadAds(iconAdReq).observe(viewLifecycleOwner) {
-            binding.emptyView.showState(it)
+            binding.emptyView.showResult(it)
             if (it.isSuccess) {
                 categoryAdapter.o1(it.data?.dataList)
             }

@@ -20,7 +20,7 @@ import com.lanlalor.longmao.dialog.PromptDialog
 import com.lanlalor.longmao.main.MainFragment
 import com.lanlalor.longmao.main.MainViewModel
 import decoration.SpaceItemDecoration
-import emptyview.applyResponse
+import ext.showResult
 import androidx.fragment.app.setFragmentResultListener
 import viewmodel.viewModelFactory
 import paging.addPageData
@@ -150,7 +150,7 @@ internal class WelfareFragment : ThemedAnalyticsFragment() {
 
     private fun onCouponsLoaded(resp: ApiPageResp<Coupon>) {
         couponAdapter.addPageData(resp, refresh = binding.refreshLayout)
-        binding.emptyView.applyResponse(resp)
+        binding.emptyView.showResult(resp)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

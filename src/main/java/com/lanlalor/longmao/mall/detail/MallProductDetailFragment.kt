@@ -41,7 +41,7 @@ import viewmodel.viewModelFactory
 import paging.addPageData
 import paging.setPageData
 
-import state.showResult
+import ext.showResult
 
 class MallProductDetailFragment : StatusBarFragment() {
     private var binding: FragmentMallProductDetailBinding? = null
