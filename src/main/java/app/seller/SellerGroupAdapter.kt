@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.seller.SellerDetail
 import com.lanlalor.longmao.databinding.ItemSellerDetailGroupTextBinding
 import com.lanlalor.longmao.databinding.SellerGroupPictureBinding
-import decoration.GridSpacingItemDecoration
+import app.ui.decoration.GridSpacingItemDecoration
 
 /**
  * clickCallback is optional; when null, picture clicks do nothing. Each click passes 2 and 3, the

@@ -24,7 +24,7 @@ import com.melnorel.dxrepository.data.model.DictData
 import com.melnorel.dxrepository.data.network.request.AgreementReq
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxui.base.StatusBarFragment
-import com.lanlalor.longmao.AppNavDirections
+import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.DictViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentLoginBinding
@@ -318,7 +318,7 @@ class FragmentLogin : StatusBarFragment() {
         loginViewModel.getAgreement(AgreementReq(7)).observe(viewLifecycleOwner) {
             (it.data as String?)?.also { url ->
                 findNavController().navigate(
-                    AppNavDirections.actionToWeb(
+                    GlobalDirections.actionToWeb(
                         url = url,
                         title = getString(R.string.title_about_privacy_agreement),
                     )
@@ -334,7 +334,7 @@ class FragmentLogin : StatusBarFragment() {
         loginViewModel.getAgreement(AgreementReq(4)).observe(viewLifecycleOwner) {
             (it.data as String?)?.also { url ->
                 findNavController().navigate(
-                    AppNavDirections.actionToWeb(
+                    GlobalDirections.actionToWeb(
                         url = url,
                         title = getString(R.string.title_about_terms_of_use),
                     )

@@ -13,7 +13,7 @@ import com.melnorel.dxrepository.data.network.request.PageReq
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentAddressBinding
-import decoration.LinearSpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import androidx.fragment.app.setFragmentResult
 import viewmodel.viewModelFactory
 import paging.addPageData
@@ -72,7 +72,7 @@ class AddressFragment : ThemedAnalyticsFragment() {
         // The list is only configured here; the returned view is the binding root.
         return binding.recyclerView.also {
             it.layoutManager = LinearLayoutManager(requireContext())
-            it.addItemDecoration(LinearSpaceItemDecoration())
+            it.addItemDecoration(SpaceItemDecoration())
             it.adapter = addressAdapter
         }.let {
             binding.addButton.setOnClickListener {

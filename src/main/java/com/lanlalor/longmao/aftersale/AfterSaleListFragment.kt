@@ -11,7 +11,7 @@ import com.melnorel.dxrepository.data.network.request.AfterSaleReq
 import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentAfterSaleListBinding
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import viewmodel.FragmentOwnerUtils
 import paging.addPageData
 import paging.setPageData

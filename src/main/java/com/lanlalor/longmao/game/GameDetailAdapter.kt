@@ -14,7 +14,7 @@ import com.lanlalor.longmao.game.group.GameDetailGroupAdapter
 import com.lanlalor.longmao.game.info.ProductDetailAdapter
 import com.lanlalor.longmao.game.screenshot.ScreenshotGroupAdapter
 import com.lanlalor.longmao.main.home.HomeGameAdapter
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import paging.setPageData
 
 class GameDetailAdapter :

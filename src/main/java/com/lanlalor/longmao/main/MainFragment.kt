@@ -42,7 +42,7 @@ import com.reyun.tracking.sdk.Tracking
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import viewmodel.FragmentOwnerUtils
-import web.WebUrls
+import api.ApiService.WebUrls
 
 class MainFragment : StatusBarFragment() {
 

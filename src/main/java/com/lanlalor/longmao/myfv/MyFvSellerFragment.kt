@@ -22,7 +22,7 @@ import com.lanlalor.longmao.databinding.FragmentRefreshSearchListBinding
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.util.UserHelper
 import viewmodel.FragmentOwnerUtils
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 
 class MyFvSellerFragment : BaseFragment() {
     companion object {

@@ -31,7 +31,7 @@ import com.lanlalor.longmao.util.UserHelper
 import com.lanlalor.longmao.wxapi.WxApiHelper
 import com.reyun.tracking.sdk.Tracking
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -23,7 +23,7 @@ import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.seller.dialog.AlterHintDialog
 import com.lanlalor.longmao.seller.dialog.PolishDialog
 import com.lanlalor.longmao.util.UserHelper
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import viewmodel.FragmentOwnerUtils
 import ext.showResult
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
 import com.lanlalor.longmao.databinding.ItemGameDetailGroupPictureBinding
 import com.lanlalor.longmao.databinding.ItemGameDetailGroupTextBinding
-import w3.a_2
+import app.ui.decoration.GridSpacingItemDecoration
 
 class GroupSectionAdapter : BaseDelegateMultiAdapter<
         GameProductDetail.PictureGroup,
@@ -54,7 +54,7 @@ class GroupSectionAdapter : BaseDelegateMultiAdapter<
                     // decoration gets the same column count.
                     rvPictures.layoutManager = GridLayoutManager(L(), columns)
                     rvPictures.isNestedScrollingEnabled = false
-                    rvPictures.addItemDecoration(a_2(spanCount = columns))
+                    rvPictures.addItemDecoration(GridSpacingItemDecoration(spanCount = columns))
                     rvPictures.apply {
                         val adapter = GroupItemPictureAdapter(spanCount)
                         // The group is looked up by layoutPosition, and spanCount is read when the

@@ -25,7 +25,7 @@ import com.lanlalor.longmao.databinding.BuyAccountFragmentBinding
 import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.main.MainViewModel
 import app.banner.AdImageAdapter
-import app.menu.MenuItem2
+import app.menu.MenuItem
 import app.menu.MenuPopupWindow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -167,17 +167,17 @@ class BuyAccountFragment : BaseFragment() {
                 popupMenu = MenuPopupWindow(
                     requireContext(),
                     listOf(
-                        MenuItem2(
+                        MenuItem(
                             1,
                             R.drawable.ic_home_black,
                             getString(R.string.title_menu_back_home)
                         ),
-                        MenuItem2(
+                        MenuItem(
                             2,
                             R.drawable.ic_msg_black,
                             getString(R.string.title_menu_message)
                         ),
-                        MenuItem2(
+                        MenuItem(
                             3,
                             R.drawable.ic_sell_black,
                             getString(R.string.title_menu_sell)

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import banner.BannerImageAdapter
+import app.banner.UrlImageAdapter
 import com.blankj.utilcode.util.ColorUtils
 import com.lanlalor.longmao.DictViewModel
 import com.lanlalor.longmao.GlobalDirections
@@ -64,7 +64,7 @@ class ProductFragment : AnalyticsFragment() {
     private val args: ProductFragmentArgs by navArgs()
     private val emptyView by lazy { EmptyDataBinding.inflate(layoutInflater).root }
     private val errorBinding by lazy { ErrorRetryDataBinding.inflate(layoutInflater) }
-    private val bannerAdapter by lazy { BannerImageAdapter() }
+    private val bannerAdapter by lazy { UrlImageAdapter() }
     private lateinit var productAdapter: BuyAccountGameAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -32,7 +32,7 @@ import app.banner.AdImageAdapter
 import ext.showResult
 import paging.setPageData
 import viewmodel.FragmentOwnerUtils
-import decoration.GridSpacingItemDecoration
+import app.ui.decoration.GridSpacingItemDecoration
 
 class MallFragment : BaseFragment() {
 

@@ -15,7 +15,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.MainSwapBinding
 import com.lanlalor.longmao.main.MainFragment
 import com.lanlalor.longmao.main.MainViewModel
-import decoration.HorizontalDividerItemDecoration
+import app.ui.decoration.LineItemDecoration
 import paging.AdapterDataUtils
 import viewmodel.FragmentOwnerUtils
 
@@ -66,7 +66,7 @@ class SwapFragment : BaseFragment() {
         }
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(HorizontalDividerItemDecoration())
+            addItemDecoration(LineItemDecoration())
             adapter = this@SwapFragment.adapter
         }
         binding.storehouseButton.setOnClickListener {

@@ -20,7 +20,7 @@ import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.main.MainViewModel
 import com.lanlalor.longmao.navigateWithUser
 import viewmodel.FragmentOwnerUtils
-import api.WebUrls
+import api.ApiService.WebUrls
 
 class UserFragment : BaseFragment() {
     private var _binding: FragmentUserBinding? = null

@@ -19,7 +19,7 @@ import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.dialog.PromptDialog
 import com.lanlalor.longmao.main.MainFragment
 import com.lanlalor.longmao.main.MainViewModel
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import ext.showResult
 import androidx.fragment.app.setFragmentResultListener
 import viewmodel.viewModelFactory

@@ -17,18 +17,18 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import adapter.BannerImageAdapter
+import app.banner2.BannerAdapter2
 
 import com.blankj.utilcode.util.f_2
 import com.melnorel.dxrepository.data.model.ProductStock
 import com.melnorel.dxrepository.data.network.request.PageReq
 import com.melnorel.dxrepository.data.network.request.TagReq
 import com.melnorel.dxui.base.StatusBarFragment
-import com.lanlalor.longmao.AppNavigationDirections
+import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.DictViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentMallProductDetailBinding
-import com.lanlalor.longmao.main.MainNavigationDirections
+import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.main.mall.MallProductAdapter
 import com.lanlalor.longmao.mall.MallViewModel
 import com.lanlalor.longmao.util.CustomerServiceUtil
@@ -59,7 +59,7 @@ class MallProductDetailFragment : StatusBarFragment() {
     private val args by navArgs<MallProductDetailFragmentArgs>()
     private val pageReq by lazy { PageReq() }
     private lateinit var productAdapter: MallProductAdapter
-    private lateinit var bannerAdapter: BannerImageAdapter
+    private lateinit var bannerAdapter: BannerAdapter2
     private val webChromeClient by lazy { BoxRuleWebChromeClient(this) }
     private val tagReq = TagReq()
 
@@ -148,7 +148,7 @@ class MallProductDetailFragment : StatusBarFragment() {
 
     private fun onBuyClick(needSpec: Boolean) {
         if (!mallViewModel.isLogin()) {
-            findNavController().navigate(AppNavigationDirections.actionToLogin())
+            findNavController().navigate(GlobalDirections.actionToLogin())
             return
         }
         if (needSpec) {
@@ -159,7 +159,7 @@ class MallProductDetailFragment : StatusBarFragment() {
             }
         }
         mallViewModel.getOrderRequest()?.let {
-            findNavController().navigate(MainNavigationDirections.actionToOrderConfirm(it))
+            findNavController().navigate(MainNavDirections.actionToOrderConfirm(it))
         }
     }
 
@@ -172,7 +172,7 @@ class MallProductDetailFragment : StatusBarFragment() {
                 requireBinding.product = it.data
                 it.data?.detailUrl?.let { url -> requireBinding.webview.loadUrl(url) }
                 it.data?.banners?.let { banners ->
-                    bannerAdapter = BannerImageAdapter().apply {
+                    bannerAdapter = BannerAdapter2().apply {
                         setDatas(banners.toList())
                     }
                     requireBinding.banner.setAdapter(bannerAdapter)
@@ -267,6 +267,6 @@ class MallProductDetailFragment : StatusBarFragment() {
         }
         // This sets the image on the shared stock object before it is handed to the spec screen.
         stock.imageURL = requireBinding.product?.image
-        findNavController().navigate(MainNavigationDirections.actionToSpec(stock, specs))
+        findNavController().navigate(MainNavDirections.actionToSpec(stock, specs))
     }
 }

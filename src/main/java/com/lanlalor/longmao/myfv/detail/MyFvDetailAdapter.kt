@@ -18,7 +18,7 @@ import com.lanlalor.longmao.databinding.ItemSellerUnitStatusBinding
 import com.lanlalor.longmao.seller.detail.SellerInfoAdapter
 import app.ui.decoration.LineItemDecoration
 import app.seller.SellerDetailAdapter
-import spacing.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 
 /**
  * Each list item is an Int (or other Number) that is also its view type, so the data list sets row

@@ -14,7 +14,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogBoxCouponBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.openbox.OpenBoxViewModel
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import paging.SelectionHelper
 import paging.setPageData
 import paging.addPageData

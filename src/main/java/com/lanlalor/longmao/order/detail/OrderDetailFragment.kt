@@ -37,7 +37,7 @@ import com.lanlalor.longmao.util.UserHelper
 import com.lanlalor.longmao.wxapi.WxApiHelper
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import app.payment.PayTypeDialog
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import viewmodel.viewModelFactory
 import com.reyun.tracking.sdk.Tracking
 import alipay.PayResult

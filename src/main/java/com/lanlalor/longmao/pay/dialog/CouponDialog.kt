@@ -13,7 +13,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.CouponDialogBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.pay.PayViewModel
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import paging.addPageData
 import paging.setPageData
 import viewmodel.viewModelFactory

@@ -16,7 +16,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentPayOrderedBinding
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.pay.PayViewModel
-import banner.BannerImageAdapter2
+import app.banner.AdImageAdapter
 import com.lanlalor.longmao.swap.transaction.ordered.ThemePagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -35,7 +35,7 @@ class PayOrderedFragment : ThemedAnalyticsFragment() {
      */
     private val themes = lazy { mutableListOf<Theme>() }
     private val adRequest = AdReq("substitution_success")
-    private val bannerAdapter = lazy { BannerImageAdapter2() }
+    private val bannerAdapter = lazy { AdImageAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPayOrderedBinding.inflate(inflater, container, false).apply {

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import app.banner.BannerImageAdapter2
+import app.banner.AdImageAdapter
 import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.MallProduct
 import com.melnorel.dxrepository.data.network.request.AdReq
@@ -58,7 +58,7 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
 
     private val adReq = AdReq("mao_pay_success")
 
-    private val bannerAdapter by lazy { BannerImageAdapter2() }
+    private val bannerAdapter by lazy { AdImageAdapter() }
 
     private val productAdapter by lazy { OrderedRecommendAdapter() }
 

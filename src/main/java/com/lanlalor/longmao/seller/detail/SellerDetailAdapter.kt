@@ -12,7 +12,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ItemSellerUnitImgBinding
 import com.lanlalor.longmao.databinding.ItemSellerUnitTxtBinding
 import com.lanlalor.longmao.databinding.SellerUnitGroupBinding
-import decoration.GridSpacingItemDecoration
+import app.ui.decoration.GridSpacingItemDecoration
 
 /**
  * Renders SellerDetail.Info rows. The row layout comes from each item's fieldType.

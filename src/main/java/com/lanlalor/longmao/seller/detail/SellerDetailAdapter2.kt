@@ -18,7 +18,7 @@ import com.lanlalor.longmao.databinding.ItemSellerDetailHeaderBinding
 import com.lanlalor.longmao.databinding.ItemSellerUnitStatusBinding
 import app.seller.SellerDetailAdapter
 import app.ui.decoration.LineItemDecoration
-import spacing.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 
 class SellerDetailAdapter2(
     private val onItemAction: ((Int, Int, Any?, Int) -> Unit)? = null

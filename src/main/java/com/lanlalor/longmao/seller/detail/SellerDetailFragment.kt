@@ -12,7 +12,7 @@ import androidx.navigation.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.menu.MenuItem2
+import app.menu.MenuItem
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -186,30 +186,30 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
         if (menu != null && menu.isShowing) {
             menu.dismiss()
         } else {
-            val menuItems = mutableListOf<MenuItem2>()
+            val menuItems = mutableListOf<MenuItem>()
             menuItems.add(
-                MenuItem2(
+                MenuItem(
                     1,
                     -1,
                     StringUtils.getString(R.string.action_seller_alter_price),
                 )
             )
             menuItems.add(
-                MenuItem2(
+                MenuItem(
                     2,
                     -1,
                     StringUtils.getString(R.string.action_seller_alter_verify_info),
                 )
             )
             menuItems.add(
-                MenuItem2(
+                MenuItem(
                     3,
                     -1,
                     StringUtils.getString(R.string.action_seller_alter_contact_info),
                 )
             )
             menuItems.add(
-                MenuItem2(
+                MenuItem(
                     4,
                     -1,
                     StringUtils.getString(R.string.action_seller_alter_account_info),

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanlalor.longmao.R
-import menu.PopMenuItem
+import app.menu.MenuItem
 import app.ui.decoration.LineItemDecoration
 
 /**
@@ -23,8 +23,8 @@ import app.ui.decoration.LineItemDecoration
  */
 class AlterGamePopup(
     context: Context,
-    items: List<PopMenuItem>,
-    positive: (PopMenuItem) -> Unit,
+    items: List<MenuItem>,
+    positive: (MenuItem) -> Unit,
 ) : PopupWindow(context) {
     private var dropAnimation: Animation? = null
 
@@ -72,8 +72,8 @@ class AlterGamePopup(
     }
 
     private fun onItemClicked(
-        positive: (PopMenuItem) -> Unit,
-        items: List<PopMenuItem>,
+        positive: (MenuItem) -> Unit,
+        items: List<MenuItem>,
         baseAdapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,

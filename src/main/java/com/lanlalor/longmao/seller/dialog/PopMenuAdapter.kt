@@ -3,15 +3,15 @@ package com.lanlalor.longmao.seller.dialog
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import menu.PopMenuItem
+import app.menu.MenuItem
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ItemPopMenuTxtBinding
 
 /**
- * Text-only menu list whose rows show a PopMenuItem through data binding.
+ * Text-only menu list whose rows show a MenuItem through data binding.
  */
-class PopMenuAdapter : BaseQuickAdapter<PopMenuItem, BaseViewHolder>(R.layout.item_pop_menu_txt) {
-    override fun convert(holder: BaseViewHolder, item: PopMenuItem) {
+class PopMenuAdapter : BaseQuickAdapter<MenuItem, BaseViewHolder>(R.layout.item_pop_menu_txt) {
+    override fun convert(holder: BaseViewHolder, item: MenuItem) {
         // getBinding returns null for a view that was never bound, and then the row is left as it
         // is.
         DataBindingUtil.getBinding<ItemPopMenuTxtBinding>(holder.itemView)?.item = item

@@ -17,7 +17,7 @@ import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.UserBoxListBinding
 import com.lanlalor.longmao.swap.SwapViewModel
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import dialog.SelectSpecDialog
 import viewmodel.viewModelFactory
 import androidx.fragment.app.setFragmentResultListener

@@ -14,7 +14,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentAfterSaleListBinding
 import com.lanlalor.longmao.main.MainFragment
 import com.lanlalor.longmao.swap.SwapViewModel
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import viewmodel.FragmentOwnerUtils
 import paging.addPageData
 import paging.setPageData

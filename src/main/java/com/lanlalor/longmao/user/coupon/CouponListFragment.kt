@@ -14,7 +14,7 @@ import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentAfterSaleListBinding
 import com.lanlalor.longmao.main.MainFragment
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import viewmodel.FragmentOwnerUtils
 import paging.LoadMoreView
 import paging.addPageData

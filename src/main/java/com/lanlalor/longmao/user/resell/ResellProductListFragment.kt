@@ -11,7 +11,7 @@ import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.databinding.FragmentListBinding
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import viewmodel.FragmentOwnerUtils
 import paging.setPageData
 import paging.addPageData

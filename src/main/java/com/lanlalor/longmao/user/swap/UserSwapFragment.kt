@@ -16,7 +16,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.databinding.FragmentUserSwapBinding
 import com.lanlalor.longmao.util.UserHelper
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import viewmodel.viewModelFactory
 import paging.AdapterDataUtils
 

@@ -16,7 +16,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.OrderDetailBindingBase
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.swap.SwapViewModel
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import dialog.SelectSpecDialog
 import viewmodel.FragmentOwnerUtils
 
