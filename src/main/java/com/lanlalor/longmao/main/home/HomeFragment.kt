@@ -329,6 +329,6 @@ class HomeFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        itemDecoration.S0(AdapterOption())
+        itemDecoration.setDiffCallback(AdapterOption())
     }
 }

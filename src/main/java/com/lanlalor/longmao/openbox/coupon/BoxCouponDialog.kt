@@ -75,7 +75,7 @@ class BoxCouponDialog : BottomDialogFragment() {
             // it and resets this to -1.
             selectedPosition = if (checked) position else -1
         }
-        adapter.S0(selectionHelper)
+        adapter.setDiffCallback(selectionHelper)
         adapter.h0().a {
             requestCoupons()
         }

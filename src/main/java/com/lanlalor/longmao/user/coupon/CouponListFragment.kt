@@ -16,7 +16,7 @@ import com.lanlalor.longmao.databinding.FragmentAfterSaleListBinding
 import com.lanlalor.longmao.main.MainFragment
 import app.ui.decoration.SpaceItemDecoration
 import viewmodel.FragmentOwnerUtils
-import paging.LoadMoreView
+import paging.SelectionHelper
 import paging.addPageData
 import paging.setPageData
 
@@ -32,7 +32,7 @@ class CouponListFragment(val category: String) : BaseFragment() {
      */
     private val couponReq = UserCouponReq(category)
 
-    private val loadMoreView = LoadMoreView()
+    private val loadMoreView = SelectionHelper()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -118,7 +118,7 @@ class CouponListFragment(val category: String) : BaseFragment() {
         // Created here, before onCreateView reads it, so the same adapter survives view
         // recreation.
         adapter = CouponAdapter()
-        adapter.S0(loadMoreView)
+        adapter.setDiffCallback(loadMoreView)
         adapter.h0().setOnLoadMoreListener {
             loadCoupons()
         }
