@@ -16,8 +16,8 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 import livedata.SingleLiveEvent
 
 /**
- * Account and session operations. The suspend functions return their result once the request
- * finishes.
+ * Account and session operations. Methods taking a Continuation are Kotlin suspend functions: the
+ * returned Object is either the result or the coroutine suspension marker.
  */
 interface AccountRepository {
     val userLiveData: LiveData<User>
