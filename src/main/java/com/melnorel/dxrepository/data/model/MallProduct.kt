@@ -1,7 +1,7 @@
 package com.melnorel.dxrepository.data.model
 
 data class MallProduct(
-    val id: String? = null,
+    val id: String = "",
     val name: String? = null,
     val price: String? = null,
     val coverUrl: String? = null,

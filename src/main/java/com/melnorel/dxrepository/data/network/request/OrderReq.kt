@@ -31,7 +31,7 @@ data class OrderReq(
         get() = count
         set(value) { count = value }
 
-    var productNum: Int
-        get() = count
-        set(value) { count = value }
+    var productNum: Long
+        get() = count.toLong()
+        set(value) { count = value.toInt() }
 }

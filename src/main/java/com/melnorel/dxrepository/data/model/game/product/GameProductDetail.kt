@@ -142,6 +142,9 @@ data class GameProductDetail(
          */
         val isDisplay: Int = 0,
     ) {
+        /** A row the detail screen adds itself, such as the serial number. */
+        constructor(name: String?, type: Int, value: String?) : this(name = name, type = type, info = value)
+
         /**
          * Values for imgType. The default of 0 matches none of them, so a missing imgType fits no
          * ratio.
