@@ -20,6 +20,7 @@ data class Box(
     val valueRange: String? = null,
     val levels: List<Level>? = null,
     val prizes: List<Prize>? = null,
+    val skin: Skin? = null,
 ) {
     /** The prize shown for level 1 (the rarest) to level 5. */
     val firstPrize: Prize? get() = prizeOfLevel(1)
@@ -29,6 +30,11 @@ data class Box(
     val fifthPrize: Prize? get() = prizeOfLevel(5)
 
     private fun prizeOfLevel(level: Int) = prizes?.firstOrNull { it.level == level }
+
+    /** The box's look: the picture its cover and border are drawn from. */
+    data class Skin(
+        val imageUrl: String? = null,
+    )
 
     data class Level(
         val level: Int = 0,
