@@ -31,6 +31,8 @@ data class Order(
     val paymentMode: Int = 0,
     val payOption: Int = 0,
     val isPaid: Boolean = false,
+    val isWaitingPay: Boolean = false,
+    val isWaitingShip: Boolean = false,
     val hasGave: Boolean = false,
     val hasRefGave: Boolean = false,
     val address: String? = null,
@@ -38,9 +40,6 @@ data class Order(
     val product: Product? = null,
     val products: List<Product>? = null,
 ) {
-    val isWaitingPay: Boolean get() = status == 0
-    val isWaitingShip: Boolean get() = status == 1
-
     data class Product(
         val shopId: String? = null,
         val cover: String? = null,
