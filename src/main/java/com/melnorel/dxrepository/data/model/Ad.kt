@@ -15,13 +15,14 @@ data class Ad(
     val url: String? = null,
     val webUrl: String? = null,
     val code: String? = null,
+    /** Marks an entry the app adds itself, whose picture is a drawable id. */
+    val icon: String = "",
 ) {
     /** An ad built in the app from its jump type and target alone. */
     constructor(type: Int, jump: Jump?) : this(null, null, null, null, null, type, jump)
 
     val type: Int get() = jumpType
     val imageUrl: String? get() = picture
-    val icon: String get() = picture ?: ""
 
     data class Jump(
         val boxId: String? = null,
