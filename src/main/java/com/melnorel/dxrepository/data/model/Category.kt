@@ -3,7 +3,7 @@ package com.melnorel.dxrepository.data.model
 data class Category(
     val id: String? = null,
     val name: String? = null,
-    val level: String? = null,
+    val level: Int = 0,
     val parentId: String? = null,
     val type: Int = 0,
 )
