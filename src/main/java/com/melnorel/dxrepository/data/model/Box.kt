@@ -6,6 +6,8 @@ package com.melnorel.dxrepository.data.model
 data class Box(
     val id: String? = null,
     val boxId: String? = null,
+    /** 99 is a video box. */
+    val boxType: Int = 0,
     val name: String? = null,
     val title: String? = null,
     val price: Float = 0f,

@@ -14,4 +14,5 @@ data class BoxProduct(
     val secondImage: String? = null,
     val thirdImage: String? = null,
     val secondText: String? = null,
+    val isRare: Boolean = false,
 )

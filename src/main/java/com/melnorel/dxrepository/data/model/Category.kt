@@ -6,4 +6,5 @@ data class Category(
     val level: Int = 0,
     val parentId: String? = null,
     val type: Int = 0,
+    val image: String? = null,
 )

@@ -32,5 +32,7 @@ data class ProductStock(
     data class Spec(
         val specId: Long = 0,
         val attributeId: Long = 0,
-    ) : Parcelable
+    ) : Parcelable {
+        val specificationId: Long get() = specId
+    }
 }
