@@ -8,6 +8,9 @@ data class BalanceLog(
     val type: String? = null,
     val createTime: String? = null,
     val remark: String? = null,
+    /** Where a withdrawal went: "0" WeChat, else Alipay, and the account. */
+    val payChannel: String? = null,
+    val payAccount: String? = null,
 ) {
     /** A step of a withdrawal's progress; checked stays null for a step not reached yet. */
     data class BWithdrawal(

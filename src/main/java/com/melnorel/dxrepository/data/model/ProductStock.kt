@@ -21,6 +21,7 @@ data class ProductStock(
     val amount: Int = 0,
     val count: Int = 0,
     val stockCount: Long = 0,
+    val stockDescription: String? = null,
     var quantity: Int = 0,
     val image: String? = null,
     val picture: String? = null,
