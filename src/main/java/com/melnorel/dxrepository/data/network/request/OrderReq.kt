@@ -1,6 +1,7 @@
 package com.melnorel.dxrepository.data.network.request
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +10,10 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class OrderReq(
     var productId: String? = null,
+    @SerializedName("skuId")
     var specCode: String? = null,
     var specName: String? = null,
+    @SerializedName("quantity")
     var count: Int = 1,
     var totalAmountInCents: Int = 0,
     var maxNum: Int = Int.MAX_VALUE,
