@@ -13,6 +13,9 @@ class ApiPageResp<Data> : ApiResp<ApiPageResp.Page<Data>>() {
         var page: Int = 0,
         var pageSize: Int = 0
     ) {
+        /** The page's items, under their JSON name. */
+        val list: List<Data> get() = dataList
+
         /**
          * More pages exist while total exceeds the items covered so far: total 25, page 2,
          * pageSize 10 gives 25 > 20, so true.
