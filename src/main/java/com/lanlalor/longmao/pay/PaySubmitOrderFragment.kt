@@ -30,7 +30,7 @@ import com.lanlalor.longmao.dialog.ResultDialog
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.wxapi.WxApiHelper
 import com.reyun.tracking.sdk.Tracking
-import payment.PayResult
+import alipay.PayResult
 import viewmodel.FragmentOwnerUtils
 import ext.showResult
 import kotlinx.coroutines.Job

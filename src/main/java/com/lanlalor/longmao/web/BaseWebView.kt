@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import payment.PayResult
+import alipay.PayResult
 import viewmodel.viewModelFactory
 
 abstract class BaseWebView : AnalyticsFragment() {

@@ -24,7 +24,7 @@ import com.melnorel.dxrepository.data.model.PayOrder
 import com.melnorel.dxrepository.data.model.game.product.GameOrderInfo
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.reyun.tracking.sdk.Tracking
-import pay.PayResult
+import alipay.PayResult
 import viewmodel.FragmentOwnerUtils
 import util.PriceFormatter
 import java.math.BigDecimal

@@ -1,7 +1,7 @@
 package com.lanlalor.longmao.main.buyaccount
 
-import adapter.loadMore
-import adapter.setData
+import paging.addPageData
+import paging.setPageData
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -161,9 +161,9 @@ class ProductFragment : AnalyticsFragment() {
                 // pages are appended.
                 val page = result.data?.page ?: 1
                 if (page > 1) {
-                    productAdapter.loadMore(result, productReq)
+                    productAdapter.addPageData(result, productReq)
                 } else {
-                    productAdapter.setData(result)
+                    productAdapter.setPageData(result)
                 }
             }
         }
