@@ -23,6 +23,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.PrivacyPolicyDialogBinding
 import com.lanlalor.longmao.dialog.BaseDialogFragment
 import viewmodel.FragmentOwnerUtils
+import viewmodel.viewModelFactory
 
 /**
  * Modal consent dialog. Outside touches and back cannot dismiss it, and only the agree button

@@ -15,6 +15,7 @@ import com.lanlalor.longmao.databinding.DialogAccountVerifyBinding
 import com.lanlalor.longmao.dialog.BaseDialogFragment
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.util.UserHelper
+import viewmodel.viewModelFactory
 
 /**
  * 验证账号结果
