@@ -2,7 +2,7 @@ package com.melnorel.dxrepository.data.model
 
 import java.math.BigDecimal
 import java.math.RoundingMode
-import k5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import util.PriceFormatter
 
 data class OrderInfo(
@@ -111,7 +111,7 @@ data class OrderInfo(
     val pointsDiscountAmountText: String
         get() = PriceFormatter.formatAmount(pointsDiscountAmount)
 
-    val discountTotalAmountText: String
+    val discountTotalText: String
         get() = PriceFormatter.formatAmount(discountTotalAmount)
 
     val pointsDiscountValueText: String

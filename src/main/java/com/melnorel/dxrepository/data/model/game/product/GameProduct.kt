@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model.game.product
 
-import k5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields default to null or zero, so no-argument construction works.
@@ -22,4 +22,7 @@ data class GameProduct(
 
     val price: Float = 0f,
 
-    )
+    val status: String? = null,
+    ) {
+    val image: String? get() = picture
+}
