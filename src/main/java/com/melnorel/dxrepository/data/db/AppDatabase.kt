@@ -26,7 +26,7 @@ import com.melnorel.dxrepository.data.db.entity.User
     ]
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getAccountDao(): UserAccountDao
+    abstract val accountDao: UserAccountDao
 
     /**
      * Holds null until the first open, then true.
@@ -36,7 +36,7 @@ abstract class AppDatabase : RoomDatabase() {
     private class AppDatabaseCallback : Callback() {
         override fun onOpen(db: SupportSQLiteDatabase) {
             // If no instance has been assigned yet, the safe calls skip the update.
-            instance?.databaseOpenState?.value = true
+            instance?.databaseOpenState?.postValue(true)
         }
     }
 
