@@ -86,7 +86,7 @@ public abstract class AccountVerifyBinding extends ViewDataBinding {
   public static AccountVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_account_verify, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_verify, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class AccountVerifyBinding extends ViewDataBinding {
   public static AccountVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // With a null root and attach false, the caller must add getRoot() to a container itself.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_account_verify, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_verify, null, false, _bindingComponent);
   }
 
   public static AccountVerifyBinding bind(@NonNull View view) {

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalor.longmao.R;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import e.e0_2;
 import e.g0_2;
 
@@ -21,7 +21,7 @@ import e.g0_2;
  * View holder for the after-sale reason dialog. Every view is required, and bind throws if any is
  * absent.
  */
-public final class AfterSaleReasonDialogBinding implements c_2 {
+public final class AfterSaleReasonDialogBinding implements ViewBinding {
   @e0_2
   private final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class AfterSaleReasonDialogBinding implements c_2 {
 
   @Override
   @e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -78,25 +78,25 @@ public final class AfterSaleReasonDialogBinding implements c_2 {
     // this lookup order.
     missingId: {
       id = R.id.but_dismiss;
-      AppCompatImageButton butDismiss = (AppCompatImageButton) d_2.a(rootView, id);
+      AppCompatImageButton butDismiss = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (butDismiss == null) {
         break missingId;
       }
 
       id = R.id.but_ok;
-      AppCompatButton butOk = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton butOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (butOk == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.title_dialog;
-      AppCompatTextView titleDialog = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView titleDialog = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDialog == null) {
         break missingId;
       }

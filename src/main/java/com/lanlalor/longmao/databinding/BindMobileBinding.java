@@ -112,7 +112,7 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass sets both texts and attaches both watchers.
-        P0();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -126,13 +126,13 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so a pending bit 0 is dropped. That is
                 // harmless, because bit 1 alone makes S refresh both fields.
                 dirtyFlags = 2;
         }
-        h1();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @e.g0_2 Object variable)  {
@@ -154,8 +154,8 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        f(6);
-        super.h1();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
     }
 
     @Override
-    public void S() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear happen under one lock, so a change flagged during this pass is not lost
         // and triggers the next one.
@@ -185,8 +185,8 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
             bindMobileReqSmsCode = bindMobileReq.getSmsCode();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.A(this.editCode, bindMobileReqSmsCode);
-            TextViewBindingAdapter.A(this.editMobile, bindMobileReqMobile);
+            TextViewBindingAdapter.setText(this.editCode, bindMobileReqSmsCode);
+            TextViewBindingAdapter.setText(this.editMobile, bindMobileReqMobile);
         }
         // Watchers are attached only on a full invalidation, so setting a new request does not add
         // them again.

@@ -20,7 +20,7 @@ import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
 public class BoxCardBinding extends BoxItemBinding2 {
 
     @e.g0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @e.g0_2
     private static final SparseIntArray sViewsWithIds = null;
@@ -35,7 +35,7 @@ public class BoxCardBinding extends BoxItemBinding2 {
      * The view array has three slots: 0 is the root card, 1 the image and 2 the name text.
      */
     public BoxCardBinding(@e.g0_2 DataBindingComponent dataBindingComponent, @e.e0_2 View view) {
-        this(dataBindingComponent, view, ViewDataBinding.S0(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     private BoxCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -48,19 +48,19 @@ public class BoxCardBinding extends BoxItemBinding2 {
 
         this.nameText.setTag(null);
 
-        t1(view);
+        setRootTag(view);
         // P0 replaces the initial -1 with 2. The first S() pass therefore still sees a nonzero
         // mask and binds every view.
-        P0();
+        invalidateAll();
     }
 
     @Override
-    public boolean U0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean M1(int variableId, @e.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @e.g0_2 Object variable) {
         boolean handled;
         // Only variable id 7 is accepted. Any other id returns false and leaves the box untouched.
         if (7 == variableId) {
@@ -73,18 +73,18 @@ public class BoxCardBinding extends BoxItemBinding2 {
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        h1();
+        requestRebind();
     }
 
     /**
@@ -92,7 +92,7 @@ public class BoxCardBinding extends BoxItemBinding2 {
      * bit 0 again and is picked up on the next pass.
      */
     @Override
-    public void S() {
+    public void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -115,7 +115,7 @@ public class BoxCardBinding extends BoxItemBinding2 {
             }
             if (dirtyFlagsAndIconUrlAndLabelAndLabelBackgroundIdAndLabelTextColorId != 0) {
                 BindingDataAdapter.setUrl(this.imageView, icon2);
-                TextViewBindingAdapter.A(this.nameText, name);
+                TextViewBindingAdapter.setText(this.nameText, name);
             }
         }
     }
@@ -126,8 +126,8 @@ public class BoxCardBinding extends BoxItemBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        f(7);
-        super.h1();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
 }

@@ -60,7 +60,7 @@ public class BoxDetailBinding extends FragmentBox2Binding {
             // after the first pass hasPendingBindings stays false when they are called.
             this.dirtyFlags = 4L;
         }
-        this.h1();
+        this.requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class BoxDetailBinding extends FragmentBox2Binding {
     private BoxDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
         super(dataBindingComponent, view, 0, (ImageButton) objectArray[3], (TextView) objectArray[7], (TextView) objectArray[14], (TextView) objectArray[15], (ImageButton) objectArray[5], (ImageButton) objectArray[12], (TextView) objectArray[6], (ImageButton) objectArray[8], (ImageButton) objectArray[9], (ImageButton) objectArray[4], (EmptyLayout) objectArray[0], (ConstraintLayout) objectArray[11], (ConstraintLayout) objectArray[2], (TextView) objectArray[13], (ViewPager2) objectArray[10], (ViewPager2) objectArray[1]);
         this.emptyLayout.setTag(null);
-        this.t1(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 

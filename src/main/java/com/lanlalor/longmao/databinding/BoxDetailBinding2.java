@@ -94,9 +94,9 @@ public class BoxDetailBinding2 extends ItemBox2DetailBinding {
         this.avatar14.setTag(null);
         this.avatar15.setTag(null);
         this.container.setTag(null);
-        this.t1(root);
+        this.setRootTag(root);
         // Marks everything invalid so the first pass sets every image.
-        this.P0();
+        this.invalidateAll();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class BoxDetailBinding2 extends ItemBox2DetailBinding {
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -125,8 +125,8 @@ public class BoxDetailBinding2 extends ItemBox2DetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.f(7);
-        super.h1();
+        this.notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     /**
@@ -139,16 +139,16 @@ public class BoxDetailBinding2 extends ItemBox2DetailBinding {
 
     //标记全部失效并请求重新绑定
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        h1();
+        requestRebind();
     }
 
     ///更新方法
     @Override
-    public void S() {
+    public void executeBindings() {
         long dirtyFlags;
         // Read and cleared under one lock, so a setBox during the pass leaves bit 1 set for the
         // next pass.

@@ -143,7 +143,7 @@ public class BoxProductBinding extends ProductBindingBase {
 
 
             // read PriceFormatter.format(boxProduct.getPrice())
-            stringValueBoxProductSecondPrice = common.PriceFormatter.format(
+            stringValueBoxProductSecondPrice = util.PriceFormatter.format(
                     boxProductFirstText);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -49,9 +49,9 @@ public class CategoryItemBinding extends ItemMainCategoryBinding {
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
-        t1(root);
+        setRootTag(root);
         // Sets the full-rebind bit so the first S pass writes both views.
-        P0();
+        invalidateAll();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CategoryItemBinding extends ItemMainCategoryBinding {
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock that S and setCategory use.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -71,11 +71,11 @@ public class CategoryItemBinding extends ItemMainCategoryBinding {
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        h1();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class CategoryItemBinding extends ItemMainCategoryBinding {
     }
 
     @Override
-    public void S() {
+    public void executeBindings() {
         long dirtyFlags;
         // Copying and clearing together means a setCategory call during the writes below schedules
         // another pass instead of being lost.
@@ -120,7 +120,7 @@ public class CategoryItemBinding extends ItemMainCategoryBinding {
 
             // TextViewBindingAdapter
 
-            TextViewBindingAdapter.A(this.nameText, mboundGetterValName);
+            TextViewBindingAdapter.setText(this.nameText, mboundGetterValName);
 
         }
         // endregion writes
@@ -134,7 +134,7 @@ public class CategoryItemBinding extends ItemMainCategoryBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        f(8);
-        super.h1();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 }

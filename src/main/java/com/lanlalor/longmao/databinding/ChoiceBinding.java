@@ -31,7 +31,7 @@ public class ChoiceBinding extends ResellUnitChoiceBinding {
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.P0();
+        this.invalidateAll();
     }
 
     @Override
@@ -40,23 +40,23 @@ public class ChoiceBinding extends ResellUnitChoiceBinding {
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.h1();
+        this.requestRebind();
     }
 
     @Override
-    public void S() {
+    public void executeBindings() {
         // This only clears the flags, because no expressions are bound.
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.melnorel.dxui.tab.ZoomTabLayout;
 import com.lanlalor.longmao.R;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import e.e0_2;
 import e.g0_2;
 
@@ -21,7 +21,7 @@ import e.g0_2;
  * View holder for fragment_coupon. Every child is required, so an instance exists only when all
  * four were found under the root.
  */
-public final class CouponBinding implements c_2 {
+public final class CouponBinding implements ViewBinding {
   @e0_2
   private final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class CouponBinding implements c_2 {
 
   @Override
   @e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -78,25 +78,25 @@ public final class CouponBinding implements c_2 {
     // is named.
     missingId: {
       id = R.id.but_exchange;
-      AppCompatButton exchangeButton = d_2.a(rootView, id);
+      AppCompatButton exchangeButton = ViewBindings.findChildViewById(rootView, id);
       if (exchangeButton == null) {
         break missingId;
       }
 
       id = R.id.et_coupon_code;
-      AppCompatEditText couponCodeEditText = d_2.a(rootView, id);
+      AppCompatEditText couponCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (couponCodeEditText == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      ZoomTabLayout tabLayout = d_2.a(rootView, id);
+      ZoomTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = d_2.a(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

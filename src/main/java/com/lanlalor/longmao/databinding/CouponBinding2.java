@@ -75,9 +75,9 @@ public class CouponBinding2 extends DialogBoxOrder2Binding {
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
 
-        this.t1(root);
+        this.setRootTag(root);
         // Sets the invalid flag; S() only clears it again.
-        this.P0();
+        this.invalidateAll();
     }
 
     @Override
@@ -92,22 +92,22 @@ public class CouponBinding2 extends DialogBoxOrder2Binding {
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        h1();
+        requestRebind();
     }
 
     @Override
-    public void S() {
+    public void executeBindings() {
         // Clears the flags without touching any view, so a pass only resets pending state.
         synchronized (this) {
             mDirtyFlags = 0L;

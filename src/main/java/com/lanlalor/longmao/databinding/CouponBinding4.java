@@ -59,7 +59,7 @@ public class CouponBinding4 extends BaseCouponBinding {
   }
 
   @Override
-  public boolean N0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) return true;
       return false;
@@ -67,16 +67,16 @@ public class CouponBinding4 extends BaseCouponBinding {
   }
 
   @Override
-  public void P0() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 lies inside the 0x3 mask used in S, so an invalidation rebinds every text view.
       dirtyFlags = 2L;
     }
-    h1();
+    requestRebind();
   }
 
   @Override
-  public void S() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared under the lock, so a setCoupon that races this pass keeps
@@ -117,12 +117,12 @@ public class CouponBinding4 extends BaseCouponBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.A(this.clickText, couponClick);
-      TextViewBindingAdapter.A(this.typeText, couponTypeAsBigDecimalString);
-      TextViewBindingAdapter.A(this.amountText, couponAmount);
-      TextViewBindingAdapter.A(this.categoryText, textViewAndroidTextCategory);
-      TextViewBindingAdapter.A(this.riseBalanceText, couponRiseBita);
-      TextViewBindingAdapter.A(this.timeText, androidStringStringFormatTxtRStringCoupon_timeCouponSendDateCouponValidDate);
+      TextViewBindingAdapter.setText(this.clickText, couponClick);
+      TextViewBindingAdapter.setText(this.typeText, couponTypeAsBigDecimalString);
+      TextViewBindingAdapter.setText(this.amountText, couponAmount);
+      TextViewBindingAdapter.setText(this.categoryText, textViewAndroidTextCategory);
+      TextViewBindingAdapter.setText(this.riseBalanceText, couponRiseBita);
+      TextViewBindingAdapter.setText(this.timeText, androidStringStringFormatTxtRStringCoupon_timeCouponSendDateCouponValidDate);
     }
   }
 
@@ -133,8 +133,8 @@ public class CouponBinding4 extends BaseCouponBinding {
       // The bit is OR-ed in, so an invalidation still pending is not lost.
       dirtyFlags |= 0x1L;
     }
-    f(10);
-    super.h1();
+    notifyPropertyChanged(10);
+    super.requestRebind();
   }
 
   private CouponBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -160,9 +160,9 @@ public class CouponBinding4 extends BaseCouponBinding {
     this.categoryText.setTag(null);
     this.riseBalanceText.setTag(null);
     this.timeText.setTag(null);
-    t1(root);
+    setRootTag(root);
     // Starts with every view marked stale, so the first pass binds the whole coupon.
-    P0();
+    invalidateAll();
   }
 
   @Override

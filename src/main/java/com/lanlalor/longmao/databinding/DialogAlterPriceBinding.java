@@ -18,7 +18,7 @@ import com.lanlalor.longmao.R;
  * Holds the root ConstraintLayout of dialog_alter_price and eight child views. All eight are
  * required, and bind fails on the first one that is absent.
  */
-public final class DialogAlterPriceBinding implements a1.c_2 {
+public final class DialogAlterPriceBinding implements androidx.viewbinding.ViewBinding {
   @e.e0_2
   private final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class DialogAlterPriceBinding implements a1.c_2 {
    */
   @Override
   @e.e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -99,49 +99,49 @@ public final class DialogAlterPriceBinding implements a1.c_2 {
     // If several are missing, the earliest in this order is reported.
     missingId: {
       id = R.id.btn_confirm;
-      AppCompatButton btnConfirm = a1.d_2.a(rootView, id);
+      AppCompatButton btnConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.edit_amount;
-      AppCompatEditText editAmount = a1.d_2.a(rootView, id);
+      AppCompatEditText editAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editAmount == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = a1.d_2.a(rootView, id);
+      AppCompatImageView ivClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.label_view;
-      LabelView labelView = a1.d_2.a(rootView, id);
+      LabelView labelView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
       id = R.id.parent_amount;
-      LinearLayoutCompat parentAmount = a1.d_2.a(rootView, id);
+      LinearLayoutCompat parentAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (parentAmount == null) {
         break missingId;
       }
 
       id = R.id.parent_reparation;
-      LinearLayoutCompat parentReparation = a1.d_2.a(rootView, id);
+      LinearLayoutCompat parentReparation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (parentReparation == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = a1.d_2.a(rootView, id);
+      AppCompatTextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = a1.d_2.a(rootView, id);
+      View vLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlalor.longmao.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import e.e0_2;
 import e.g0_2;
 
 /**
  * box-优惠券弹窗
  */
-public final class DialogBoxCouponBinding implements c_2 {
+public final class DialogBoxCouponBinding implements ViewBinding {
   @e0_2
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class DialogBoxCouponBinding implements c_2 {
    */
   @Override
   @e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -87,31 +87,31 @@ public final class DialogBoxCouponBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.but_dismiss;
-      AppCompatImageButton butDismiss = (AppCompatImageButton) d_2.a(rootView, id);
+      AppCompatImageButton butDismiss = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (butDismiss == null) {
         break missingId;
       }
 
       id = R.id.but_ok;
-      AppCompatButton butOk = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton butOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (butOk == null) {
         break missingId;
       }
 
       id = R.id.parent_refresh;
-      SmartRefreshLayout parentRefresh = (SmartRefreshLayout) d_2.a(rootView, id);
+      SmartRefreshLayout parentRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentRefresh == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.title_dialog;
-      AppCompatTextView titleDialog = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView titleDialog = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDialog == null) {
         break missingId;
       }

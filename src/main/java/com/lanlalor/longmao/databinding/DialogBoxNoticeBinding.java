@@ -15,7 +15,7 @@ import com.lanlalor.longmao.R;
  * View binding for dialog_box_notice. All three child views are required, and h() returns the root
  * layout.
  */
-public final class DialogBoxNoticeBinding implements a1.c_2 {
+public final class DialogBoxNoticeBinding implements androidx.viewbinding.ViewBinding {
 
     @e.e0_2
     private final ConstraintLayout rootView;
@@ -41,13 +41,13 @@ public final class DialogBoxNoticeBinding implements a1.c_2 {
         // id always holds the view currently being looked up. When a lookup returns null, the
         // exception names exactly that missing view.
         int id = R.id.but_dismiss;
-        AppCompatImageButton buttonDismiss = (AppCompatImageButton) a1.d_2.a(view, R.id.but_dismiss);
+        AppCompatImageButton buttonDismiss = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.but_dismiss);
         if (buttonDismiss != null) {
             id = R.id.title_dialog;
-            AppCompatImageView titleDialog = (AppCompatImageView) a1.d_2.a(view, R.id.title_dialog);
+            AppCompatImageView titleDialog = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_dialog);
             if (titleDialog != null) {
                 id = R.id.web_view;
-                WebView webView = (WebView) a1.d_2.a(view, R.id.web_view);
+                WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.web_view);
                 if (webView != null) {
                     // The root passed in must itself be a ConstraintLayout, or this cast throws.
                     return new DialogBoxNoticeBinding((ConstraintLayout) view, buttonDismiss, titleDialog, webView);
@@ -76,7 +76,7 @@ public final class DialogBoxNoticeBinding implements a1.c_2 {
 
     @Override
     @e.e0_2
-    public ConstraintLayout h() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 }

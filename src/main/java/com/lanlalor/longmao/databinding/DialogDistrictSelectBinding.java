@@ -66,9 +66,9 @@ public class DialogDistrictSelectBinding extends DialogAddressDistrictBinding  {
         this.cityText.setTag(null);
         this.districtText.setTag(null);
         this.provinceText.setTag(null);
-        t1(root);
+        setRootTag(root);
         // Marks everything dirty, so the dialog is filled before the first setter call.
-        P0();
+        invalidateAll();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -76,7 +76,7 @@ public class DialogDistrictSelectBinding extends DialogAddressDistrictBinding  {
         return false;
     }
     @Override
-    public void S() {
+    public void executeBindings() {
         // The flags are read and cleared in one locked step. A setter running during this pass
         // sets its bit again afterwards, and that bit survives for the next pass.
         long dirtyFlags = 0;
@@ -196,22 +196,22 @@ public class DialogDistrictSelectBinding extends DialogAddressDistrictBinding  {
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.k(this.cityText, cityDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.cityText, cityCapitalize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.cityText, cityDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, cityCapitalize);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.k(this.districtText, districtDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.districtText, districtCapitalize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.districtText, districtDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.districtText, districtCapitalize);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.k(this.provinceText, provinceDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.provinceText, provinceCapitalize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.provinceText, provinceDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.provinceText, provinceCapitalize);
         }
     }
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -245,8 +245,8 @@ public class DialogDistrictSelectBinding extends DialogAddressDistrictBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(9);
-        super.h1();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
     @Override
     public void setProvince(@Nullable District Province) {
@@ -254,8 +254,8 @@ public class DialogDistrictSelectBinding extends DialogAddressDistrictBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(47);
-        super.h1();
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
     @Override
     public void setDistrict(@Nullable District District) {
@@ -263,15 +263,15 @@ public class DialogDistrictSelectBinding extends DialogAddressDistrictBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(13);
-        super.h1();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment is enough, because every mask used in S() includes 0x8.
             mDirtyFlags = 0x8L;
         }
-        h1();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import com.lanlalor.longmao.R;
  * Holds the views of the dialog_game_bargain layout. All 14 are required, and bind throws if any
  * is absent.
  */
-public final class DialogGameBargainBinding implements a1.c_2 {
+public final class DialogGameBargainBinding implements androidx.viewbinding.ViewBinding {
   @e.e0_2
   private final ConstraintLayout rootView;
 
@@ -93,7 +93,7 @@ public final class DialogGameBargainBinding implements a1.c_2 {
    */
   @Override
   @e.e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -129,85 +129,85 @@ public final class DialogGameBargainBinding implements a1.c_2 {
     // only that one is reported.
     missingId: {
       id = R.id.but_pay_bargain;
-      AppCompatButton butPayBargain = a1.d_2.a(rootView, id);
+      AppCompatButton butPayBargain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (butPayBargain == null) {
         break missingId;
       }
 
       id = R.id.et_expect;
-      AppCompatEditText etExpect = a1.d_2.a(rootView, id);
+      AppCompatEditText etExpect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etExpect == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = a1.d_2.a(rootView, id);
+      AppCompatImageView ivClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.title_dialog;
-      TextView titleDialog = a1.d_2.a(rootView, id);
+      TextView titleDialog = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleDialog == null) {
         break missingId;
       }
 
       id = R.id.title_explain;
-      AppCompatTextView titleExplain = a1.d_2.a(rootView, id);
+      AppCompatTextView titleExplain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleExplain == null) {
         break missingId;
       }
 
       id = R.id.title_total;
-      AppCompatTextView titleTotal = a1.d_2.a(rootView, id);
+      AppCompatTextView titleTotal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_expect;
-      AppCompatTextView tvExpect = a1.d_2.a(rootView, id);
+      AppCompatTextView tvExpect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvExpect == null) {
         break missingId;
       }
 
       id = R.id.tv_expect_error;
-      AppCompatTextView tvExpectError = a1.d_2.a(rootView, id);
+      AppCompatTextView tvExpectError = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvExpectError == null) {
         break missingId;
       }
 
       id = R.id.tv_expect_unit;
-      AppCompatTextView tvExpectUnit = a1.d_2.a(rootView, id);
+      AppCompatTextView tvExpectUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvExpectUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_explain;
-      AppCompatTextView tvExplain = a1.d_2.a(rootView, id);
+      AppCompatTextView tvExplain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvExplain == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      AppCompatTextView tvTotal = a1.d_2.a(rootView, id);
+      AppCompatTextView tvTotal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.v_line_1;
-      View vLine1 = a1.d_2.a(rootView, id);
+      View vLine1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }
 
       id = R.id.v_line_2;
-      View vLine2 = a1.d_2.a(rootView, id);
+      View vLine2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vLine2 == null) {
         break missingId;
       }
 
       id = R.id.v_line_3;
-      View vLine3 = a1.d_2.a(rootView, id);
+      View vLine3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vLine3 == null) {
         break missingId;
       }

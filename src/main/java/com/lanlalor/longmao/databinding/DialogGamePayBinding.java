@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlalor.longmao.R;
 
@@ -21,7 +21,7 @@ import com.lanlalor.longmao.R;
  * but_dismiss and amountText is txt_amount. A renamed id must be changed in bind, not in the field
  * name.
  */
-public final class DialogGamePayBinding implements c_2 {
+public final class DialogGamePayBinding implements ViewBinding {
   @e.e0_2
   private final ConstraintLayout rootView;
 
@@ -72,7 +72,7 @@ public final class DialogGamePayBinding implements c_2 {
 
   @Override
   @e.e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -100,55 +100,55 @@ public final class DialogGamePayBinding implements c_2 {
     // are missing, only the earliest in this list is reported.
     missingId: {
       id = R.id.but_dismiss;
-      ImageView dismissView = d_2.a(rootView, id);
+      ImageView dismissView = ViewBindings.findChildViewById(rootView, id);
       if (dismissView == null) {
         break missingId;
       }
 
       id = R.id.but_pay;
-      AppCompatButton payButton = d_2.a(rootView, id);
+      AppCompatButton payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
       id = R.id.cb_alipay;
-      AppCompatCheckBox alipayCheckBox = d_2.a(rootView, id);
+      AppCompatCheckBox alipayCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (alipayCheckBox == null) {
         break missingId;
       }
 
       id = R.id.cb_wechat_pay;
-      AppCompatCheckBox wechatCheckBox = d_2.a(rootView, id);
+      AppCompatCheckBox wechatCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (wechatCheckBox == null) {
         break missingId;
       }
 
       id = R.id.parent_ali;
-      RelativeLayout aliParent = d_2.a(rootView, id);
+      RelativeLayout aliParent = ViewBindings.findChildViewById(rootView, id);
       if (aliParent == null) {
         break missingId;
       }
 
       id = R.id.parent_wx;
-      RelativeLayout wxParent = d_2.a(rootView, id);
+      RelativeLayout wxParent = ViewBindings.findChildViewById(rootView, id);
       if (wxParent == null) {
         break missingId;
       }
 
       id = R.id.title_amount;
-      TextView titleAmount = d_2.a(rootView, id);
+      TextView titleAmount = ViewBindings.findChildViewById(rootView, id);
       if (titleAmount == null) {
         break missingId;
       }
 
       id = R.id.title_dialog;
-      TextView titleDialog = d_2.a(rootView, id);
+      TextView titleDialog = ViewBindings.findChildViewById(rootView, id);
       if (titleDialog == null) {
         break missingId;
       }
 
       id = R.id.txt_amount;
-      TextView amountText = d_2.a(rootView, id);
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }

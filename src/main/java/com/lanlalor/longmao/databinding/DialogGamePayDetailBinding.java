@@ -10,8 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanlalor.longmao.R;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import e.e0_2;
 import e.g0_2;
 
@@ -19,7 +19,7 @@ import e.g0_2;
  * Typed holder for the views of dialog_game_pay_detail. Every field is assigned once in the
  * constructor, and bind only calls the constructor after every lookup has returned non-null.
  */
-public final class DialogGamePayDetailBinding implements c_2 {
+public final class DialogGamePayDetailBinding implements ViewBinding {
   @e0_2
   private final LinearLayoutCompat rootView;
 
@@ -91,7 +91,7 @@ public final class DialogGamePayDetailBinding implements c_2 {
    */
   @Override
   @e0_2
-  public LinearLayoutCompat h() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -128,7 +128,7 @@ public final class DialogGamePayDetailBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.but_dismiss;
-      ImageView butDismiss = d_2.a(rootView, id);
+      ImageView butDismiss = ViewBindings.findChildViewById(rootView, id);
       if (butDismiss == null) {
         break missingId;
       }
@@ -138,67 +138,67 @@ public final class DialogGamePayDetailBinding implements c_2 {
       LinearLayoutCompat dialogGamePayDetail = (LinearLayoutCompat) rootView;
 
       id = R.id.title_coupon_amount;
-      TextView titleCouponAmount = d_2.a(rootView, id);
+      TextView titleCouponAmount = ViewBindings.findChildViewById(rootView, id);
       if (titleCouponAmount == null) {
         break missingId;
       }
 
       id = R.id.title_dialog;
-      TextView titleDialog = d_2.a(rootView, id);
+      TextView titleDialog = ViewBindings.findChildViewById(rootView, id);
       if (titleDialog == null) {
         break missingId;
       }
 
       id = R.id.title_insurance_amount;
-      TextView titleInsuranceAmount = d_2.a(rootView, id);
+      TextView titleInsuranceAmount = ViewBindings.findChildViewById(rootView, id);
       if (titleInsuranceAmount == null) {
         break missingId;
       }
 
       id = R.id.title_pay_amount;
-      TextView titlePayAmount = d_2.a(rootView, id);
+      TextView titlePayAmount = ViewBindings.findChildViewById(rootView, id);
       if (titlePayAmount == null) {
         break missingId;
       }
 
       id = R.id.title_service_amount;
-      TextView titleServiceAmount = d_2.a(rootView, id);
+      TextView titleServiceAmount = ViewBindings.findChildViewById(rootView, id);
       if (titleServiceAmount == null) {
         break missingId;
       }
 
       id = R.id.title_total_amount;
-      TextView titleTotalAmount = d_2.a(rootView, id);
+      TextView titleTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (titleTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_coupon_amount;
-      TextView txtCouponAmount = d_2.a(rootView, id);
+      TextView txtCouponAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtCouponAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_insurance_amount;
-      TextView txtInsuranceAmount = d_2.a(rootView, id);
+      TextView txtInsuranceAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtInsuranceAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_pay_amount;
-      TextView txtPayAmount = d_2.a(rootView, id);
+      TextView txtPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPayAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_service_amount;
-      TextView txtServiceAmount = d_2.a(rootView, id);
+      TextView txtServiceAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_total_amount;
-      TextView txtTotalAmount = d_2.a(rootView, id);
+      TextView txtTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAmount == null) {
         break missingId;
       }

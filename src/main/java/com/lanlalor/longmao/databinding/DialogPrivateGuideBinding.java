@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Root ConstraintLayout of dialog_private_guide with a picture and a close icon, both required.
  */
-public final class DialogPrivateGuideBinding implements a1.c_2 {
+public final class DialogPrivateGuideBinding implements androidx.viewbinding.ViewBinding {
   @e.e0_2
   private final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class DialogPrivateGuideBinding implements a1.c_2 {
 
   @Override
   @e.e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -62,13 +62,13 @@ public final class DialogPrivateGuideBinding implements a1.c_2 {
     // named.
     missingId: {
       id = R.id.img_picture;
-      RoundedImageView pictureImage = a1.d_2.a(rootView, id);
+      RoundedImageView pictureImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pictureImage == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView closeIcon = a1.d_2.a(rootView, id);
+      AppCompatImageView closeIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }

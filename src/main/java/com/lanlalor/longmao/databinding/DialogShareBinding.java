@@ -13,7 +13,7 @@ import com.lanlalor.longmao.R;
  * Holds the dialog_share views. Every child is required, so a layout lacking any one of them
  * cannot be bound.
  */
-public final class DialogShareBinding implements a1.c_2 {
+public final class DialogShareBinding implements androidx.viewbinding.ViewBinding {
 
     @e.e0_2
     private final ConstraintLayout rootView;
@@ -48,7 +48,7 @@ public final class DialogShareBinding implements a1.c_2 {
 
     @Override
     @e.e0_2
-    public ConstraintLayout h() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -82,35 +82,35 @@ public final class DialogShareBinding implements a1.c_2 {
 
         // Checks run in field order and stop at the first null. A view of the wrong type fails its
         // cast with ClassCastException instead.
-        final TextView copyButton = (TextView) a1.d_2.a(v, id = R.id.but_copy);
+        final TextView copyButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.but_copy);
 
         if (copyButton == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView saveButton = (TextView) a1.d_2.a(v, id = R.id.but_save);
+        final TextView saveButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.but_save);
 
         if (saveButton == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView wxButton = (TextView) a1.d_2.a(v, id = R.id.but_wx);
+        final TextView wxButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.but_wx);
 
         if (wxButton == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView wxCircleButton = (TextView) a1.d_2.a(v, id = R.id.but_wx_circle);
+        final TextView wxCircleButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.but_wx_circle);
 
         if (wxCircleButton == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView titleText = (TextView) a1.d_2.a(v, id = R.id.title);
+        final TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.title);
 
         if (titleText == null) {
             missingId = v.getResources().getResourceName(id);

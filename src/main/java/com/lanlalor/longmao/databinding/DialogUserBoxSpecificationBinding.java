@@ -16,7 +16,7 @@ import com.lanlalor.longmao.R;
  * Holds the views of the dialog_user_box_specification layout. All 10 are required, and bind
  * throws if any is absent.
  */
-public final class DialogUserBoxSpecificationBinding implements a1.c_2 {
+public final class DialogUserBoxSpecificationBinding implements androidx.viewbinding.ViewBinding {
   @e.e0_2
   private final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class DialogUserBoxSpecificationBinding implements a1.c_2 {
    */
   @Override
   @e.e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -109,62 +109,62 @@ public final class DialogUserBoxSpecificationBinding implements a1.c_2 {
     // only that one is reported.
     missingId: {
       id = R.id.but_ok;
-      Button butOk = a1.d_2.a(rootView, id);
+      Button butOk = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (butOk == null) {
         break missingId;
       }
 
       id = R.id.img_picture;
-      AppCompatImageView imgPicture = a1.d_2.a(rootView, id);
+      AppCompatImageView imgPicture = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgPicture == null) {
         break missingId;
       }
 
       id = R.id.label_color;
-      LabelView labelColor = a1.d_2.a(rootView, id);
+      LabelView labelColor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelColor == null) {
         break missingId;
       }
 
       id = R.id.label_size;
-      LabelView labelSize = a1.d_2.a(rootView, id);
+      LabelView labelSize = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelSize == null) {
         break missingId;
       }
 
       id = R.id.title_color;
-      TextView titleColor = a1.d_2.a(rootView, id);
+      TextView titleColor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleColor == null) {
         break missingId;
       }
 
       id = R.id.title_size;
-      TextView titleSize = a1.d_2.a(rootView, id);
+      TextView titleSize = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleSize == null) {
         break missingId;
       }
 
       id = R.id.txt_num;
-      TextView txtNum = a1.d_2.a(rootView, id);
+      TextView txtNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtNum == null) {
         break missingId;
       }
 
       id = R.id.txt_price;
-      TextView txtPrice = a1.d_2.a(rootView, id);
+      TextView txtPrice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = a1.d_2.a(rootView, id);
+      TextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       // This layout's id is v_line2, without the underscore used by the bargain dialog's line ids.
       id = R.id.v_line2;
-      View vLine2 = a1.d_2.a(rootView, id);
+      View vLine2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vLine2 == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlalor.longmao.R;
 
@@ -18,7 +18,7 @@ import com.lanlalor.longmao.R;
  * Binds dialog_user_select_spec: two buttons, a dismiss image and two texts. All fields are set
  * once and are never null.
  */
-public final class DialogUserSelectSpecBinding implements c_2 {
+public final class DialogUserSelectSpecBinding implements ViewBinding {
   @e.e0_2
   private final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class DialogUserSelectSpecBinding implements c_2 {
 
   @Override
   @e.e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -79,31 +79,31 @@ public final class DialogUserSelectSpecBinding implements c_2 {
     // message.
     missingId: {
       id = R.id.but_cancel;
-      AppCompatButton cancelButton = d_2.a(rootView, id);
+      AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.but_dismiss;
-      AppCompatImageView dismissView = d_2.a(rootView, id);
+      AppCompatImageView dismissView = ViewBindings.findChildViewById(rootView, id);
       if (dismissView == null) {
         break missingId;
       }
 
       id = R.id.but_ok;
-      AppCompatButton okButton = d_2.a(rootView, id);
+      AppCompatButton okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.txt_prompt;
-      TextView promptText = d_2.a(rootView, id);
+      TextView promptText = ViewBindings.findChildViewById(rootView, id);
       if (promptText == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView titleText = d_2.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

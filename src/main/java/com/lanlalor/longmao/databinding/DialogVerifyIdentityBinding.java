@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanlalor.longmao.R;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import e.e0_2;
 import e.g0_2;
 
@@ -22,7 +22,7 @@ import e.g0_2;
  * Typed holder for the views of dialog_verify_identity. Every field is assigned once in the
  * constructor, and bind constructs an instance only when all twelve children were found.
  */
-public final class DialogVerifyIdentityBinding implements c_2 {
+public final class DialogVerifyIdentityBinding implements ViewBinding {
   @e0_2
   private final ConstraintLayout rootView;
 
@@ -89,7 +89,7 @@ public final class DialogVerifyIdentityBinding implements c_2 {
    */
   @Override
   @e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -121,73 +121,73 @@ public final class DialogVerifyIdentityBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.but_clear_id_num;
-      AppCompatImageButton butClearIdNum = d_2.a(rootView, id);
+      AppCompatImageButton butClearIdNum = ViewBindings.findChildViewById(rootView, id);
       if (butClearIdNum == null) {
         break missingId;
       }
 
       id = R.id.but_clear_name;
-      AppCompatImageButton butClearName = d_2.a(rootView, id);
+      AppCompatImageButton butClearName = ViewBindings.findChildViewById(rootView, id);
       if (butClearName == null) {
         break missingId;
       }
 
       id = R.id.but_ok;
-      AppCompatButton butOk = d_2.a(rootView, id);
+      AppCompatButton butOk = ViewBindings.findChildViewById(rootView, id);
       if (butOk == null) {
         break missingId;
       }
 
       id = R.id.et_id_num;
-      AppCompatEditText etIdNum = d_2.a(rootView, id);
+      AppCompatEditText etIdNum = ViewBindings.findChildViewById(rootView, id);
       if (etIdNum == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      AppCompatEditText etName = d_2.a(rootView, id);
+      AppCompatEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.iv_card_back;
-      AppCompatImageView ivCardBack = d_2.a(rootView, id);
+      AppCompatImageView ivCardBack = ViewBindings.findChildViewById(rootView, id);
       if (ivCardBack == null) {
         break missingId;
       }
 
       id = R.id.iv_card_face;
-      AppCompatImageView ivCardFace = d_2.a(rootView, id);
+      AppCompatImageView ivCardFace = ViewBindings.findChildViewById(rootView, id);
       if (ivCardFace == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = d_2.a(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_hint_id_card;
-      AppCompatTextView tvHintIdCard = d_2.a(rootView, id);
+      AppCompatTextView tvHintIdCard = ViewBindings.findChildViewById(rootView, id);
       if (tvHintIdCard == null) {
         break missingId;
       }
 
       id = R.id.tv_hint_id_num;
-      AppCompatTextView tvHintIdNum = d_2.a(rootView, id);
+      AppCompatTextView tvHintIdNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHintIdNum == null) {
         break missingId;
       }
 
       id = R.id.tv_hint_name;
-      AppCompatTextView tvHintName = d_2.a(rootView, id);
+      AppCompatTextView tvHintName = ViewBindings.findChildViewById(rootView, id);
       if (tvHintName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = d_2.a(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.melnorel.dxrepository.data.model.Favorite;
 import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import formatter.PriceFormatter;
+import util.PriceFormatter;
 
 /**
  * Binds a Favorite.Game, variable id 14, to a favorite item. Every view is found by tag, which is

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the 23 child views of fragment_after_sale_return_product plus its ConstraintLayout root,
  * all required. Field names do not follow the ids, so use the mapping in bind.
  */
-public final class FragmentAfterSaleReturnProductBinding implements a1.c_2 {
+public final class FragmentAfterSaleReturnProductBinding implements androidx.viewbinding.ViewBinding {
 
     @e.e0_2
     private final ConstraintLayout rootView;
@@ -141,7 +141,7 @@ public final class FragmentAfterSaleReturnProductBinding implements a1.c_2 {
 
     @Override
     @e.e0_2
-    public ConstraintLayout h() {
+    public ConstraintLayout getRoot() {
         // Returns the root layout, not one of the children.
         return rootView;
     }
@@ -174,7 +174,7 @@ public final class FragmentAfterSaleReturnProductBinding implements a1.c_2 {
 
         // Lookups run in field order and stop at the first missing view. Fixing one missing id can
         // expose the next one.
-        final AppCompatButton reportButton = (AppCompatButton) a1.d_2.a(v, id = R.id.but_report);
+        final AppCompatButton reportButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.but_report);
 
         if (reportButton == null) {
             missingId = v.getResources().getResourceName(id);
@@ -183,7 +183,7 @@ public final class FragmentAfterSaleReturnProductBinding implements a1.c_2 {
 
         // et_remark binds to remarkEdit and input_remark binds to remarkLayout; they are two
         // separate required views.
-        final TextInputEditText remarkEdit = (TextInputEditText) a1.d_2.a(v, id = R.id.et_remark);
+        final TextInputEditText remarkEdit = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.et_remark);
 
         if (remarkEdit == null) {
             missingId = v.getResources().getResourceName(id);
@@ -192,14 +192,14 @@ public final class FragmentAfterSaleReturnProductBinding implements a1.c_2 {
 
         // img_picture becomes pictureImage, while picture_view below becomes pictureView. These
         // are distinct views of different types.
-        final AppCompatImageView pictureImage = (AppCompatImageView) a1.d_2.a(v, id = R.id.img_picture);
+        final AppCompatImageView pictureImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.img_picture);
 
         if (pictureImage == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextInputLayout remarkLayout = (TextInputLayout) a1.d_2.a(v, id = R.id.input_remark);
+        final TextInputLayout remarkLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.input_remark);
 
         if (remarkLayout == null) {
             missingId = v.getResources().getResourceName(id);
@@ -209,28 +209,28 @@ public final class FragmentAfterSaleReturnProductBinding implements a1.c_2 {
         // The parent_ ids map to Layout or Container fields: parent_bottom to bottomLayout,
         // parent_info to infoLayout, parent_product to productLayout and parent_remark to
         // remarkContainer.
-        final FrameLayout bottomLayout = (FrameLayout) a1.d_2.a(v, id = R.id.parent_bottom);
+        final FrameLayout bottomLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.parent_bottom);
 
         if (bottomLayout == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final ConstraintLayout infoLayout = (ConstraintLayout) a1.d_2.a(v, id = R.id.parent_info);
+        final ConstraintLayout infoLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.parent_info);
 
         if (infoLayout == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final ConstraintLayout productLayout = (ConstraintLayout) a1.d_2.a(v, id = R.id.parent_product);
+        final ConstraintLayout productLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.parent_product);
 
         if (productLayout == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final ConstraintLayout remarkContainer = (ConstraintLayout) a1.d_2.a(v, id = R.id.parent_remark);
+        final ConstraintLayout remarkContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.parent_remark);
 
         if (remarkContainer == null) {
             missingId = v.getResources().getResourceName(id);
@@ -238,7 +238,7 @@ public final class FragmentAfterSaleReturnProductBinding implements a1.c_2 {
         }
 
         // The layout must declare this id as a PictureView or a subclass of it, or the cast fails.
-        final PictureView pictureView = (PictureView) a1.d_2.a(v, id = R.id.picture_view);
+        final PictureView pictureView = (PictureView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.picture_view);
 
         if (pictureView == null) {
             missingId = v.getResources().getResourceName(id);
@@ -247,14 +247,14 @@ public final class FragmentAfterSaleReturnProductBinding implements a1.c_2 {
 
         // prompt_amount becomes amountPromptText. The title_ ids that follow become fields ending
         // in TitleText.
-        final TextView amountPromptText = (TextView) a1.d_2.a(v, id = R.id.prompt_amount);
+        final TextView amountPromptText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.prompt_amount);
 
         if (amountPromptText == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView amountTitleText = (TextView) a1.d_2.a(v, id = R.id.title_amount);
+        final TextView amountTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.title_amount);
 
         if (amountTitleText == null) {
             missingId = v.getResources().getResourceName(id);
@@ -263,35 +263,35 @@ public final class FragmentAfterSaleReturnProductBinding implements a1.c_2 {
 
         // Only title_info is cast to AppCompatTextView; the other titles are plain TextView. This
         // view must be an AppCompatTextView or a subclass.
-        final AppCompatTextView infoTitleText = (AppCompatTextView) a1.d_2.a(v, id = R.id.title_info);
+        final AppCompatTextView infoTitleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.title_info);
 
         if (infoTitleText == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView productTitleText = (TextView) a1.d_2.a(v, id = R.id.title_product);
+        final TextView productTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.title_product);
 
         if (productTitleText == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView reasonTitleText = (TextView) a1.d_2.a(v, id = R.id.title_reason);
+        final TextView reasonTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.title_reason);
 
         if (reasonTitleText == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView remarkTitleText = (TextView) a1.d_2.a(v, id = R.id.title_remark);
+        final TextView remarkTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.title_remark);
 
         if (remarkTitleText == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView wayTitleText = (TextView) a1.d_2.a(v, id = R.id.title_way);
+        final TextView wayTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.title_way);
 
         if (wayTitleText == null) {
             missingId = v.getResources().getResourceName(id);
@@ -300,49 +300,49 @@ public final class FragmentAfterSaleReturnProductBinding implements a1.c_2 {
 
         // The txt_ ids become fields ending in Text, for example txt_num to numText and
         // txt_specification to specificationText.
-        final TextView amountText = (TextView) a1.d_2.a(v, id = R.id.txt_amount);
+        final TextView amountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.txt_amount);
 
         if (amountText == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView numText = (TextView) a1.d_2.a(v, id = R.id.txt_num);
+        final TextView numText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.txt_num);
 
         if (numText == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView priceText = (TextView) a1.d_2.a(v, id = R.id.txt_price);
+        final TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.txt_price);
 
         if (priceText == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView reasonText = (TextView) a1.d_2.a(v, id = R.id.txt_reason);
+        final TextView reasonText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.txt_reason);
 
         if (reasonText == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView specificationText = (TextView) a1.d_2.a(v, id = R.id.txt_specification);
+        final TextView specificationText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.txt_specification);
 
         if (specificationText == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView titleText = (TextView) a1.d_2.a(v, id = R.id.txt_title);
+        final TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.txt_title);
 
         if (titleText == null) {
             missingId = v.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        final TextView wayText = (TextView) a1.d_2.a(v, id = R.id.txt_way);
+        final TextView wayText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.txt_way);
 
         if (wayText == null) {
             missingId = v.getResources().getResourceName(id);

@@ -14,7 +14,7 @@ import com.lanlalor.longmao.R;
  * View binding for fragment_after_sale_services. It has three rows (refund, replace, return
  * product), each with a layout, icon, arrow, title and prompt. All fifteen views must be present.
  */
-public final class FragmentAfterSaleServicesBinding implements a1.c_2 {
+public final class FragmentAfterSaleServicesBinding implements androidx.viewbinding.ViewBinding {
     @e.e0_2
     private final ConstraintLayout rootView;
     @e.e0_2
@@ -73,7 +73,7 @@ public final class FragmentAfterSaleServicesBinding implements a1.c_2 {
 
     @e.e0_2
     @Override
-    public ConstraintLayout h() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -102,91 +102,91 @@ public final class FragmentAfterSaleServicesBinding implements a1.c_2 {
         missingId:
         {
             id = R.id.img_refund_arrow;
-            ImageView refundArrow = (ImageView) a1.d_2.a(rootView, id);
+            ImageView refundArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refundArrow == null) {
                 break missingId;
             }
 
             id = R.id.img_refund_icon;
-            ImageView refundIcon = (ImageView) a1.d_2.a(rootView, id);
+            ImageView refundIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refundIcon == null) {
                 break missingId;
             }
 
             id = R.id.img_replace_arrow;
-            ImageView replaceArrow = (ImageView) a1.d_2.a(rootView, id);
+            ImageView replaceArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (replaceArrow == null) {
                 break missingId;
             }
 
             id = R.id.img_replace_icon;
-            ImageView replaceIcon = (ImageView) a1.d_2.a(rootView, id);
+            ImageView replaceIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (replaceIcon == null) {
                 break missingId;
             }
 
             id = R.id.img_return_product_arrow;
-            ImageView returnProductArrow = (ImageView) a1.d_2.a(rootView, id);
+            ImageView returnProductArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (returnProductArrow == null) {
                 break missingId;
             }
 
             id = R.id.img_return_product_icon;
-            ImageView returnProductIcon = (ImageView) a1.d_2.a(rootView, id);
+            ImageView returnProductIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (returnProductIcon == null) {
                 break missingId;
             }
 
             id = R.id.parent_services_refund;
-            ConstraintLayout refundLayout = (ConstraintLayout) a1.d_2.a(rootView, id);
+            ConstraintLayout refundLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refundLayout == null) {
                 break missingId;
             }
 
             id = R.id.parent_services_replace;
-            ConstraintLayout replaceLayout = (ConstraintLayout) a1.d_2.a(rootView, id);
+            ConstraintLayout replaceLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (replaceLayout == null) {
                 break missingId;
             }
 
             id = R.id.parent_services_return_product;
-            ConstraintLayout returnProductLayout = (ConstraintLayout) a1.d_2.a(rootView, id);
+            ConstraintLayout returnProductLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (returnProductLayout == null) {
                 break missingId;
             }
 
             id = R.id.prompt_refund;
-            TextView refundPrompt = (TextView) a1.d_2.a(rootView, id);
+            TextView refundPrompt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refundPrompt == null) {
                 break missingId;
             }
 
             id = R.id.prompt_replace;
-            TextView replacePrompt = (TextView) a1.d_2.a(rootView, id);
+            TextView replacePrompt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (replacePrompt == null) {
                 break missingId;
             }
 
             id = R.id.prompt_return_product;
-            TextView returnProductPrompt = (TextView) a1.d_2.a(rootView, id);
+            TextView returnProductPrompt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (returnProductPrompt == null) {
                 break missingId;
             }
 
             id = R.id.title_refund;
-            TextView refundTitle = (TextView) a1.d_2.a(rootView, id);
+            TextView refundTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refundTitle == null) {
                 break missingId;
             }
 
             id = R.id.title_replace;
-            TextView replaceTitle = (TextView) a1.d_2.a(rootView, id);
+            TextView replaceTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (replaceTitle == null) {
                 break missingId;
             }
 
             id = R.id.title_return_product;
-            TextView returnProductTitle = (TextView) a1.d_2.a(rootView, id);
+            TextView returnProductTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (returnProductTitle == null) {
                 break missingId;
             }

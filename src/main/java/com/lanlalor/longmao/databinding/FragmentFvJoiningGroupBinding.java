@@ -13,7 +13,7 @@ import com.lanlalor.longmao.R;
  * The root of fragment_fv_joining_group is the NestedScrollView itself, so rootView and scrollView
  * hold the same object.
  */
-public final class FragmentFvJoiningGroupBinding implements a1.c_2 {
+public final class FragmentFvJoiningGroupBinding implements androidx.viewbinding.ViewBinding {
 
     @e.e0_2
     private final NestedScrollView rootView;
@@ -35,7 +35,7 @@ public final class FragmentFvJoiningGroupBinding implements a1.c_2 {
 
     @Override
     @e.e0_2
-    public NestedScrollView h() {
+    public NestedScrollView getRoot() {
         return rootView;
     }
 
@@ -64,7 +64,7 @@ public final class FragmentFvJoiningGroupBinding implements a1.c_2 {
         final String missingId;
         // iv_picture is exposed as pictureImage and is the only child looked up. If it is missing,
         // the exception names the id.
-        final AppCompatImageView pictureImage = (AppCompatImageView) a1.d_2.a(v, id = R.id.iv_picture);
+        final AppCompatImageView pictureImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, id = R.id.iv_picture);
 
         if (pictureImage == null) {
             missingId = v.getResources().getResourceName(id);

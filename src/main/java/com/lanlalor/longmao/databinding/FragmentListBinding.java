@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lanlalor.longmao.R;
 import com.lanlalor.longmao.ui.RecyclerViewAtViewPager2;
@@ -13,7 +13,7 @@ import com.lanlalor.longmao.ui.RecyclerViewAtViewPager2;
  * Binds fragment_list, whose root is the list itself. rootView and recyclerView are therefore the
  * same object.
  */
-public final class FragmentListBinding implements c_2 {
+public final class FragmentListBinding implements ViewBinding {
   @e.e0_2
   private final RecyclerViewAtViewPager2 rootView;
 
@@ -28,7 +28,7 @@ public final class FragmentListBinding implements c_2 {
 
   @Override
   @e.e0_2
-  public RecyclerViewAtViewPager2 h() {
+  public RecyclerViewAtViewPager2 getRoot() {
     return rootView;
   }
 

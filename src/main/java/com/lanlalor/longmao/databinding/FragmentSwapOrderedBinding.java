@@ -17,7 +17,7 @@ import com.youth.banner.Banner;
  * View binding for fragment_swap_ordered. bind() sets every field or throws, so no field is ever
  * null.
  */
-public final class FragmentSwapOrderedBinding implements a1.ViewBinding {
+public final class FragmentSwapOrderedBinding implements androidx.viewbinding.ViewBinding {
     @e.NonNull
     private final ConstraintLayout rootView;
 
@@ -87,22 +87,22 @@ public final class FragmentSwapOrderedBinding implements a1.ViewBinding {
         // Each lookup stores its id in viewId first, so the exception below names the first view
         // that was not found. Later lookups are not attempted.
         int viewId = R.id.banner;
-        Banner banner = a1.ViewBindings.findChildViewById(rootView, viewId);
+        Banner banner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (banner != null) {
             viewId = R.id.but_check_order;
-            AppCompatTextView butCheckOrder = a1.ViewBindings.findChildViewById(rootView, viewId);
+            AppCompatTextView butCheckOrder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
             if (butCheckOrder != null) {
                 viewId = R.id.but_open_box;
-                AppCompatTextView butOpenBox = a1.ViewBindings.findChildViewById(rootView, viewId);
+                AppCompatTextView butOpenBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                 if (butOpenBox != null) {
                     viewId = R.id.tab_category;
-                    ZoomTabLayout tabCategory = a1.ViewBindings.findChildViewById(rootView, viewId);
+                    ZoomTabLayout tabCategory = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                     if (tabCategory != null) {
                         viewId = R.id.title_successfully;
-                        TextView titleSuccessfully = a1.ViewBindings.findChildViewById(rootView, viewId);
+                        TextView titleSuccessfully = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                         if (titleSuccessfully != null) {
                             viewId = R.id.view_pager;
-                            ViewPager2 viewPager = a1.ViewBindings.findChildViewById(rootView, viewId);
+                            ViewPager2 viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
                             if (viewPager != null) {
                                 // rootView must be a ConstraintLayout; any other root type fails
                                 // this cast.

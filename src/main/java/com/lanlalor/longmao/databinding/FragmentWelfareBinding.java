@@ -10,8 +10,8 @@ import com.melnorel.dxui.EmptyLayout;
 import com.lanlalor.longmao.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import e.e0_2;
 import e.g0_2;
 
@@ -19,7 +19,7 @@ import e.g0_2;
  * View binding for fragment_welfare. The layout root is itself the SmartRefreshLayout, so root and
  * refreshLayout are the same object.
  */
-public final class FragmentWelfareBinding implements c_2 {
+public final class FragmentWelfareBinding implements ViewBinding {
   @e0_2
   private final SmartRefreshLayout root;
 
@@ -42,7 +42,7 @@ public final class FragmentWelfareBinding implements c_2 {
 
   @Override
   @e0_2
-  public SmartRefreshLayout h() {
+  public SmartRefreshLayout getRoot() {
     return root;
   }
 
@@ -69,7 +69,7 @@ public final class FragmentWelfareBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.empty_view;
-      EmptyLayout emptyView = d_2.a(rootView, id);
+      EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class FragmentWelfareBinding implements c_2 {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.rv_coupon;
-      RecyclerView couponList = d_2.a(rootView, id);
+      RecyclerView couponList = ViewBindings.findChildViewById(rootView, id);
       if (couponList == null) {
         break missingId;
       }

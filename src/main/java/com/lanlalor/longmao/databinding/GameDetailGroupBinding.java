@@ -33,30 +33,30 @@ public abstract class GameDetailGroupBinding extends ViewDataBinding {
     }
 
     public static GameDetailGroupBinding bind(@e.e0_2 View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static GameDetailGroupBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
         // The result is cast to this type. If the view belongs to another layout, the cast throws
         // ClassCastException.
-        return (GameDetailGroupBinding) ViewDataBinding.J(component, view, R.layout.item_game_detail_group);
+        return (GameDetailGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_game_detail_group);
     }
 
     @e.e0_2
     public static GameDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @e.e0_2
     public static GameDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @e.e0_2
     public static GameDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
-        return (GameDetailGroupBinding) ViewDataBinding.O0(layoutInflater, R.layout.item_game_detail_group, viewGroup, attachToParent, component);
+        return (GameDetailGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_game_detail_group, viewGroup, attachToParent, component);
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class GameDetailGroupBinding extends ViewDataBinding {
     public static GameDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
         // This passes a null parent and false. The returned root is detached and the caller must
         // add it.
-        return (GameDetailGroupBinding) ViewDataBinding.O0(layoutInflater, R.layout.item_game_detail_group, null, false, component);
+        return (GameDetailGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_game_detail_group, null, false, component);
     }
 
     @e.g0_2

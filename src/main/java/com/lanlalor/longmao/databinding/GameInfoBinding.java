@@ -116,7 +116,7 @@ public class GameInfoBinding extends ItemResellGameBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.image, gameIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.nameText, gameTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, gameTitle);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melnorel.dxrepository.data.model.game.product.GameProduct;
 import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
 
-import format.PriceFormatter;
+import util.PriceFormatter;
 
 /**
  * Binds one GameProduct into a card with an image and four text views. Every update is driven by
@@ -46,7 +46,7 @@ public class GameProductBinding extends OrderedRecommendBinding {
         this.stockText.setTag(null);
         this.labelText.setTag(null);
         this.setRootTag(root);
-        this.P0();
+        this.invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class GameProductBinding extends OrderedRecommendBinding {
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -76,16 +76,16 @@ public class GameProductBinding extends OrderedRecommendBinding {
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.h1();
+        this.requestRebind();
     }
 
     @Override
-    public void S() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Reading and clearing under one lock means a bit set by setProduct in the meantime is
@@ -141,8 +141,8 @@ public class GameProductBinding extends OrderedRecommendBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.f(14);
-        super.h1();
+        this.notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override

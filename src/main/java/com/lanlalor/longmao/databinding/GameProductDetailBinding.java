@@ -71,9 +71,9 @@ public class GameProductDetailBinding extends GameDetailProductBinding {
         this.stockText.setTag(null);
         this.salesText.setTag(null);
         this.originalPriceText.setTag(null);
-        this.t1(root);
+        this.setRootTag(root);
         // Marks everything invalid so the first pass fills every bound text.
-        this.P0();
+        this.invalidateAll();
     }
 
     /**
@@ -94,7 +94,7 @@ public class GameProductDetailBinding extends GameDetailProductBinding {
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag is set, meaning a new detail or an invalidation has not yet been
             // applied by S().
@@ -109,15 +109,15 @@ public class GameProductDetailBinding extends GameDetailProductBinding {
 
     //标记全部失效并请求重新绑定
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        h1();
+        requestRebind();
     }
 
     @Override
-    public void S() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under one lock. A change arriving during the pass sets new
         // bits and is picked up by the next pass instead of being lost.
@@ -154,10 +154,10 @@ public class GameProductDetailBinding extends GameDetailProductBinding {
         if (dirtyVal) {
             // Local names do not match their targets: priceText gets the formatted F() value and
             // salesText gets N().
-            TextViewBindingAdapter.A(this.priceText, priceOriginal);
-            TextViewBindingAdapter.A(this.stockText, total);
-            TextViewBindingAdapter.A(this.salesText, price);
-            TextViewBindingAdapter.A(this.originalPriceText, productOriginPrice);
+            TextViewBindingAdapter.setText(this.priceText, priceOriginal);
+            TextViewBindingAdapter.setText(this.stockText, total);
+            TextViewBindingAdapter.setText(this.salesText, price);
+            TextViewBindingAdapter.setText(this.originalPriceText, productOriginPrice);
         }
     }
 
@@ -168,7 +168,7 @@ public class GameProductDetailBinding extends GameDetailProductBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.f(12);
-        super.h1();
+        this.notifyPropertyChanged(12);
+        super.requestRebind();
     }
 }

@@ -61,9 +61,9 @@ public class GameProductItemBinding extends ItemBuyAccountGameBinding {
         this.nameText.setTag(null);
         this.statusText.setTag(null);
         this.detailText.setTag(null);
-        this.t1(root);
+        this.setRootTag(root);
         // Marks everything invalid so the first pass fills the icon and all texts.
-        this.P0();
+        this.invalidateAll();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class GameProductItemBinding extends ItemBuyAccountGameBinding {
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -90,8 +90,8 @@ public class GameProductItemBinding extends ItemBuyAccountGameBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.f(14);
-        super.h1();
+        this.notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -101,15 +101,15 @@ public class GameProductItemBinding extends ItemBuyAccountGameBinding {
 
     //标记全部失效并请求重新绑定
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        h1();
+        requestRebind();
     }
 
     @Override
-    public void S() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and cleared under one lock, so a setProduct during the pass is applied by the
@@ -141,9 +141,9 @@ public class GameProductItemBinding extends ItemBuyAccountGameBinding {
             BindingDataAdapter.setGameProductSubTitle1(this.statusText, product);
             // Despite the local names, priceText shows the formatted m() value, nameText gets n()
             // and detailText gets p().
-            TextViewBindingAdapter.A(this.priceText, profitStr);
-            TextViewBindingAdapter.A(this.nameText, profit);
-            TextViewBindingAdapter.A(this.detailText, statusStr);
+            TextViewBindingAdapter.setText(this.priceText, profitStr);
+            TextViewBindingAdapter.setText(this.nameText, profit);
+            TextViewBindingAdapter.setText(this.detailText, statusStr);
         }
     }
 }

@@ -48,10 +48,10 @@ public class GameProductPictureBinding2 extends GameDetailGroupTextBinding  {
         setRootTag(root);
         // Sets only the 0x2 bit, so the first S() pass binds every view even before a group is
         // set.
-        P0();
+        invalidateAll();
     }
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         // Reports pending work whenever any dirty bit is set.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -61,11 +61,11 @@ public class GameProductPictureBinding2 extends GameDetailGroupTextBinding  {
         return false;
     }
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        h1();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -92,7 +92,7 @@ public class GameProductPictureBinding2 extends GameDetailGroupTextBinding  {
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
-    public void S(){
+    public void executeBindings(){
         // Flags are read and cleared together under the lock, so a setter that runs during binding
         // keeps its bit for the next pass.
         long dirtyFlags = 0;
@@ -123,7 +123,7 @@ public class GameProductPictureBinding2 extends GameDetailGroupTextBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingDataAdapter.setUrl(this.pictureView, pictureGroupIcon);
-            TextViewBindingAdapter.A(this.textView, pictureGroupName);
+            TextViewBindingAdapter.setText(this.textView, pictureGroupName);
         }
     }
     @Override
@@ -134,7 +134,7 @@ public class GameProductPictureBinding2 extends GameDetailGroupTextBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.h1();
+        super.requestRebind();
     }
     static {
         sIncludes = null;

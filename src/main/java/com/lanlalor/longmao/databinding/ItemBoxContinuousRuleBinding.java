@@ -143,10 +143,10 @@ public class ItemBoxContinuousRuleBinding extends BoxContinuousRuleBinding {
                 // Recomputed on every pass, so a recycled row takes the background of its current
                 // selection state, not the previous rule's.
                 if(ruleSelected) {
-                        ruleBackground = g.a_2.b(mboundView0.getContext(), R.drawable.shape_round_rect_primary_2);
+                        ruleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.shape_round_rect_primary_2);
                 }
                 else {
-                        ruleBackground = g.a_2.b(mboundView0.getContext(), R.drawable.shape_round_rect_gray_eee_2);
+                        ruleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.shape_round_rect_gray_eee_2);
                 }
                 ruleDiscountAmountFormatted = PriceFormatter.formatAmount(ruleDiscountAmount);
                 // The formatted amount is substituted into box_detail_open_rule_discount_amount.

@@ -44,37 +44,37 @@ public abstract class ItemGameGroupScreenshotBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses no parent, no attach and the component from DataBindingUtil.i().
+   * Uses no parent, no attach and the component from DataBindingUtil.getDefaultComponent().
    */
   @e.e0_2
   public static ItemGameGroupScreenshotBinding inflate(@e.e0_2 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @e.e0_2
   public static ItemGameGroupScreenshotBinding inflate(@e.e0_2 LayoutInflater inflater,
       @e.g0_2 ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component take it from DataBindingUtil.i(); the deprecated ones take
+    // The overloads without a component take it from DataBindingUtil.getDefaultComponent(); the deprecated ones take
     // it explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @e.e0_2
   @Deprecated
   public static ItemGameGroupScreenshotBinding inflate(@e.e0_2 LayoutInflater inflater,
       @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object component) {
-    return ViewDataBinding.O0(inflater, R.layout.item_game_group_screenshot, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_group_screenshot, root, attachToRoot, component);
   }
 
   @e.e0_2
   @Deprecated
   public static ItemGameGroupScreenshotBinding inflate(@e.e0_2 LayoutInflater inflater,
       @e.g0_2 Object component) {
-    return ViewDataBinding.O0(inflater, R.layout.item_game_group_screenshot, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_group_screenshot, null, false, component);
   }
 
   public static ItemGameGroupScreenshotBinding bind(@e.e0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class ItemGameGroupScreenshotBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemGameGroupScreenshotBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
-    return (ItemGameGroupScreenshotBinding) ViewDataBinding.J(component, view, R.layout.item_game_group_screenshot);
+    return (ItemGameGroupScreenshotBinding) ViewDataBinding.bind(component, view, R.layout.item_game_group_screenshot);
   }
 }

@@ -32,7 +32,7 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
   public ItemGameTextBinding(@e.g0_2 DataBindingComponent bindingComponent,
       @e.e0_2 View root) {
     // bindings has two slots: 0 is the root layout and 1 is tvName.
-    this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ItemGameTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -42,27 +42,27 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
     this.mboundView0 = (LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);
     // P0 runs last so both views are assigned before the full-rebind bit is raised.
-    t1(root);
-    P0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void P0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    h1();
+    requestRebind();
   }
 
   @Override
-  public boolean N0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean U0(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return false;
@@ -74,7 +74,7 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
    * Only variable id 25 is accepted; any other id returns false and leaves mItem unchanged.
    */
   @Override
-  public boolean M1(int variableId, @e.g0_2 Object variable) {
+  public boolean setVariable(int variableId, @e.g0_2 Object variable) {
     boolean variableSet = true;
     if (25 == variableId) {
         setItem((MenuItem2) variable);
@@ -93,8 +93,8 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    f(25);
-    super.h1();
+    notifyPropertyChanged(25);
+    super.requestRebind();
   }
 
   /**
@@ -102,7 +102,7 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
    * item binds null text and icon 0.
    */
   @Override
-  public void S() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -125,7 +125,7 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvName, itemName2);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName2);
         com.lanlalor.longmao.ui.binding.BindingDataAdapter.setIconRes(this.tvName, itemIconRes);
     }
   }

@@ -48,10 +48,10 @@ public class ItemMessageBinding extends ItemHomeMessageBinding  {
         this.countText.setTag(null);
         setRootTag(root);
         // Sets only 0x2, so the first pass runs even with no message. countText is then GONE.
-        P0();
+        invalidateAll();
     }
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +60,11 @@ public class ItemMessageBinding extends ItemHomeMessageBinding  {
         return false;
     }
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        h1();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -91,7 +91,7 @@ public class ItemMessageBinding extends ItemHomeMessageBinding  {
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
-    public void S(){
+    public void executeBindings(){
         // Flags are copied and cleared under the lock, so a setMessage during binding keeps its
         // bit for the next pass.
         long dirtyFlags = 0;
@@ -135,7 +135,7 @@ public class ItemMessageBinding extends ItemHomeMessageBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.A(this.timeText, messageName);
+            TextViewBindingAdapter.setText(this.timeText, messageName);
             this.countText.setVisibility(ifMessageIsNewMsgViewVISIBLEViewGONE);
         }
     }
@@ -147,7 +147,7 @@ public class ItemMessageBinding extends ItemHomeMessageBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(29);
-        super.h1();
+        super.requestRebind();
     }
     static {
         sIncludes = null;

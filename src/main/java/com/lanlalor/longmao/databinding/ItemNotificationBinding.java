@@ -43,10 +43,10 @@ public class ItemNotificationBinding extends ItemOfficeNotificationBinding  {
         this.timeText.setTag(null);
         setRootTag(root);
         // Sets only 0x2, so the first pass writes all three views even with no notification.
-        P0();
+        invalidateAll();
     }
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,11 +55,11 @@ public class ItemNotificationBinding extends ItemOfficeNotificationBinding  {
         return false;
     }
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        h1();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -86,7 +86,7 @@ public class ItemNotificationBinding extends ItemOfficeNotificationBinding  {
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
-    public void S(){
+    public void executeBindings(){
         // Reading and clearing under one lock keeps a bit set during binding for the next pass.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -121,9 +121,9 @@ public class ItemNotificationBinding extends ItemOfficeNotificationBinding  {
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.A(this.titleText, notificationTitle);
-            TextViewBindingAdapter.A(this.contentText, notificationContent);
-            TextViewBindingAdapter.A(this.timeText, notificationTime);
+            TextViewBindingAdapter.setText(this.titleText, notificationTitle);
+            TextViewBindingAdapter.setText(this.contentText, notificationContent);
+            TextViewBindingAdapter.setText(this.timeText, notificationTime);
         }
     }
     @Override
@@ -134,7 +134,7 @@ public class ItemNotificationBinding extends ItemOfficeNotificationBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(31);
-        super.h1();
+        super.requestRebind();
     }
     static {
         sIncludes = null;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.melnorel.dxui.label.LabelView;
 import com.lanlalor.longmao.R;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_resell_single_choice_header. label_main_options is required.
  */
-public final class ItemResellSingleChoiceHeaderBinding implements c_2 {
+public final class ItemResellSingleChoiceHeaderBinding implements ViewBinding {
     @e.e0_2
     private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
@@ -30,7 +30,7 @@ public final class ItemResellSingleChoiceHeaderBinding implements c_2 {
 
     @Override
     @e.e0_2
-    public androidx.appcompat.widget.LinearLayoutCompat h() {
+    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -58,7 +58,7 @@ public final class ItemResellSingleChoiceHeaderBinding implements c_2 {
             // The field is labelMain, but the id is label_main_options. A missing-view error
             // reports that id.
             id = R.id.label_main_options;
-            LabelView labelMain = d_2.a(rootView, id);
+            LabelView labelMain = ViewBindings.findChildViewById(rootView, id);
             if (labelMain == null) {
                 break missingId;
             }

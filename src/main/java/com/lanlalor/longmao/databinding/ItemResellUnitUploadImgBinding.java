@@ -44,35 +44,35 @@ public abstract class ItemResellUnitUploadImgBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses no parent, no attach and the component from DataBindingUtil.i().
+   * Uses no parent, no attach and the component from DataBindingUtil.getDefaultComponent().
    */
   @e.e0_2
   public static ItemResellUnitUploadImgBinding inflate(@e.e0_2 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @e.e0_2
   public static ItemResellUnitUploadImgBinding inflate(@e.e0_2 LayoutInflater inflater,
       @e.g0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @e.e0_2
   @Deprecated
   public static ItemResellUnitUploadImgBinding inflate(@e.e0_2 LayoutInflater inflater,
       @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object component) {
-    return ViewDataBinding.O0(inflater, R.layout.item_resell_unit_upload_img, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_resell_unit_upload_img, root, attachToRoot, component);
   }
 
   @e.e0_2
   @Deprecated
   public static ItemResellUnitUploadImgBinding inflate(@e.e0_2 LayoutInflater inflater,
       @e.g0_2 Object component) {
-    return ViewDataBinding.O0(inflater, R.layout.item_resell_unit_upload_img, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_resell_unit_upload_img, null, false, component);
   }
 
   public static ItemResellUnitUploadImgBinding bind(@e.e0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class ItemResellUnitUploadImgBinding extends ViewDataBinding {
   @Deprecated
   public static ItemResellUnitUploadImgBinding bind(@e.e0_2 View view, @e.g0_2 Object component
       ) {
-    return (ItemResellUnitUploadImgBinding) ViewDataBinding.J(component, view, R.layout.item_resell_unit_upload_img);
+    return (ItemResellUnitUploadImgBinding) ViewDataBinding.bind(component, view, R.layout.item_resell_unit_upload_img);
   }
 }

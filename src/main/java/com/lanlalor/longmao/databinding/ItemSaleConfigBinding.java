@@ -47,15 +47,15 @@ public class ItemSaleConfigBinding extends ItemMainFastSellBinding  {
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
-        t1(root);
-        P0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void S() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock, so a concurrent setSaleConfig
         // keeps its bit for the next pass.
@@ -84,12 +84,12 @@ public class ItemSaleConfigBinding extends ItemMainFastSellBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.coverImage, imageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.nameText, saleConfigName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.priceText, saleConfigPriceFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, saleConfigName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, saleConfigPriceFormat);
         }
     }
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -116,15 +116,15 @@ public class ItemSaleConfigBinding extends ItemMainFastSellBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(52);
-        super.h1();
+        notifyPropertyChanged(52);
+        super.requestRebind();
     }
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment is enough, because 0x3 already includes this bit.
             mDirtyFlags = 0x2L;
         }
-        h1();
+        requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import format.PriceFormatter;
+import util.PriceFormatter;
 
 /**
  * Fills the seller header from one SellerDetail. Bit 0x1 marks sellerDetail changed and bit 0x2

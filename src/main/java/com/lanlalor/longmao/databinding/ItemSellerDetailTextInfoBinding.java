@@ -43,35 +43,35 @@ public abstract class ItemSellerDetailTextInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses no parent, no attach and the component from DataBindingUtil.i().
+   * Uses no parent, no attach and the component from DataBindingUtil.getDefaultComponent().
    */
   @e.e0_2
   public static ItemSellerDetailTextInfoBinding inflate(@e.e0_2 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @e.e0_2
   public static ItemSellerDetailTextInfoBinding inflate(@e.e0_2 LayoutInflater inflater,
       @e.g0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @e.e0_2
   @Deprecated
   public static ItemSellerDetailTextInfoBinding inflate(@e.e0_2 LayoutInflater inflater,
       @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object component) {
-    return ViewDataBinding.O0(inflater, R.layout.item_seller_detail_text_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_seller_detail_text_info, root, attachToRoot, component);
   }
 
   @e.e0_2
   @Deprecated
   public static ItemSellerDetailTextInfoBinding inflate(@e.e0_2 LayoutInflater inflater,
       @e.g0_2 Object component) {
-    return ViewDataBinding.O0(inflater, R.layout.item_seller_detail_text_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_seller_detail_text_info, null, false, component);
   }
 
   public static ItemSellerDetailTextInfoBinding bind(@e.e0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class ItemSellerDetailTextInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSellerDetailTextInfoBinding bind(@e.e0_2 View view,
       @e.g0_2 Object component) {
-    return (ItemSellerDetailTextInfoBinding) ViewDataBinding.J(component, view, R.layout.item_seller_detail_text_info);
+    return (ItemSellerDetailTextInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_seller_detail_text_info);
   }
 }

@@ -17,7 +17,7 @@ import app.menu.MenuItem2;
 public class ItemTextBinding extends ItemPopMenuTxtBinding {
 
     @e.g0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @e.g0_2
     private static final SparseIntArray sViewsWithIds = null;
@@ -30,7 +30,7 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
 
     public ItemTextBinding(@e.g0_2 DataBindingComponent dataBindingComponent, @e.e0_2 View view) {
         // The view array has two slots: 0 is the root container and 1 the label.
-        this(dataBindingComponent, view, ViewDataBinding.S0(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemTextBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -41,18 +41,18 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
 
         this.label.setTag(null);
 
-        t1(view);
+        setRootTag(view);
         // This sets the flags to 2, so the first S() pass binds the label even with no item set.
-        P0();
+        invalidateAll();
     }
 
     @Override
-    public boolean U0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean M1(int variableId, @e.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @e.g0_2 Object variable) {
         boolean handled;
         // Only variable id 25 is handled. Any other id returns false and changes nothing.
         if (25 == variableId) {
@@ -65,18 +65,18 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        h1();
+        requestRebind();
     }
 
     /**
@@ -84,7 +84,7 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
      * pass is kept for the next one.
      */
     @Override
-    public void S() {
+    public void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -104,7 +104,7 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
             }
         }
         if (dirtyFlagsAndLabelAndName2 != 0) {
-            TextViewBindingAdapter.A(this.label, str);
+            TextViewBindingAdapter.setText(this.label, str);
         }
     }
 
@@ -116,8 +116,8 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        f(25);
-        super.h1();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
 }

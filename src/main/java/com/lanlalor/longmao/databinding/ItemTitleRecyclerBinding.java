@@ -42,10 +42,10 @@ public class ItemTitleRecyclerBinding extends ItemSellerDetailGroupBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Only one flag exists here, 0x1, so that is the bit set.
-        P0();
+        invalidateAll();
     }
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,11 +54,11 @@ public class ItemTitleRecyclerBinding extends ItemSellerDetailGroupBinding  {
         return false;
     }
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h1();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -73,7 +73,7 @@ public class ItemTitleRecyclerBinding extends ItemSellerDetailGroupBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void S(){
+    public void executeBindings(){
         // Clearing the flags makes N0 report no pending work after a pass.
         synchronized(this) {
             mDirtyFlags = 0;

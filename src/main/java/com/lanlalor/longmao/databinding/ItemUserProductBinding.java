@@ -70,15 +70,15 @@ public class ItemUserProductBinding extends ItemUserBoxPendingProductBinding  {
         this.specText.setTag(null);
         this.remarkText.setTag(null);
         this.labelText.setTag(null);
-        t1(root);
-        P0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void S() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock, so a concurrent setProduct keeps
         // its bit for the next pass.
@@ -173,21 +173,21 @@ public class ItemUserProductBinding extends ItemUserBoxPendingProductBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.j0_2.b(this.specActionText, boxResellProductAvailableBackground);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.specActionText, boxResellProductSelectSpecAction);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.specActionText, boxResellProductAvailableBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specActionText, boxResellProductSelectSpecAction);
             this.availableText.setVisibility(boxResellProductAvailableVisibility);
             // Receives the whole product, which may be null.
             com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUserProduct(this.stateImage, product);
             com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.productImage, boxResellProductImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.quantityText, boxResellProductQuantity);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.priceText, boxResellProductPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.specText, boxResellProductSpecText);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.remarkText, boxResellProductRemark);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.labelText, productLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, boxResellProductQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, boxResellProductPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, boxResellProductSpecText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, boxResellProductRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, productLabel);
         }
     }
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -214,15 +214,15 @@ public class ItemUserProductBinding extends ItemUserBoxPendingProductBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(46);
-        super.h1();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment is enough, because 0x3 already includes this bit.
             mDirtyFlags = 0x2L;
         }
-        h1();
+        requestRebind();
     }
 }

@@ -46,7 +46,7 @@ public class ItemUserProductBinding2 extends AbstractUserProductBinding {
 
   public ItemUserProductBinding2(@e.g0_2 DataBindingComponent bindingComponent,
       @e.e0_2 View root) {
-    this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private ItemUserProductBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the super constructor's order, not index order: bindings[11] goes first,
@@ -73,27 +73,27 @@ public class ItemUserProductBinding2 extends AbstractUserProductBinding {
     this.tvCurrentPrice.setTag(null);
     this.tvTitleName.setTag(null);
     // P0 runs last so every view is assigned before the full rebind is flagged.
-    t1(root);
-    P0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void P0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    h1();
+    requestRebind();
   }
 
   @Override
-  public boolean N0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean U0(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return false;
@@ -105,7 +105,7 @@ public class ItemUserProductBinding2 extends AbstractUserProductBinding {
    * Only variable id 46 maps to setProduct; other ids return false.
    */
   @Override
-  public boolean M1(int variableId, @e.g0_2 Object variable) {
+  public boolean setVariable(int variableId, @e.g0_2 Object variable) {
     boolean variableSet = true;
     if (46 == variableId) {
         setProduct((UserProduct.Product) variable);
@@ -123,12 +123,12 @@ public class ItemUserProductBinding2 extends AbstractUserProductBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    f(46);
-    super.h1();
+    notifyPropertyChanged(46);
+    super.requestRebind();
   }
 
   @Override
-  public void S() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -176,11 +176,11 @@ public class ItemUserProductBinding2 extends AbstractUserProductBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.ivProduct, productProductImageUrl);
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvQuantity, quantityText);
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvProfit, profitText);
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvSpec, specText);
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvCurrentPrice, productCurrentPrice);
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTitleName, productTitleName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, quantityText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfit, profitText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpec, specText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentPrice, productCurrentPrice);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleName, productTitleName);
     }
   }
   /* flag mapping

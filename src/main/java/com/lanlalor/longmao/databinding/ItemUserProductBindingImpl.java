@@ -14,7 +14,7 @@ import com.melnorel.dxrepository.data.model.UserProduct;
 import com.lanlalor.longmao.R;
 import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
 
-import pricing.PriceFormatter;
+import util.PriceFormatter;
 
 /**
  * Binds a UserProduct.Product into the product image and five text views.

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlalor.longmao.R;
 
@@ -16,7 +16,7 @@ import com.lanlalor.longmao.R;
  * Holds the four text views of the label_insurance layout. bind sets every field once, and none of
  * them is ever null.
  */
-public final class LabelInsuranceBinding implements c_2 {
+public final class LabelInsuranceBinding implements ViewBinding {
   @e.e0_2
   private final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class LabelInsuranceBinding implements c_2 {
 
   @Override
   @e.e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -71,25 +71,25 @@ public final class LabelInsuranceBinding implements c_2 {
     // id always holds the last id tried, so a null lookup reports exactly that view.
     missingId: {
       id = R.id.txt_amount;
-      TextView txtAmount = d_2.a(rootView, id);
+      TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_duration;
-      TextView txtDuration = d_2.a(rootView, id);
+      TextView txtDuration = ViewBindings.findChildViewById(rootView, id);
       if (txtDuration == null) {
         break missingId;
       }
 
       id = R.id.txt_prompt;
-      TextView txtPrompt = d_2.a(rootView, id);
+      TextView txtPrompt = ViewBindings.findChildViewById(rootView, id);
       if (txtPrompt == null) {
         break missingId;
       }
 
       id = R.id.txt_slogan;
-      TextView txtSlogan = d_2.a(rootView, id);
+      TextView txtSlogan = ViewBindings.findChildViewById(rootView, id);
       if (txtSlogan == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import com.lanlalor.longmao.R;
 
 import java.util.Objects;
 
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout is a single AppCompatTextView that is both the root and the only child reference.
  */
-public final class LabelProductDetailBinding implements c_2 {
+public final class LabelProductDetailBinding implements ViewBinding {
     @e.e0_2
     private final AppCompatTextView rootView;
 
@@ -30,7 +30,7 @@ public final class LabelProductDetailBinding implements c_2 {
 
     @Override
     @e.e0_2
-    public AppCompatTextView h() {
+    public AppCompatTextView getRoot() {
         return rootView;
     }
 

@@ -14,7 +14,7 @@ import com.lanlalor.longmao.R;
  * Root LinearLayoutCompat of loading_fail_view with a reload button and a prompt text, both
  * required.
  */
-public final class LoadingFailViewBinding implements a1.c_2 {
+public final class LoadingFailViewBinding implements androidx.viewbinding.ViewBinding {
   @e.e0_2
   private final LinearLayoutCompat rootView;
 
@@ -33,7 +33,7 @@ public final class LoadingFailViewBinding implements a1.c_2 {
 
   @Override
   @e.e0_2
-  public LinearLayoutCompat h() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -63,13 +63,13 @@ public final class LoadingFailViewBinding implements a1.c_2 {
     // txt_prompt. The first one missing is reported.
     missingId: {
       id = R.id.but_reloading;
-      AppCompatButton reloadButton = a1.d_2.a(rootView, id);
+      AppCompatButton reloadButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reloadButton == null) {
         break missingId;
       }
 
       id = R.id.txt_prompt;
-      AppCompatTextView promptText = a1.d_2.a(rootView, id);
+      AppCompatTextView promptText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (promptText == null) {
         break missingId;
       }

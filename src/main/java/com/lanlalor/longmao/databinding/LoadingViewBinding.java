@@ -8,14 +8,14 @@ import com.lanlalor.longmao.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
 import e.e0_2;
 import e.g0_2;
 
 /**
  * 加载中动画
  */
-public final class LoadingViewBinding implements c_2 {
+public final class LoadingViewBinding implements ViewBinding {
   @e0_2
   private final GifImageView rootView;
 
@@ -25,7 +25,7 @@ public final class LoadingViewBinding implements c_2 {
 
   @Override
   @e0_2
-  public GifImageView h() {
+  public GifImageView getRoot() {
     return rootView;
   }
 

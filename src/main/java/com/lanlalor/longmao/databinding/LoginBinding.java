@@ -92,7 +92,7 @@ public class LoginBinding extends FragmentLoginBinding {
             // mask, so both texts are rewritten and the watchers are installed.
             this.dirtyFlags = 2L;
         }
-        this.h1();
+        this.requestRebind();
     }
 
     @Override
@@ -138,8 +138,8 @@ public class LoginBinding extends FragmentLoginBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.f(27);
-        super.h1();
+        this.notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     public LoginBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -156,7 +156,7 @@ public class LoginBinding extends FragmentLoginBinding {
         this.passwordEdit.setTag(null);
         this.rootLayout = (RelativeLayout) objectArray[0];
         this.rootLayout.setTag(null);
-        this.t1(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnorel.dxui.AppToolbar;
 import com.lanlalor.longmao.R;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import e.e0_2;
 import e.g0_2;
 
@@ -21,7 +21,7 @@ import e.g0_2;
  * View holder for fragment_main_search. The toolbar, list, search field and button must all be
  * present, or bind throws instead of returning.
  */
-public final class MainSearchBinding implements c_2 {
+public final class MainSearchBinding implements ViewBinding {
   @e0_2
   private final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class MainSearchBinding implements c_2 {
 
   @Override
   @e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -78,25 +78,25 @@ public final class MainSearchBinding implements c_2 {
     // Each missing child ends the block at once; later ids are not checked.
     missingId: {
       id = R.id.btn_search;
-      AppCompatTextView searchButton = d_2.a(rootView, id);
+      AppCompatTextView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      AppCompatEditText searchEditText = d_2.a(rootView, id);
+      AppCompatEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      AppToolbar toolbar = d_2.a(rootView, id);
+      AppToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.melnorel.dxui.tab.ZoomTabLayout;
 import com.lanlalor.longmao.R;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import e.e0_2;
 import e.g0_2;
 
@@ -19,7 +19,7 @@ import e.g0_2;
  * Holds the category tab strip and its ViewPager2 from item_mall_category. Both views are
  * required.
  */
-public final class MallCategoryBinding implements c_2 {
+public final class MallCategoryBinding implements ViewBinding {
   @e0_2
   private final LinearLayoutCompat rootView;
 
@@ -38,7 +38,7 @@ public final class MallCategoryBinding implements c_2 {
 
   @Override
   @e0_2
-  public LinearLayoutCompat h() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -65,13 +65,13 @@ public final class MallCategoryBinding implements c_2 {
     // that view.
     missingId: {
       id = R.id.tab_category;
-      ZoomTabLayout tabCategory = (ZoomTabLayout) d_2.a(rootView, id);
+      ZoomTabLayout tabCategory = (ZoomTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabCategory == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) d_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxrepository.data.model.MallProductDetail;
 import com.lanlalor.longmao.R;
 
-import format.PriceFormatter;
+import util.PriceFormatter;
 
 /**
  * Fills the views declared in SwapProductDetailBinding from a single MallProductDetail variable.

@@ -38,36 +38,36 @@ public abstract class MyFvDetailGroupBinding extends ViewDataBinding {
     }
 
     public static MyFvDetailGroupBinding bind(@e.e0_2 View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MyFvDetailGroupBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
         // The cast requires the view to come from item_myfv_detail_group. Otherwise it throws
         // ClassCastException.
-        return (MyFvDetailGroupBinding) ViewDataBinding.J(component, view, R.layout.item_myfv_detail_group);
+        return (MyFvDetailGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_myfv_detail_group);
     }
 
     @e.e0_2
     public static MyFvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @e.e0_2
     public static MyFvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @e.e0_2
     public static MyFvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
-        return (MyFvDetailGroupBinding) ViewDataBinding.O0(layoutInflater, R.layout.item_myfv_detail_group, viewGroup, attachToParent, component);
+        return (MyFvDetailGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_myfv_detail_group, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @e.e0_2
     public static MyFvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
         // The parent is null and attachment is off, so the returned root is detached.
-        return (MyFvDetailGroupBinding) ViewDataBinding.O0(layoutInflater, R.layout.item_myfv_detail_group, null, false, component);
+        return (MyFvDetailGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_myfv_detail_group, null, false, component);
     }
 }

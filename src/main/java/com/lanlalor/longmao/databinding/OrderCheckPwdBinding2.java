@@ -51,13 +51,13 @@ public abstract class OrderCheckPwdBinding2 extends ViewDataBinding {
    */
   @NonNull
   public static OrderCheckPwdBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrderCheckPwdBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class OrderCheckPwdBinding2 extends ViewDataBinding {
    * The view must have been inflated from item_order_check_pwd.
    */
   public static OrderCheckPwdBinding2 bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

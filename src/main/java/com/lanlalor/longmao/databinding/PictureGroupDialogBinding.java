@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalor.longmao.R;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import e.e0_2;
 import e.g0_2;
 
@@ -21,7 +21,7 @@ import e.g0_2;
  * View holder for the picture-group dialog: two buttons, a close image, a list and a title, all
  * required.
  */
-public final class PictureGroupDialogBinding implements c_2 {
+public final class PictureGroupDialogBinding implements ViewBinding {
   @e0_2
   private final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class PictureGroupDialogBinding implements c_2 {
 
   @Override
   @e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -79,13 +79,13 @@ public final class PictureGroupDialogBinding implements c_2 {
     // Views are checked in field order. On a break, id names the first one missing.
     missingId: {
       id = R.id.but_check_rare;
-      AppCompatButton butCheckRare = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton butCheckRare = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (butCheckRare == null) {
         break missingId;
       }
 
       id = R.id.but_close;
-      AppCompatButton butClose = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton butClose = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (butClose == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class PictureGroupDialogBinding implements c_2 {
       // The close image is looked up under but_close2, whose name differs from the field's. A
       // rename in the layout must keep this id in step.
       id = R.id.but_close2;
-      ImageView butCloseImage = (ImageView) d_2.a(rootView, id);
+      ImageView butCloseImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (butCloseImage == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) d_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

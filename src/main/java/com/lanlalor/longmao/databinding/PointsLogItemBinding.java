@@ -128,10 +128,10 @@ public class PointsLogItemBinding extends PointsItemBinding {
             pointsLogBalanceText = this.textFirst.getResources().getString(R.string.points_balance, pointsLogBalance);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.A(this.textFirst, pointsLogBalanceText);
-            TextViewBindingAdapter.A(this.textSecond, pointsLogTitle);
-            TextViewBindingAdapter.A(this.textThird, pointsLogTime);
-            TextViewBindingAdapter.A(this.textFourth, pointsLogReason);
+            TextViewBindingAdapter.setText(this.textFirst, pointsLogBalanceText);
+            TextViewBindingAdapter.setText(this.textSecond, pointsLogTitle);
+            TextViewBindingAdapter.setText(this.textThird, pointsLogTime);
+            TextViewBindingAdapter.setText(this.textFourth, pointsLogReason);
         }
     }
 

@@ -59,7 +59,7 @@ public class PrizeBinding extends BasePrizeBinding {
   }
 
   @Override
-  public boolean N0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // A pending bit of any kind, including the -1 start value, means a binding pass is still
       // owed.
@@ -69,17 +69,17 @@ public class PrizeBinding extends BasePrizeBinding {
   }
 
   @Override
-  public void P0() {
+  public void invalidateAll() {
     synchronized(this) {
       // This assigns the flags rather than OR-ing them in. Bit 0x2 alone still passes the 0x3 test
       // in S, so every view is rebound.
       dirtyFlags = 2L;
     }
-    h1();
+    requestRebind();
   }
 
   @Override
-  public void S() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared in one locked step. A setPrize that lands after this point
@@ -112,8 +112,8 @@ public class PrizeBinding extends BasePrizeBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.prizeImage, textViewAndroidTextNumber);
-      TextViewBindingAdapter.A(this.priceText, priceString);
-      TextViewBindingAdapter.A(this.prizeNameText, textViewAndroidTextPrize);
+      TextViewBindingAdapter.setText(this.priceText, priceString);
+      TextViewBindingAdapter.setText(this.prizeNameText, textViewAndroidTextPrize);
     }
   }
 
@@ -123,8 +123,8 @@ public class PrizeBinding extends BasePrizeBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    f(35);
-    super.h1();
+    notifyPropertyChanged(35);
+    super.requestRebind();
   }
 
   private PrizeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -144,10 +144,10 @@ public class PrizeBinding extends BasePrizeBinding {
     this.rootConstraint.setTag(null);
     this.priceText.setTag(null);
     this.prizeNameText.setTag(null);
-    t1(root);
+    setRootTag(root);
     // Ends construction with every view marked stale, so the first pass fills all views before any
     // setter is called.
-    P0();
+    invalidateAll();
   }
 
   @Override

@@ -125,7 +125,7 @@ public class PrizeBinding2 extends BoxDetailProductItemBinding {
                 prizeRate = prize.getRate();
             }
 
-            rateText = utils.PriceFormatter.formatRate(prizeRate);
+            rateText = util.PriceFormatter.formatRate(prizeRate);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageProduct, prizeImageUrl);

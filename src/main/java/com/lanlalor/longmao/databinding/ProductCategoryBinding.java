@@ -15,8 +15,8 @@ import com.melnorel.dxui.label.LabelView;
 import com.lanlalor.longmao.R;
 import com.google.android.material.tabs.TabLayout;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import e.e0_2;
 import e.g0_2;
 
@@ -24,7 +24,7 @@ import e.g0_2;
  * View holder for fragment_product_category, with ten required children. bind returns an instance
  * only when every one of them is found.
  */
-public final class ProductCategoryBinding implements c_2 {
+public final class ProductCategoryBinding implements ViewBinding {
   @e0_2
   private final ConstraintLayout rootView;
 
@@ -91,7 +91,7 @@ public final class ProductCategoryBinding implements c_2 {
 
   @Override
   @e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -121,61 +121,61 @@ public final class ProductCategoryBinding implements c_2 {
     // is reported.
     missingId: {
       id = R.id.checkbox_all;
-      AppCompatCheckBox selectAllCheckBox = d_2.a(rootView, id);
+      AppCompatCheckBox selectAllCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (selectAllCheckBox == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      FrameLayout emptyView = d_2.a(rootView, id);
+      FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.fake_search_view;
-      FrameLayout fakeSearchView = d_2.a(rootView, id);
+      FrameLayout fakeSearchView = ViewBindings.findChildViewById(rootView, id);
       if (fakeSearchView == null) {
         break missingId;
       }
 
       id = R.id.label_subcategory;
-      LabelView subcategoryLabel = d_2.a(rootView, id);
+      LabelView subcategoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (subcategoryLabel == null) {
         break missingId;
       }
 
       id = R.id.parent_subcategory_all;
-      LinearLayoutCompat subcategoryAllLayout = d_2.a(rootView, id);
+      LinearLayoutCompat subcategoryAllLayout = ViewBindings.findChildViewById(rootView, id);
       if (subcategoryAllLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_main_category;
-      RecyclerView mainCategoryRecyclerView = d_2.a(rootView, id);
+      RecyclerView mainCategoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mainCategoryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rv_product;
-      RecyclerView productRecyclerView = d_2.a(rootView, id);
+      RecyclerView productRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.subcategory_outside;
-      View subcategoryOutsideView = d_2.a(rootView, id);
+      View subcategoryOutsideView = ViewBindings.findChildViewById(rootView, id);
       if (subcategoryOutsideView == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = d_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      AppToolbar toolbar = d_2.a(rootView, id);
+      AppToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public class ProductItemBinding extends ItemUserBoxBinding {
             // passes the 3L mask, so every view is rewritten.
             this.dirtyFlags = 2L;
         }
-        this.h1();
+        this.requestRebind();
     }
 
     @Override
@@ -150,8 +150,8 @@ public class ProductItemBinding extends ItemUserBoxBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.f(46);
-        super.h1();
+        this.notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     private ProductItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
@@ -166,7 +166,7 @@ public class ProductItemBinding extends ItemUserBoxBinding {
         this.txtSpec.setTag(null);
         this.txtName.setTag(null);
         this.txtDesc.setTag(null);
-        this.t1(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 

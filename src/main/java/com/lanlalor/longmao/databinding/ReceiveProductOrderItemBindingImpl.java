@@ -14,7 +14,7 @@ import com.melnorel.dxrepository.data.model.ReceiveProductOrder;
 import com.lanlalor.longmao.R;
 import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
 
-import pricing.PriceFormatter;
+import util.PriceFormatter;
 
 /**
  * Binds a ReceiveProductOrder.Order into five views. The rest of the layout is static.

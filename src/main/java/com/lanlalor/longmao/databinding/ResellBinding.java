@@ -67,7 +67,7 @@ public class ResellBinding extends ItemResellGameHeaderBinding {
   }
 
   @Override
-  public boolean N0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) return true;
       return false;
@@ -75,16 +75,16 @@ public class ResellBinding extends ItemResellGameHeaderBinding {
   }
 
   @Override
-  public void P0() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0x4 is in both masks used in S, so an invalidation rebinds both views.
       dirtyFlags = 4L;
     }
-    h1();
+    requestRebind();
   }
 
   @Override
-  public void S() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared under the lock. A setter that runs after this point keeps
@@ -106,7 +106,7 @@ public class ResellBinding extends ItemResellGameHeaderBinding {
     // leaves textView2 untouched.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      TextViewBindingAdapter.A(this.textView2, subtitle);
+      TextViewBindingAdapter.setText(this.textView2, subtitle);
     }
   }
 
@@ -117,8 +117,8 @@ public class ResellBinding extends ItemResellGameHeaderBinding {
       // The bit is OR-ed in, so a pending subtitle change or invalidation survives.
       dirtyFlags |= 0x1L;
     }
-    f(16);
-    super.h1();
+    notifyPropertyChanged(16);
+    super.requestRebind();
   }
 
   @Override
@@ -128,8 +128,8 @@ public class ResellBinding extends ItemResellGameHeaderBinding {
       // The bit is OR-ed in, so a pending title change or invalidation survives.
       dirtyFlags |= 0x2L;
     }
-    f(30);
-    super.h1();
+    notifyPropertyChanged(30);
+    super.requestRebind();
   }
 
   private ResellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -153,9 +153,9 @@ public class ResellBinding extends ItemResellGameHeaderBinding {
     this.rootConstraint = (ConstraintLayout) bindings[0];
     this.rootConstraint.setTag(null);
     this.textView2.setTag(null);
-    t1(root);
+    setRootTag(root);
     // Starts fully stale, so both views are bound on the first pass even if neither setter runs.
-    P0();
+    invalidateAll();
   }
 
   @Override

@@ -47,37 +47,37 @@ public abstract class SaleProductBinding extends ViewDataBinding {
     }
 
     public static SaleProductBinding bind(@e.e0_2 View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SaleProductBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
         // Casts the binding found for the view. A view from another layout throws
         // ClassCastException.
-        return (SaleProductBinding) ViewDataBinding.J(component, view, R.layout.item_sale_produt);
+        return (SaleProductBinding) ViewDataBinding.bind(component, view, R.layout.item_sale_produt);
     }
 
     @e.e0_2
     public static SaleProductBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @e.e0_2
     public static SaleProductBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @e.e0_2
     public static SaleProductBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
-        return (SaleProductBinding) ViewDataBinding.O0(layoutInflater, R.layout.item_sale_produt, viewGroup, attachToParent, component);
+        return (SaleProductBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sale_produt, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @e.e0_2
     public static SaleProductBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
         // The parent is null and not attached, so the caller must add the returned root.
-        return (SaleProductBinding) ViewDataBinding.O0(layoutInflater, R.layout.item_sale_produt, null, false, component);
+        return (SaleProductBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sale_produt, null, false, component);
     }
 
     @e.g0_2

@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import e.e0_2;
 import e.g0_2;
-import format.PriceFormatter;
+import util.PriceFormatter;
 
 /**
  * Bit 0 of mDirtyFlags marks the seller as changed and bit 1 a full invalidation. Either bit

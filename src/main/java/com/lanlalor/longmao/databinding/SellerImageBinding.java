@@ -31,7 +31,7 @@ public class SellerImageBinding extends SellerDetailImageBinding {
         this.dirtyFlags = -1L;
         this.imageView.setTag(null);
         this.setRootTag(root);
-        this.P0();
+        this.invalidateAll();
     }
 
     @Override
@@ -49,23 +49,23 @@ public class SellerImageBinding extends SellerDetailImageBinding {
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.h1();
+        this.requestRebind();
     }
 
     @Override
-    public void S() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Reading and clearing under one lock keeps a bit set by setImage in the meantime from
@@ -99,8 +99,8 @@ public class SellerImageBinding extends SellerDetailImageBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.f(17);
-        super.h1();
+        this.notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanlalor.longmao.R;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import e.e0_2;
 import e.g0_2;
 
@@ -18,7 +18,7 @@ import e.g0_2;
  * Holds the single text of label_seller_reparation. The text is found under the platform id
  * android.R.id.text1, not an app id.
  */
-public final class SellerLabelBinding implements c_2 {
+public final class SellerLabelBinding implements ViewBinding {
   @e0_2
   private final LinearLayoutCompat rootView;
 
@@ -32,7 +32,7 @@ public final class SellerLabelBinding implements c_2 {
 
   @Override
   @e0_2
-  public LinearLayoutCompat h() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class SellerLabelBinding implements c_2 {
     // A single lookup needs no labeled block. A missing view throws at once with its resource
     // name.
     int id = android.R.id.text1;
-    TextView textView = (TextView) d_2.a(rootView, id);
+    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (textView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,36 +37,36 @@ public abstract class SellerUnitGroupBinding extends ViewDataBinding {
     }
 
     public static SellerUnitGroupBinding bind(@e.e0_2 View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SellerUnitGroupBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
         // The cast requires a view inflated from item_seller_unit_group. Any other layout throws
         // ClassCastException.
-        return (SellerUnitGroupBinding) ViewDataBinding.J(component, view, R.layout.item_seller_unit_group);
+        return (SellerUnitGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_seller_unit_group);
     }
 
     @e.e0_2
     public static SellerUnitGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @e.e0_2
     public static SellerUnitGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @e.e0_2
     public static SellerUnitGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
-        return (SellerUnitGroupBinding) ViewDataBinding.O0(layoutInflater, R.layout.item_seller_unit_group, viewGroup, attachToParent, component);
+        return (SellerUnitGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_seller_unit_group, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @e.e0_2
     public static SellerUnitGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
         // The null parent and false mean the root comes back unattached.
-        return (SellerUnitGroupBinding) ViewDataBinding.O0(layoutInflater, R.layout.item_seller_unit_group, null, false, component);
+        return (SellerUnitGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_seller_unit_group, null, false, component);
     }
 }

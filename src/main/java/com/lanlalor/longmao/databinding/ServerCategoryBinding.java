@@ -39,30 +39,30 @@ public abstract class ServerCategoryBinding extends ViewDataBinding {
     }
 
     public static ServerCategoryBinding bind(@e.e0_2 View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ServerCategoryBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
         // Casts whatever is produced for the view. A view from a different layout fails here with
         // ClassCastException.
-        return (ServerCategoryBinding) ViewDataBinding.J(component, view, R.layout.item_game_server_category);
+        return (ServerCategoryBinding) ViewDataBinding.bind(component, view, R.layout.item_game_server_category);
     }
 
     @e.e0_2
     public static ServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @e.e0_2
     public static ServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @e.e0_2
     public static ServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
-        return (ServerCategoryBinding) ViewDataBinding.O0(layoutInflater, R.layout.item_game_server_category, viewGroup, attachToParent, component);
+        return (ServerCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_game_server_category, viewGroup, attachToParent, component);
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class ServerCategoryBinding extends ViewDataBinding {
     public static ServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
         // Uses a null parent and no attachment, so the caller is responsible for placing the
         // returned root.
-        return (ServerCategoryBinding) ViewDataBinding.O0(layoutInflater, R.layout.item_game_server_category, null, false, component);
+        return (ServerCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_game_server_category, null, false, component);
     }
 
     @e.g0_2

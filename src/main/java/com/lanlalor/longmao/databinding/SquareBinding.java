@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlalor.longmao.R;
 import com.youth.banner.Banner;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import e.e0_2;
 import e.g0_2;
 
@@ -22,7 +22,7 @@ import e.g0_2;
  * View holder for fragment_square. All seven children are required. topLayout is a
  * ConstraintLayout inside the root and is a different view from rootView.
  */
-public final class SquareBinding implements c_2 {
+public final class SquareBinding implements ViewBinding {
   @e0_2
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class SquareBinding implements c_2 {
 
   @Override
   @e0_2
-  public ConstraintLayout h() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -96,43 +96,43 @@ public final class SquareBinding implements c_2 {
     // The first missing child ends the lookups, and only its id is reported.
     missingId: {
       id = R.id.banner_ad;
-      Banner adBanner = d_2.a(rootView, id);
+      Banner adBanner = ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      AppCompatTextView searchButton = d_2.a(rootView, id);
+      AppCompatTextView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      AppCompatEditText searchEditText = d_2.a(rootView, id);
+      AppCompatEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView backImage = d_2.a(rootView, id);
+      AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      AppCompatImageView moreImage = d_2.a(rootView, id);
+      AppCompatImageView moreImage = ViewBindings.findChildViewById(rootView, id);
       if (moreImage == null) {
         break missingId;
       }
 
       id = R.id.parent_top;
-      ConstraintLayout topLayout = d_2.a(rootView, id);
+      ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_sub_category;
-      RecyclerView subCategoryRecyclerView = d_2.a(rootView, id);
+      RecyclerView subCategoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (subCategoryRecyclerView == null) {
         break missingId;
       }

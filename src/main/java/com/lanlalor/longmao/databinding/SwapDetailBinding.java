@@ -22,7 +22,7 @@ import com.melnorel.dxrepository.data.model.UserSwapDetail;
 import com.lanlalor.longmao.R;
 import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
 
-import formatter.PriceFormatter;
+import util.PriceFormatter;
 
 /**
  * Binds a UserSwapDetail, variable id 12, to the swap detail screen. Views 1 to 10 get text; the

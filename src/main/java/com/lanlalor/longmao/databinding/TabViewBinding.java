@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * The layout's root is itself the TextView, so rootView and textView refer to the same view.
  */
-public final class TabViewBinding implements a1.c_2 {
+public final class TabViewBinding implements androidx.viewbinding.ViewBinding {
 
     @e.e0_2
     private final TextView rootView;
@@ -27,7 +27,7 @@ public final class TabViewBinding implements a1.c_2 {
 
     @Override
     @e.e0_2
-    public TextView h() {
+    public TextView getRoot() {
         return rootView;
     }
 

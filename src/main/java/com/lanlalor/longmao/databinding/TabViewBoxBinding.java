@@ -12,7 +12,7 @@ import com.lanlalor.longmao.R;
 /**
  * View binding for tab_view_box. bind fails unless both the text1 and v_indicator children exist.
  */
-public final class TabViewBoxBinding implements a1.c_2 {
+public final class TabViewBoxBinding implements androidx.viewbinding.ViewBinding {
     @e.e0_2
     private final ConstraintLayout rootView;
     @e.e0_2
@@ -28,7 +28,7 @@ public final class TabViewBoxBinding implements a1.c_2 {
 
     @e.e0_2
     @Override
-    public ConstraintLayout h() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -56,13 +56,13 @@ public final class TabViewBoxBinding implements a1.c_2 {
             // id is set before each lookup so that the exception below names the view that was
             // absent.
             id = android.R.id.text1;
-            TextView titleText = (TextView) a1.d_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.v_indicator;
-            View indicatorView = a1.d_2.a(rootView, id);
+            View indicatorView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (indicatorView == null) {
                 break missingId;
             }

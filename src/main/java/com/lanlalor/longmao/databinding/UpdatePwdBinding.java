@@ -107,14 +107,14 @@ public abstract class UpdatePwdBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // When attachToRoot is true and root is non-null, the inflated layout is added to root. The
     // binding still wraps the layout's own root view.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_setting_update_pwd, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_update_pwd, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static UpdatePwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_setting_update_pwd, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_update_pwd, null, false, _bindingComponent);
   }
 
   public static UpdatePwdBinding bind(@NonNull View view) {

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanlalor.longmao.R;
 
-import a1.c_2;
-import a1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import e.e0_2;
 import e.g0_2;
 
 /**
  * View holder for item_user_function: a function label and a badge text, both required.
  */
-public final class UserFunctionBinding implements c_2 {
+public final class UserFunctionBinding implements ViewBinding {
   @e0_2
   private final FrameLayout rootView;
 
@@ -37,7 +37,7 @@ public final class UserFunctionBinding implements c_2 {
 
   @Override
   @e0_2
-  public FrameLayout h() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -63,13 +63,13 @@ public final class UserFunctionBinding implements c_2 {
     // The badge is looked up before the function label. id names whichever is found missing first.
     missingId: {
       id = R.id.txt_badge;
-      TextView txtBadge = (TextView) d_2.a(rootView, id);
+      TextView txtBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBadge == null) {
         break missingId;
       }
 
       id = R.id.txt_function;
-      AppCompatTextView txtFunction = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView txtFunction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFunction == null) {
         break missingId;
       }

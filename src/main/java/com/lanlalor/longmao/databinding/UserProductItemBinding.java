@@ -73,9 +73,9 @@ public class UserProductItemBinding extends UserBoxCollectedProductBinding {
         this.countText.setTag(null);
         this.statusText.setTag(null);
         this.timeText.setTag(null);
-        t1(root);
+        setRootTag(root);
         // Sets the full-rebind bit so the first S pass fills all six views.
-        P0();
+        invalidateAll();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class UserProductItemBinding extends UserBoxCollectedProductBinding {
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock that S and setProduct use.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -95,11 +95,11 @@ public class UserProductItemBinding extends UserBoxCollectedProductBinding {
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        h1();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class UserProductItemBinding extends UserBoxCollectedProductBinding {
     }
 
     @Override
-    public void S() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copying and clearing under the lock means a setProduct call during the writes
@@ -161,20 +161,20 @@ public class UserProductItemBinding extends UserBoxCollectedProductBinding {
 
             // TextViewBindingAdapter
 
-            TextViewBindingAdapter.A(this.priceText, priceTextAndroidStringQuantity);
+            TextViewBindingAdapter.setText(this.priceText, priceTextAndroidStringQuantity);
 
 
             // Each formatted string is resolved through its own view's resources.
-            TextViewBindingAdapter.A(this.stockText, stockTextAndroidStringAmountRmbS);
+            TextViewBindingAdapter.setText(this.stockText, stockTextAndroidStringAmountRmbS);
 
 
-            TextViewBindingAdapter.A(this.countText, countTextAndroidStringSpecShowS);
+            TextViewBindingAdapter.setText(this.countText, countTextAndroidStringSpecShowS);
             // TextViewBindingAdapter
 
-            TextViewBindingAdapter.A(this.statusText, mboundGetterValStatusName);
+            TextViewBindingAdapter.setText(this.statusText, mboundGetterValStatusName);
             // Text View
 
-            TextViewBindingAdapter.A(this.timeText, mboundGetterValUpdateTime);
+            TextViewBindingAdapter.setText(this.timeText, mboundGetterValUpdateTime);
 
         }
         // endregion writes
@@ -188,7 +188,7 @@ public class UserProductItemBinding extends UserBoxCollectedProductBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        f(46);
-        super.h1();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lanlalor.longmao.R;
 
-import utils.PriceFormatter;
+import util.PriceFormatter;
 
 public class UserProfileBinding extends UserProfileBindingBase {
 

@@ -20,7 +20,7 @@ import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
 public class WinnerItemBinding2 extends ItemBoxWinnerHeadBinding {
 
     @e.g0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @e.g0_2
     private static final SparseIntArray sViewsWithIds = null;
@@ -34,7 +34,7 @@ public class WinnerItemBinding2 extends ItemBoxWinnerHeadBinding {
     public WinnerItemBinding2(@e.g0_2 DataBindingComponent dataBindingComponent, @e.e0_2 View view) {
         // The view array has four slots: 0 is the root layout, 1 the icon, 2 the label and 3 the
         // value.
-        this(dataBindingComponent, view, ViewDataBinding.S0(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     private WinnerItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -48,19 +48,19 @@ public class WinnerItemBinding2 extends ItemBoxWinnerHeadBinding {
         this.label.setTag(null);
         this.value.setTag(null);
 
-        t1(view);
+        setRootTag(view);
         // This sets the flags to 2, so the first S() pass binds all views even before a winner is
         // set.
-        P0();
+        invalidateAll();
     }
 
     @Override
-    public boolean U0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean M1(int variableId, @e.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @e.g0_2 Object variable) {
         boolean handled;
         // Only variable id 60 is handled. Other ids return false with no effect.
         if (60 == variableId) {
@@ -73,22 +73,22 @@ public class WinnerItemBinding2 extends ItemBoxWinnerHeadBinding {
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        h1();
+        requestRebind();
     }
 
     @Override
-    public void S() {
+    public void executeBindings() {
         // The flags are swapped to zero under the lock. A setWinner arriving mid-pass marks bit 0
         // again instead of being lost.
         long dirtyFlags;
@@ -115,8 +115,8 @@ public class WinnerItemBinding2 extends ItemBoxWinnerHeadBinding {
             if (dirtyFlagsAndValueAndIconUrlAndLabelAndIconSize != 0) {
                 ImageView imageView = this.icon;
                 BindingDataAdapter.setUrl(imageView, icon2);
-                TextViewBindingAdapter.A(this.label, label2);
-                TextViewBindingAdapter.A(this.value, value);
+                TextViewBindingAdapter.setText(this.label, label2);
+                TextViewBindingAdapter.setText(this.value, value);
             }
         }
     }
@@ -129,7 +129,7 @@ public class WinnerItemBinding2 extends ItemBoxWinnerHeadBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        f(60);
-        super.h1();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 }

@@ -95,14 +95,14 @@ public abstract class WithdrawScheduleBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // With a null root or attachToRoot false, the caller must add the returned binding's root view
     // to a container itself.
-    return ViewDataBinding.inflate(inflater, R.layout.item_balance_withdraw_schedule, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_balance_withdraw_schedule, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static WithdrawScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_balance_withdraw_schedule, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_balance_withdraw_schedule, null, false, _bindingComponent);
   }
 
   public static WithdrawScheduleBinding bind(@NonNull View view) {
