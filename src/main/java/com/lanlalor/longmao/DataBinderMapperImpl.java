@@ -22,30 +22,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSETTING = 2;
   private static final int LAYOUT_FRAGMENTSETTINGABOUT = 3;
   private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 4;
-  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 5;
-  private static final int LAYOUT_ITEMORDEREDPRODUCT = 6;
-  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 7;
-  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 8;
-  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 9;
-  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 10;
-  private static final int LAYOUT_ITEMSELLERALTERGROUP = 11;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 12;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 13;
+  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 5;
+  private static final int LAYOUT_ITEMDISTRICT = 6;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 7;
+  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 8;
+  private static final int LAYOUT_ITEMORDEREDPRODUCT = 9;
+  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 10;
+  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 11;
+  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 12;
+  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 13;
+  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 14;
+  private static final int LAYOUT_ITEMSELLERALTERGROUP = 15;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 16;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 17;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user_receive_product, LAYOUT_FRAGMENTUSERRECEIVEPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_coupon_optional, LAYOUT_ITEMCOUPONOPTIONAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_district, LAYOUT_ITEMDISTRICT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_info, LAYOUT_ITEMGAMEDETAILGROUPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_sub_category, LAYOUT_ITEMGAMESERVERSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_ordered_product, LAYOUT_ITEMORDEREDPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_game_group, LAYOUT_ITEMRESELLGAMEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_img_upload, LAYOUT_ITEMRESELLIMGUPLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_choice, LAYOUT_ITEMRESELLUNITCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_img_single, LAYOUT_ITEMRESELLUNITIMGSINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_line_multi, LAYOUT_ITEMRESELLUNITLINEMULTI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_alter_group, LAYOUT_ITEMSELLERALTERGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group, LAYOUT_ITEMSELLERDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_img, LAYOUT_ITEMSELLERUNITIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_txt, LAYOUT_ITEMSELLERUNITTXT);
   }
@@ -83,6 +93,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_user_receive_product is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMCOUPONOPTIONAL: {
+          if ("layout/item_coupon_optional_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.CouponBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coupon_optional is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMDISTRICT: {
+          if ("layout/item_district_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.DistrictBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_district is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILGROUPINFO: {
+          if ("layout/item_game_detail_group_info_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductInfoBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_group_info is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMGAMESERVERSUBCATEGORY: {
           if ("layout/item_game_server_sub_category_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.LibCategoryBinding(component, view);
@@ -107,6 +135,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_resell_img_upload is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMRESELLUNITCHOICE: {
+          if ("layout/item_resell_unit_choice_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ChoiceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resell_unit_choice is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMRESELLUNITIMGSINGLE: {
           if ("layout/item_resell_unit_img_single_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.ItemImagePickerBinding(component, view);
@@ -124,6 +158,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.TitleRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_alter_group is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSELLERDETAILGROUP: {
+          if ("layout/item_seller_detail_group_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemTitleRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_group is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSELLERUNITIMG: {
           if ("layout/item_seller_unit_img_0".equals(tag)) {
@@ -192,20 +232,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
       sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
       sKeys.put("layout/fragment_setting_about_0", com.lanlalor.longmao.R.layout.fragment_setting_about);
       sKeys.put("layout/fragment_user_receive_product_0", com.lanlalor.longmao.R.layout.fragment_user_receive_product);
+      sKeys.put("layout/item_coupon_optional_0", com.lanlalor.longmao.R.layout.item_coupon_optional);
+      sKeys.put("layout/item_district_0", com.lanlalor.longmao.R.layout.item_district);
+      sKeys.put("layout/item_game_detail_group_info_0", com.lanlalor.longmao.R.layout.item_game_detail_group_info);
       sKeys.put("layout/item_game_server_sub_category_0", com.lanlalor.longmao.R.layout.item_game_server_sub_category);
       sKeys.put("layout/item_ordered_product_0", com.lanlalor.longmao.R.layout.item_ordered_product);
       sKeys.put("layout/item_resell_game_group_0", com.lanlalor.longmao.R.layout.item_resell_game_group);
       sKeys.put("layout/item_resell_img_upload_0", com.lanlalor.longmao.R.layout.item_resell_img_upload);
+      sKeys.put("layout/item_resell_unit_choice_0", com.lanlalor.longmao.R.layout.item_resell_unit_choice);
       sKeys.put("layout/item_resell_unit_img_single_0", com.lanlalor.longmao.R.layout.item_resell_unit_img_single);
       sKeys.put("layout/item_resell_unit_line_multi_0", com.lanlalor.longmao.R.layout.item_resell_unit_line_multi);
       sKeys.put("layout/item_seller_alter_group_0", com.lanlalor.longmao.R.layout.item_seller_alter_group);
+      sKeys.put("layout/item_seller_detail_group_0", com.lanlalor.longmao.R.layout.item_seller_detail_group);
       sKeys.put("layout/item_seller_unit_img_0", com.lanlalor.longmao.R.layout.item_seller_unit_img);
       sKeys.put("layout/item_seller_unit_txt_0", com.lanlalor.longmao.R.layout.item_seller_unit_txt);
     }
