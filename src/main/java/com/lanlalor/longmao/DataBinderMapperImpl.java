@@ -27,17 +27,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 7;
   private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 8;
   private static final int LAYOUT_ITEMORDEREDPRODUCT = 9;
-  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 10;
-  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 11;
-  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 12;
-  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 13;
-  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 14;
-  private static final int LAYOUT_ITEMSELLERALTERGROUP = 15;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 16;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 17;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 18;
+  private static final int LAYOUT_ITEMPOPMENUTXT = 10;
+  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 11;
+  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 12;
+  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 13;
+  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 14;
+  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 15;
+  private static final int LAYOUT_ITEMSELLERALTERGROUP = 16;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 17;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 18;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
@@ -49,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_info, LAYOUT_ITEMGAMEDETAILGROUPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_sub_category, LAYOUT_ITEMGAMESERVERSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_ordered_product, LAYOUT_ITEMORDEREDPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_pop_menu_txt, LAYOUT_ITEMPOPMENUTXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_game_group, LAYOUT_ITEMRESELLGAMEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_img_upload, LAYOUT_ITEMRESELLIMGUPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_choice, LAYOUT_ITEMRESELLUNITCHOICE);
@@ -122,6 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.ItemProductCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ordered_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPOPMENUTXT: {
+          if ("layout/item_pop_menu_txt_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pop_menu_txt is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMRESELLGAMEGROUP: {
           if ("layout/item_resell_game_group_0".equals(tag)) {
@@ -232,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
@@ -244,6 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_game_detail_group_info_0", com.lanlalor.longmao.R.layout.item_game_detail_group_info);
       sKeys.put("layout/item_game_server_sub_category_0", com.lanlalor.longmao.R.layout.item_game_server_sub_category);
       sKeys.put("layout/item_ordered_product_0", com.lanlalor.longmao.R.layout.item_ordered_product);
+      sKeys.put("layout/item_pop_menu_txt_0", com.lanlalor.longmao.R.layout.item_pop_menu_txt);
       sKeys.put("layout/item_resell_game_group_0", com.lanlalor.longmao.R.layout.item_resell_game_group);
       sKeys.put("layout/item_resell_img_upload_0", com.lanlalor.longmao.R.layout.item_resell_img_upload);
       sKeys.put("layout/item_resell_unit_choice_0", com.lanlalor.longmao.R.layout.item_resell_unit_choice);

@@ -103,6 +103,6 @@ public abstract class AccountVerifyBinding extends ViewDataBinding {
 
   @Deprecated
   public static AccountVerifyBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_account_verify);
+    return (AccountVerifyBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_account_verify);
   }
 }

@@ -168,6 +168,6 @@ public abstract class DialogBoxOrderBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBoxOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated dialog_box_order layout.
-    return ViewDataBinding.<DialogBoxOrderBinding>bind(component, view, R.layout.dialog_box_order);
+    return (DialogBoxOrderBinding) ViewDataBinding.bind(component, view, R.layout.dialog_box_order);
   }
 }

@@ -124,6 +124,6 @@ public abstract class ItemBoxBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBoxBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_box);
+        return (ItemBoxBinding) ViewDataBinding.bind(component, view, R.layout.item_box);
     }
 }

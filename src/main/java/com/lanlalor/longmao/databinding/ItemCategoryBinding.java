@@ -88,6 +88,6 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemCategoryBinding>bind(component, view, R.layout.item_category);
+    return (ItemCategoryBinding) ViewDataBinding.bind(component, view, R.layout.item_category);
   }
 }

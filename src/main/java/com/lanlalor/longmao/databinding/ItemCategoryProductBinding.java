@@ -96,6 +96,6 @@ public abstract class ItemCategoryProductBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemCategoryProductBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_category_product);
+        return (ItemCategoryProductBinding) ViewDataBinding.bind(component, view, R.layout.item_category_product);
     }
 }

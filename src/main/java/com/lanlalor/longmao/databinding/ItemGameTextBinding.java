@@ -8,10 +8,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.menu.MenuItem2;
+import app.menu.MenuItem;
 
 /**
- * Binds a MenuItem2 onto tvName: name2 becomes its text and iconRes goes through setIconRes.
+ * Binds a MenuItem onto tvName: name2 becomes its text and iconRes goes through setIconRes.
  */
 public class ItemGameTextBinding extends AbstractGameTextBinding {
   @e.g0_2
@@ -77,7 +77,7 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
   public boolean setVariable(int variableId, @e.g0_2 Object variable) {
     boolean variableSet = true;
     if (25 == variableId) {
-        setItem((MenuItem2) variable);
+        setItem((MenuItem) variable);
     }
     else {
         variableSet = false;
@@ -86,7 +86,7 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
   }
 
   @Override
-  public void setItem(@e.g0_2 MenuItem2 Item) {
+  public void setItem(@e.g0_2 MenuItem Item) {
     this.mItem = Item;
     // Set under the lock that S uses, so a change made after S reads the flags stays pending for
     // the next pass.
@@ -110,7 +110,7 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
     }
     java.lang.String itemName2 = null;
     int itemIconRes = 0;
-    MenuItem2 item = mItem;
+    MenuItem item = mItem;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -118,9 +118,9 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
 
             if (item != null) {
                 // read item.name2
-                itemName2 = item.getName2();
+                itemName2 = item.getName();
                 // read item.iconRes
-                itemIconRes = item.getIconRes();
+                itemIconRes = item.getIcon();
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -112,6 +112,6 @@ public abstract class ItemMyfvDetailHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMyfvDetailHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an item_myfv_detail_header layout.
-        return ViewDataBinding.bind(component, view, R.layout.item_myfv_detail_header);
+        return (ItemMyfvDetailHeaderBinding) ViewDataBinding.bind(component, view, R.layout.item_myfv_detail_header);
     }
 }

@@ -13,7 +13,7 @@ import com.lanlalor.longmao.R;
 
 import e.e0_2;
 import e.g0_2;
-import app.menu.MenuItem2;
+import app.menu.MenuItem;
 
 public abstract class ItemPopMenuTxtBinding extends ViewDataBinding {
   @e0_2
@@ -23,7 +23,7 @@ public abstract class ItemPopMenuTxtBinding extends ViewDataBinding {
    * getItem returns this field unchanged, so it is null until setItem stores an item.
    */
   @Bindable
-  public MenuItem2 item;
+  public MenuItem item;
 
   /**
    * label is the only view held; it is passed in already found in item_pop_menu_txt.
@@ -34,10 +34,10 @@ public abstract class ItemPopMenuTxtBinding extends ViewDataBinding {
     this.label = label;
   }
 
-  public abstract void setItem(@g0_2 MenuItem2 item);
+  public abstract void setItem(@g0_2 MenuItem item);
 
   @g0_2
-  public MenuItem2 getItem() {
+  public MenuItem getItem() {
     return item;
   }
 

@@ -82,6 +82,6 @@ public abstract class ItemResellGameBinding extends ViewDataBinding {
     @Deprecated
     public static ItemResellGameBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view to R.layout.item_resell_game.
-        return ViewDataBinding.bind(component, view, R.layout.item_resell_game);
+        return (ItemResellGameBinding) ViewDataBinding.bind(component, view, R.layout.item_resell_game);
     }
 }

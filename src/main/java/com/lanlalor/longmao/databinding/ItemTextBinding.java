@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.menu.MenuItem2;
+import app.menu.MenuItem;
 
 /**
  * Binding for a menu row that shows the item's name2 as its label text.
@@ -56,7 +56,7 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
         boolean handled;
         // Only variable id 25 is handled. Any other id returns false and changes nothing.
         if (25 == variableId) {
-            setItem((MenuItem2) variable);
+            setItem((MenuItem) variable);
             handled = true;
         } else {
             handled = false;
@@ -91,7 +91,7 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MenuItem2 menuItem2 = this.item;
+        MenuItem menuItem2 = this.item;
         String str = null;
         // Both the item-changed bit (1) and the full-rebind bit (2) survive the mask, so either
         // one rebinds the label.
@@ -100,7 +100,7 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
         if (dirtyFlagsAndLabelAndName2 != 0) {
             // A null item leaves str null, and the label is bound to null.
             if (menuItem2 != null) {
-                str = menuItem2.getName2();
+                str = menuItem2.getName();
             }
         }
         if (dirtyFlagsAndLabelAndName2 != 0) {
@@ -109,7 +109,7 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
     }
 
     @Override
-    public void setItem(@e.g0_2 MenuItem2 menuItem2) {
+    public void setItem(@e.g0_2 MenuItem menuItem2) {
         // The item is stored before bit 0 is set, so any pass that sees the bit reads the new
         // item.
         this.item = menuItem2;

@@ -117,6 +117,6 @@ public abstract class ItemUserSwapProductBinding2 extends ViewDataBinding {
     @Deprecated
     public static ItemUserSwapProductBinding2 bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an inflated item_user_swap_product layout.
-        return ViewDataBinding.<ItemUserSwapProductBinding2>bind(component, view, R.layout.item_user_swap_product);
+        return (ItemUserSwapProductBinding2) ViewDataBinding.bind(component, view, R.layout.item_user_swap_product);
     }
 }

@@ -99,6 +99,6 @@ public abstract class ReceiveProductOrderItemBinding extends ViewDataBinding {
   public static ReceiveProductOrderItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of an inflated item_receive_order layout.
-    return ViewDataBinding.<ReceiveProductOrderItemBinding>bind(component, view, R.layout.item_receive_order);
+    return (ReceiveProductOrderItemBinding) ViewDataBinding.bind(component, view, R.layout.item_receive_order);
   }
 }

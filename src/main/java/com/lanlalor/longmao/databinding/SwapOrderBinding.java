@@ -192,6 +192,6 @@ public abstract class SwapOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static SwapOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_swap_order);
+    return (SwapOrderBinding) ViewDataBinding.bind(component, view, R.layout.fragment_swap_order);
   }
 }

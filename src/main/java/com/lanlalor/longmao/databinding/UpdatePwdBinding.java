@@ -124,6 +124,6 @@ public abstract class UpdatePwdBinding extends ViewDataBinding {
   @Deprecated
   public static UpdatePwdBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // This binds an already-inflated view of this layout rather than inflating a new one.
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_setting_update_pwd);
+    return (UpdatePwdBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_setting_update_pwd);
   }
 }

@@ -112,6 +112,6 @@ public abstract class WithdrawScheduleBinding extends ViewDataBinding {
   @Deprecated
   public static WithdrawScheduleBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.item_balance_withdraw_schedule);
+    return (WithdrawScheduleBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_balance_withdraw_schedule);
   }
 }
