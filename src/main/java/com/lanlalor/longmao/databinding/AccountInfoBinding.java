@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Concrete binding of OrderCheckPwdBinding2. The info content goes into passwordInput and the
+ * Concrete binding of ItemOrderCheckPwdBinding. The info content goes into passwordInput and the
  * title into titleText.
  */
-public class AccountInfoBinding extends OrderCheckPwdBinding2 {
+public class AccountInfoBinding extends ItemOrderCheckPwdBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalor.longmao.R;
 
 /**
- * Concrete binding for HomeTabBinding. Only titleText depends on the ad variable; the image view
+ * Concrete binding for ItemHomeTabBinding. Only titleText depends on the ad variable; the image view
  * is found by its ID and no expression drives it.
  */
-public class AdItemBinding extends HomeTabBinding {
+public class AdItemBinding extends ItemHomeTabBinding {
   @Nullable
   private static final IncludedLayouts sIncludes = null;
 

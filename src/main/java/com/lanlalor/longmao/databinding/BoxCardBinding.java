@@ -17,7 +17,7 @@ import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
  * Binding for a card that shows a Box's icon and name. All views are refreshed together whenever
  * anything is dirty.
  */
-public class BoxCardBinding extends BoxItemBinding2 {
+public class BoxCardBinding extends ItemBox2Binding {
 
     @e.g0_2
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

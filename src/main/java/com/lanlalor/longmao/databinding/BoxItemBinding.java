@@ -19,7 +19,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Binds a Box to the GIF view. The button has an id but no binding, so this class never touches
  * it.
  */
-public class BoxItemBinding extends BoxVideoItemBinding {
+public class BoxItemBinding extends ItemBoxVideoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

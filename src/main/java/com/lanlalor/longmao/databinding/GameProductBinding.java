@@ -21,7 +21,7 @@ import util.PriceFormatter;
  * Binds one GameProduct into a card with an image and four text views. Every update is driven by
  * dirtyFlags.
  */
-public class GameProductBinding extends OrderedRecommendBinding {
+public class GameProductBinding extends ItemOrderedRecommendBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binds a PictureGroup: its icon goes to pictureView and its name to textView.
  */
-public class GameProductPictureBinding2 extends GameDetailGroupTextBinding  {
+public class GameProductPictureBinding2 extends ItemGameDetailGroupTextBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

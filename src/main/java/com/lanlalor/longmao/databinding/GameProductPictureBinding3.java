@@ -14,10 +14,10 @@ import com.melnorel.dxrepository.data.model.game.product.GameProductDetail;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Concrete binding for GameDetailPictureBinding. The single variable, picture, drives the image
+ * Concrete binding for ItemGameDetailItemPictureBinding. The single variable, picture, drives the image
  * and both text views.
  */
-public class GameProductPictureBinding3 extends GameDetailPictureBinding {
+public class GameProductPictureBinding3 extends ItemGameDetailItemPictureBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -19,9 +19,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binding whose root is a ConstraintLayout; it fills the view fields and mPictureGroup declared by
- * GameDetailGroupPictureBinding.
+ * ItemGameDetailGroupPictureBinding.
  */
-public class ItemGameProductPictureBinding extends GameDetailGroupPictureBinding {
+public class ItemGameProductPictureBinding extends ItemGameDetailGroupPictureBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import com.lanlalor.longmao.R;
  * Binds a category row. The category name sets the title text, and the enabled flag sets the
  * title's color and size.
  */
-public class ItemLibCategoryBinding extends ServerCategoryBinding  {
+public class ItemLibCategoryBinding extends ItemGameServerCategoryBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melnorel.dxrepository.data.model.game.LibCategory;
 import com.lanlalor.longmao.R;
 
-public class LibCategoryBinding extends GameServerSubCategoryBinding {
+public class LibCategoryBinding extends ItemGameServerSubCategoryBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -19,7 +19,7 @@ import util.PriceFormatter;
 /**
  * Binds a ReceiveProductOrder.Order into five views. The rest of the layout is static.
  */
-public class ReceiveProductOrderItemBindingImpl extends ReceiveProductOrderItemBinding {
+public class ReceiveProductOrderItemBindingImpl extends ItemReceiveOrderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds the five views of item_receive_order and the bound Order. The layout name does not follow
  * the class name, so every lookup goes through R.layout.item_receive_order.
  */
-public abstract class ReceiveProductOrderItemBinding extends ViewDataBinding {
+public abstract class ItemReceiveOrderBinding extends ViewDataBinding {
   @NonNull
   public final RoundedImageView avatarImage;
 
@@ -42,7 +42,7 @@ public abstract class ReceiveProductOrderItemBinding extends ViewDataBinding {
    * The parameter order must match the subclass call. Four TextViews in a row mean a swap compiles
    * silently but shows the data in the wrong view.
    */
-  public ReceiveProductOrderItemBinding(Object _bindingComponent, View _root,
+  public ItemReceiveOrderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RoundedImageView avatarImage, TextView nameText,
       TextView priceText, TextView statusText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -64,21 +64,21 @@ public abstract class ReceiveProductOrderItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ReceiveProductOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemReceiveOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ReceiveProductOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemReceiveOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only takes effect with a non-null root.
-    return ViewDataBinding.<ReceiveProductOrderItemBinding>inflateInternal(inflater, R.layout.item_receive_order, root, attachToRoot, component);
+    return ViewDataBinding.<ItemReceiveOrderBinding>inflateInternal(inflater, R.layout.item_receive_order, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ReceiveProductOrderItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemReceiveOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root's layout_ attributes wait until the view is added to
     // one.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -86,19 +86,19 @@ public abstract class ReceiveProductOrderItemBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ReceiveProductOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemReceiveOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ReceiveProductOrderItemBinding>inflateInternal(inflater, R.layout.item_receive_order, null, false, component);
+    return ViewDataBinding.<ItemReceiveOrderBinding>inflateInternal(inflater, R.layout.item_receive_order, null, false, component);
   }
 
-  public static ReceiveProductOrderItemBinding bind(@NonNull View view) {
+  public static ItemReceiveOrderBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ReceiveProductOrderItemBinding bind(@NonNull View view,
+  public static ItemReceiveOrderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of an inflated item_receive_order layout.
-    return (ReceiveProductOrderItemBinding) ViewDataBinding.bind(component, view, R.layout.item_receive_order);
+    return (ItemReceiveOrderBinding) ViewDataBinding.bind(component, view, R.layout.item_receive_order);
   }
 }

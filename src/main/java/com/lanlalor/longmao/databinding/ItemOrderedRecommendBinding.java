@@ -19,7 +19,7 @@ import com.lanlalor.longmao.R;
  * Binding for one recommended product item: an image plus label, name, price and stock texts, all
  * fed by one GameProduct.
  */
-public abstract class OrderedRecommendBinding extends ViewDataBinding {
+public abstract class ItemOrderedRecommendBinding extends ViewDataBinding {
 
     @NonNull public final ImageView imageView;
     @NonNull public final TextView labelText;
@@ -37,7 +37,7 @@ public abstract class OrderedRecommendBinding extends ViewDataBinding {
      * type, so passing them in another order still compiles but points the fields at the wrong
      * views.
      */
-    public OrderedRecommendBinding(Object component, View root, int fieldCount, final ImageView imageView, final TextView labelText, final TextView nameText,
+    public ItemOrderedRecommendBinding(Object component, View root, int fieldCount, final ImageView imageView, final TextView labelText, final TextView nameText,
         final TextView priceText, final TextView stockText) {
         super(component, root, fieldCount);
         this.imageView = imageView;
@@ -48,14 +48,14 @@ public abstract class OrderedRecommendBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static OrderedRecommendBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
+    public static ItemOrderedRecommendBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // This uses the default component from DataBindingUtil. The deprecated overload below
         // takes it explicitly.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static OrderedRecommendBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent,
+    public static ItemOrderedRecommendBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent,
         @Nullable final Object component) {
 
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_ordered_recommend, parent, attachToParent,
@@ -63,13 +63,13 @@ public abstract class OrderedRecommendBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static OrderedRecommendBinding inflate(@NonNull final LayoutInflater inflater) {
+    public static ItemOrderedRecommendBinding inflate(@NonNull final LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static OrderedRecommendBinding inflate(@NonNull final LayoutInflater inflater,
+    public static ItemOrderedRecommendBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final Object component) {
 
         // With no parent, the root's layout_ attributes are not applied at inflation.
@@ -77,16 +77,16 @@ public abstract class OrderedRecommendBinding extends ViewDataBinding {
                 component);
     }
 
-    public static OrderedRecommendBinding bind(@NonNull final View view) {
+    public static ItemOrderedRecommendBinding bind(@NonNull final View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static OrderedRecommendBinding bind(@NonNull final View view,
+    public static ItemOrderedRecommendBinding bind(@NonNull final View view,
             @Nullable final Object component) {
 
         // Expects the view to be the root of item_ordered_recommend.
-        return (OrderedRecommendBinding)ViewDataBinding.bind(component, view, R.layout.item_ordered_recommend
+        return (ItemOrderedRecommendBinding)ViewDataBinding.bind(component, view, R.layout.item_ordered_recommend
         );
     }
     /**

@@ -17,7 +17,7 @@ import com.lanlalor.longmao.R;
 /**
  * Abstract binding for item_game_server_sub_category; a subclass supplies setCategory.
  */
-public abstract class GameServerSubCategoryBinding extends ViewDataBinding {
+public abstract class ItemGameServerSubCategoryBinding extends ViewDataBinding {
 
     @e.NonNull
     public final ImageView icon;
@@ -34,7 +34,7 @@ public abstract class GameServerSubCategoryBinding extends ViewDataBinding {
     @Bindable
     public LibCategory category;
 
-    public GameServerSubCategoryBinding(
+    public ItemGameServerSubCategoryBinding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
@@ -56,7 +56,7 @@ public abstract class GameServerSubCategoryBinding extends ViewDataBinding {
     }
 
     @e.NonNull
-    public static GameServerSubCategoryBinding inflate(@e.NonNull LayoutInflater inflater) {
+    public static ItemGameServerSubCategoryBinding inflate(@e.NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attach, so the root's layout params from the XML are not
         // resolved against a container.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -64,17 +64,17 @@ public abstract class GameServerSubCategoryBinding extends ViewDataBinding {
 
     @Deprecated
     @e.NonNull
-    public static GameServerSubCategoryBinding inflate(
+    public static ItemGameServerSubCategoryBinding inflate(
             @e.NonNull LayoutInflater inflater,
             @e.Nullable Object _bindingComponent
     ) {
-        return (GameServerSubCategoryBinding) ViewDataBinding.inflateInternal(
+        return (ItemGameServerSubCategoryBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_game_server_sub_category, null, false, _bindingComponent
         );
     }
 
     @e.NonNull
-    public static GameServerSubCategoryBinding inflate(
+    public static ItemGameServerSubCategoryBinding inflate(
             @e.NonNull LayoutInflater inflater,
             @e.Nullable ViewGroup root,
             boolean attachToRoot
@@ -85,30 +85,30 @@ public abstract class GameServerSubCategoryBinding extends ViewDataBinding {
 
     @Deprecated
     @e.NonNull
-    public static GameServerSubCategoryBinding inflate(
+    public static ItemGameServerSubCategoryBinding inflate(
             @e.NonNull LayoutInflater inflater,
             @e.Nullable ViewGroup root,
             boolean attachToRoot,
             @e.Nullable Object _bindingComponent
     ) {
-        // The result is cast to this type; the layout must produce a GameServerSubCategoryBinding.
-        return (GameServerSubCategoryBinding) ViewDataBinding.inflateInternal(
+        // The result is cast to this type; the layout must produce a ItemGameServerSubCategoryBinding.
+        return (ItemGameServerSubCategoryBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_game_server_sub_category, root, attachToRoot, _bindingComponent
         );
     }
 
-    public static GameServerSubCategoryBinding bind(@e.NonNull View view) {
+    public static ItemGameServerSubCategoryBinding bind(@e.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GameServerSubCategoryBinding bind(
+    public static ItemGameServerSubCategoryBinding bind(
             @e.NonNull View view,
             @e.Nullable Object _bindingComponent
     ) {
         // The result is cast to this type, so view must be the root of an
         // item_game_server_sub_category layout.
-        return (GameServerSubCategoryBinding) ViewDataBinding.bind(_bindingComponent, view,
+        return (ItemGameServerSubCategoryBinding) ViewDataBinding.bind(_bindingComponent, view,
                 R.layout.item_game_server_sub_category);
     }
 }

@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract base for item_game_detail_item_picture. Subclasses supply setPicture. The three view
  * fields are fixed when the binding is created.
  */
-public abstract class GameDetailPictureBinding extends ViewDataBinding {
+public abstract class ItemGameDetailItemPictureBinding extends ViewDataBinding {
   @NonNull
   public final RoundedImageView image;
 
@@ -35,7 +35,7 @@ public abstract class GameDetailPictureBinding extends ViewDataBinding {
   @Bindable
   public GameProductDetail.Picture picture;
 
-  public GameDetailPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemGameDetailItemPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView image, TextView titleText, TextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
@@ -54,19 +54,19 @@ public abstract class GameDetailPictureBinding extends ViewDataBinding {
    * Inflates without a parent, so the root gets no layout params from a container.
    */
   @NonNull
-  public static GameDetailPictureBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemGameDetailItemPictureBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static GameDetailPictureBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemGameDetailItemPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static GameDetailPictureBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemGameDetailItemPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id selects which binding class inflateInternal creates. The result is expected to
     // be of this type.
@@ -75,7 +75,7 @@ public abstract class GameDetailPictureBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static GameDetailPictureBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemGameDetailItemPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_item_picture, null, false, component);
   }
@@ -83,13 +83,13 @@ public abstract class GameDetailPictureBinding extends ViewDataBinding {
   /**
    * Binds a view that was already inflated. The view must come from item_game_detail_item_picture.
    */
-  public static GameDetailPictureBinding bind(@NonNull View view) {
+  public static ItemGameDetailItemPictureBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GameDetailPictureBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ItemGameDetailItemPictureBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view was inflated from this layout.
-    return (GameDetailPictureBinding)bind(component, view, R.layout.item_game_detail_item_picture);
+    return (ItemGameDetailItemPictureBinding)bind(component, view, R.layout.item_game_detail_item_picture);
   }
 }

@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract binding for item_game_detail_group_picture that exposes a PictureGroup. A concrete
  * subclass implements setPictureGroup.
  */
-public abstract class GameDetailGroupPictureBinding extends ViewDataBinding {
+public abstract class ItemGameDetailGroupPictureBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
@@ -40,7 +40,7 @@ public abstract class GameDetailGroupPictureBinding extends ViewDataBinding {
    * divider is the last parameter, though it is the first field declared. Views are passed by
    * position.
    */
-  public GameDetailGroupPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemGameDetailGroupPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView pictureImage, RecyclerView rvPictures, TextView tvCount, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pictureImage = pictureImage;
@@ -60,39 +60,39 @@ public abstract class GameDetailGroupPictureBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static GameDetailGroupPictureBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemGameDetailGroupPictureBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default binding component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static GameDetailGroupPictureBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemGameDetailGroupPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static GameDetailGroupPictureBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemGameDetailGroupPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast assumes this layout's binding class is GameDetailGroupPictureBinding; otherwise it
+    // The cast assumes this layout's binding class is ItemGameDetailGroupPictureBinding; otherwise it
     // throws ClassCastException.
-    return (GameDetailGroupPictureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_group_picture, root, attachToRoot, component);
+    return (ItemGameDetailGroupPictureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_group_picture, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static GameDetailGroupPictureBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemGameDetailGroupPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (GameDetailGroupPictureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_group_picture, null, false, component);
+    return (ItemGameDetailGroupPictureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_group_picture, null, false, component);
   }
 
-  public static GameDetailGroupPictureBinding bind(@NonNull View view) {
+  public static ItemGameDetailGroupPictureBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GameDetailGroupPictureBinding bind(@NonNull View view, @Nullable Object component) {
-    return (GameDetailGroupPictureBinding)ViewDataBinding.bind(component, view, R.layout.item_game_detail_group_picture);
+  public static ItemGameDetailGroupPictureBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGameDetailGroupPictureBinding)ViewDataBinding.bind(component, view, R.layout.item_game_detail_group_picture);
   }
 }

@@ -20,7 +20,7 @@ import e.g0_2;
  * Base binding for item_box2 with one image and one name view. setBox is abstract, so a subclass
  * decides how a Box reaches them.
  */
-public abstract class BoxItemBinding2 extends ViewDataBinding {
+public abstract class ItemBox2Binding extends ViewDataBinding {
   @e0_2
   public final ImageView imageView;
 
@@ -34,7 +34,7 @@ public abstract class BoxItemBinding2 extends ViewDataBinding {
   @Bindable
   public Box mBox;
 
-  public BoxItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemBox2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
@@ -49,20 +49,20 @@ public abstract class BoxItemBinding2 extends ViewDataBinding {
   }
 
   @e0_2
-  public static BoxItemBinding2 inflate(@e0_2 LayoutInflater inflater) {
+  public static ItemBox2Binding inflate(@e0_2 LayoutInflater inflater) {
     // No parent, so the root is detached and gets no layout params from a parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @e0_2
-  public static BoxItemBinding2 inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup root,
+  public static ItemBox2Binding inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @e0_2
   @Deprecated
-  public static BoxItemBinding2 inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup root,
+  public static ItemBox2Binding inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup root,
       boolean attachToRoot, @g0_2 Object component) {
     // Every inflate overload ends here with item_box2.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_box2, root, attachToRoot, component);
@@ -70,18 +70,18 @@ public abstract class BoxItemBinding2 extends ViewDataBinding {
 
   @e0_2
   @Deprecated
-  public static BoxItemBinding2 inflate(@e0_2 LayoutInflater inflater,
+  public static ItemBox2Binding inflate(@e0_2 LayoutInflater inflater,
       @g0_2 Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_box2, null, false, component);
   }
 
-  public static BoxItemBinding2 bind(@e0_2 View view) {
+  public static ItemBox2Binding bind(@e0_2 View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BoxItemBinding2 bind(@e0_2 View view, @g0_2 Object component) {
+  public static ItemBox2Binding bind(@e0_2 View view, @g0_2 Object component) {
     // The cast only holds for a view inflated from item_box2.
-    return (BoxItemBinding2)bind(component, view, R.layout.item_box2);
+    return (ItemBox2Binding)bind(component, view, R.layout.item_box2);
   }
 }

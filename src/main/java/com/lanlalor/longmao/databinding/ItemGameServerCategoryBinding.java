@@ -17,7 +17,7 @@ import com.lanlalor.longmao.R;
  * Base binding for item_game_server_category. It holds a category and an enabled flag. The
  * subclass decides how each setter refreshes the views.
  */
-public abstract class ServerCategoryBinding extends ViewDataBinding {
+public abstract class ItemGameServerCategoryBinding extends ViewDataBinding {
 
     @e.e0_2
     public final LinearLayoutCompat listLayout;
@@ -32,45 +32,45 @@ public abstract class ServerCategoryBinding extends ViewDataBinding {
     @Bindable
     public Boolean enabled;
 
-    public ServerCategoryBinding(Object component, View view, int localFieldCount, LinearLayoutCompat linearLayoutCompat, TextView textView) {
+    public ItemGameServerCategoryBinding(Object component, View view, int localFieldCount, LinearLayoutCompat linearLayoutCompat, TextView textView) {
         super(component, view, localFieldCount);
         this.listLayout = linearLayoutCompat;
         this.titleView = textView;
     }
 
-    public static ServerCategoryBinding bind(@e.e0_2 View view) {
+    public static ItemGameServerCategoryBinding bind(@e.e0_2 View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ServerCategoryBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
+    public static ItemGameServerCategoryBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
         // Casts whatever is produced for the view. A view from a different layout fails here with
         // ClassCastException.
-        return (ServerCategoryBinding) ViewDataBinding.bind(component, view, R.layout.item_game_server_category);
+        return (ItemGameServerCategoryBinding) ViewDataBinding.bind(component, view, R.layout.item_game_server_category);
     }
 
     @e.e0_2
-    public static ServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
+    public static ItemGameServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @e.e0_2
-    public static ServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemGameServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @e.e0_2
-    public static ServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
-        return (ServerCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_game_server_category, viewGroup, attachToParent, component);
+    public static ItemGameServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
+        return (ItemGameServerCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_game_server_category, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @e.e0_2
-    public static ServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
+    public static ItemGameServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
         // Uses a null parent and no attachment, so the caller is responsible for placing the
         // returned root.
-        return (ServerCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_game_server_category, null, false, component);
+        return (ItemGameServerCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_game_server_category, null, false, component);
     }
 
     @e.g0_2

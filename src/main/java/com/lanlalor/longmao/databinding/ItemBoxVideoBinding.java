@@ -20,7 +20,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Base binding for item_box_video. A subclass supplies setBox; this class holds the two views and
  * the bound Box.
  */
-public abstract class BoxVideoItemBinding extends ViewDataBinding {
+public abstract class ItemBoxVideoBinding extends ViewDataBinding {
   @NonNull
   public final ImageButton actionButton;
 
@@ -33,7 +33,7 @@ public abstract class BoxVideoItemBinding extends ViewDataBinding {
   @Bindable
   public Box mBox;
 
-  public BoxVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemBoxVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton actionButton, GifImageView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
@@ -48,39 +48,39 @@ public abstract class BoxVideoItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static BoxVideoItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemBoxVideoBinding inflate(@NonNull LayoutInflater inflater) {
     // The overloads without a component use DataBindingUtil's default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static BoxVideoItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemBoxVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static BoxVideoItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemBoxVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BoxVideoItemBinding>inflateInternal(inflater, R.layout.item_box_video, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBoxVideoBinding>inflateInternal(inflater, R.layout.item_box_video, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static BoxVideoItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemBoxVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BoxVideoItemBinding>inflateInternal(inflater, R.layout.item_box_video, null, false, component);
+    return ViewDataBinding.<ItemBoxVideoBinding>inflateInternal(inflater, R.layout.item_box_video, null, false, component);
   }
 
-  public static BoxVideoItemBinding bind(@NonNull View view) {
+  public static ItemBoxVideoBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BoxVideoItemBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ItemBoxVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_box_video. That layout id is passed so the
     // matching binding class is created.
-    return (BoxVideoItemBinding)bind(component, view, R.layout.item_box_video);
+    return (ItemBoxVideoBinding)bind(component, view, R.layout.item_box_video);
   }
 }

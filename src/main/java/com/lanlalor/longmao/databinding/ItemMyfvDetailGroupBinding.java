@@ -15,7 +15,7 @@ import com.lanlalor.longmao.R;
  * Base binding for item_myfv_detail_group. It holds a list, a title and two plain View dividers.
  * It declares no bindable variables, so the subclass has nothing to set from outside.
  */
-public abstract class MyFvDetailGroupBinding extends ViewDataBinding {
+public abstract class ItemMyfvDetailGroupBinding extends ViewDataBinding {
     @e.e0_2
     public final RecyclerView recyclerView;
     @e.e0_2
@@ -29,7 +29,7 @@ public abstract class MyFvDetailGroupBinding extends ViewDataBinding {
      * The arguments are assigned in order. Swapping view2 and view3 would swap the first and
      * second divider.
      */
-    public MyFvDetailGroupBinding(Object component, View view, int localFieldCount, RecyclerView recyclerView, AppCompatTextView appCompatTextView, View view2, View view3) {
+    public ItemMyfvDetailGroupBinding(Object component, View view, int localFieldCount, RecyclerView recyclerView, AppCompatTextView appCompatTextView, View view2, View view3) {
         super(component, view, localFieldCount);
         this.recyclerView = recyclerView;
         this.titleView = appCompatTextView;
@@ -37,37 +37,37 @@ public abstract class MyFvDetailGroupBinding extends ViewDataBinding {
         this.secondDivider = view3;
     }
 
-    public static MyFvDetailGroupBinding bind(@e.e0_2 View view) {
+    public static ItemMyfvDetailGroupBinding bind(@e.e0_2 View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MyFvDetailGroupBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
+    public static ItemMyfvDetailGroupBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
         // The cast requires the view to come from item_myfv_detail_group. Otherwise it throws
         // ClassCastException.
-        return (MyFvDetailGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_myfv_detail_group);
+        return (ItemMyfvDetailGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_myfv_detail_group);
     }
 
     @e.e0_2
-    public static MyFvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
+    public static ItemMyfvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @e.e0_2
-    public static MyFvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemMyfvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @e.e0_2
-    public static MyFvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
-        return (MyFvDetailGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_myfv_detail_group, viewGroup, attachToParent, component);
+    public static ItemMyfvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
+        return (ItemMyfvDetailGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_myfv_detail_group, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @e.e0_2
-    public static MyFvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
+    public static ItemMyfvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
         // The parent is null and attachment is off, so the returned root is detached.
-        return (MyFvDetailGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_myfv_detail_group, null, false, component);
+        return (ItemMyfvDetailGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_myfv_detail_group, null, false, component);
     }
 }

@@ -18,7 +18,7 @@ import com.lanlalor.longmao.R;
 /**
  * Abstract base for item_home_tab, with an image and a title text. Subclasses supply setAd.
  */
-public abstract class HomeTabBinding extends ViewDataBinding {
+public abstract class ItemHomeTabBinding extends ViewDataBinding {
   @NonNull
   public final ImageView image;
 
@@ -31,7 +31,7 @@ public abstract class HomeTabBinding extends ViewDataBinding {
   @Bindable
   public Ad ad;
 
-  public HomeTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemHomeTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
@@ -49,19 +49,19 @@ public abstract class HomeTabBinding extends ViewDataBinding {
    * Inflates without a parent, so no container layout params are applied.
    */
   @NonNull
-  public static HomeTabBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemHomeTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HomeTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemHomeTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static HomeTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemHomeTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The layout id decides which binding class inflateInternal creates.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_tab, root, attachToRoot, component);
@@ -69,20 +69,20 @@ public abstract class HomeTabBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static HomeTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemHomeTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_tab, null, false, component);
   }
 
   /**
    * The view must have been inflated from item_home_tab.
    */
-  public static HomeTabBinding bind(@NonNull View view) {
+  public static ItemHomeTabBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeTabBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ItemHomeTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view came from this layout.
-    return (HomeTabBinding)bind(component, view, R.layout.item_home_tab);
+    return (ItemHomeTabBinding)bind(component, view, R.layout.item_home_tab);
   }
 }

@@ -19,7 +19,7 @@ import com.lanlalor.longmao.R;
  * Abstract base for item_order_check_pwd, with a password input and a title. Subclasses supply
  * setInfo.
  */
-public abstract class OrderCheckPwdBinding2 extends ViewDataBinding {
+public abstract class ItemOrderCheckPwdBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText passwordInput;
 
@@ -32,7 +32,7 @@ public abstract class OrderCheckPwdBinding2 extends ViewDataBinding {
   @Bindable
   public Account.Info info;
 
-  public OrderCheckPwdBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemOrderCheckPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText passwordInput, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.passwordInput = passwordInput;
@@ -50,19 +50,19 @@ public abstract class OrderCheckPwdBinding2 extends ViewDataBinding {
    * Inflates without a parent, so no container layout params are applied.
    */
   @NonNull
-  public static OrderCheckPwdBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemOrderCheckPwdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static OrderCheckPwdBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemOrderCheckPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static OrderCheckPwdBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemOrderCheckPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id decides which binding class inflateInternal creates. The root is only attached
     // when attachToRoot is true.
@@ -71,7 +71,7 @@ public abstract class OrderCheckPwdBinding2 extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static OrderCheckPwdBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemOrderCheckPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_order_check_pwd, null, false, component);
   }
@@ -79,13 +79,13 @@ public abstract class OrderCheckPwdBinding2 extends ViewDataBinding {
   /**
    * The view must have been inflated from item_order_check_pwd.
    */
-  public static OrderCheckPwdBinding2 bind(@NonNull View view) {
+  public static ItemOrderCheckPwdBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static OrderCheckPwdBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ItemOrderCheckPwdBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view came from this layout.
-    return (OrderCheckPwdBinding2)bind(component, view, R.layout.item_order_check_pwd);
+    return (ItemOrderCheckPwdBinding)bind(component, view, R.layout.item_order_check_pwd);
   }
 }

@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract binding for R.layout.item_game_detail_group_text that shows one PictureGroup. A
  * subclass implements setPictureGroup.
  */
-public abstract class GameDetailGroupTextBinding extends ViewDataBinding {
+public abstract class ItemGameDetailGroupTextBinding extends ViewDataBinding {
   @Bindable
   public GameProductDetail.PictureGroup pictureGroup;
 
@@ -44,7 +44,7 @@ public abstract class GameDetailGroupTextBinding extends ViewDataBinding {
    * Parameters arrive in the order picture, label, text, divider, which differs from the field
    * order. Subclasses must pass the views in this parameter order.
    */
-  public GameDetailGroupTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemGameDetailGroupTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView pictureView, LabelView labelView, TextView textView, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
@@ -64,19 +64,19 @@ public abstract class GameDetailGroupTextBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static GameDetailGroupTextBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemGameDetailGroupTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static GameDetailGroupTextBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemGameDetailGroupTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static GameDetailGroupTextBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemGameDetailGroupTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // inflateInternal picks the binding by this layout id. root and attachToRoot behave as in
     // LayoutInflater.inflate.
@@ -85,18 +85,18 @@ public abstract class GameDetailGroupTextBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static GameDetailGroupTextBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemGameDetailGroupTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_group_text, null, false, bindingComponent);
   }
 
-  public static GameDetailGroupTextBinding bind(@NonNull View view) {
+  public static ItemGameDetailGroupTextBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GameDetailGroupTextBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+  public static ItemGameDetailGroupTextBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast succeeds only when view is the root of R.layout.item_game_detail_group_text.
-    return (GameDetailGroupTextBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_game_detail_group_text);
+    return (ItemGameDetailGroupTextBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_game_detail_group_text);
   }
 }
