@@ -19,37 +19,59 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CONTENTGAMEDETAIL = 1;
-  private static final int LAYOUT_FRAGMENTSETTING = 2;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 3;
-  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 4;
-  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 5;
-  private static final int LAYOUT_ITEMDISTRICT = 6;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 7;
-  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 8;
-  private static final int LAYOUT_ITEMORDEREDPRODUCT = 9;
-  private static final int LAYOUT_ITEMPOPMENUTXT = 10;
-  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 11;
-  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 12;
-  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 13;
-  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 14;
-  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 15;
-  private static final int LAYOUT_ITEMSELLERALTERGROUP = 16;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 17;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 18;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 19;
+  private static final int LAYOUT_DIALOGBOXORDER2 = 2;
+  private static final int LAYOUT_FRAGMENTADDRESSEDIT = 3;
+  private static final int LAYOUT_FRAGMENTBOX2 = 4;
+  private static final int LAYOUT_FRAGMENTLOGIN = 5;
+  private static final int LAYOUT_FRAGMENTSETTING = 6;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 7;
+  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 8;
+  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 9;
+  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 10;
+  private static final int LAYOUT_ITEMDISTRICT = 11;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 12;
+  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 13;
+  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 14;
+  private static final int LAYOUT_ITEMHOMEMESSAGE = 15;
+  private static final int LAYOUT_ITEMHOMETAB = 16;
+  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 17;
+  private static final int LAYOUT_ITEMORDEREDPRODUCT = 18;
+  private static final int LAYOUT_ITEMPOINTS = 19;
+  private static final int LAYOUT_ITEMPOPMENUTXT = 20;
+  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 21;
+  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 22;
+  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 23;
+  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 24;
+  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 25;
+  private static final int LAYOUT_ITEMSELLERALTERGROUP = 26;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 27;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 28;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 29;
+  private static final int LAYOUT_ITEMSPECIFICATION = 30;
+  private static final int LAYOUT_ITEMWELFARECOUPON = 31;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.dialog_box_order2, LAYOUT_DIALOGBOXORDER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_address_edit, LAYOUT_FRAGMENTADDRESSEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_box2, LAYOUT_FRAGMENTBOX2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user_receive_product, LAYOUT_FRAGMENTUSERRECEIVEPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_balance_withdraw_record, LAYOUT_ITEMBALANCEWITHDRAWRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_coupon_optional, LAYOUT_ITEMCOUPONOPTIONAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_district, LAYOUT_ITEMDISTRICT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_info, LAYOUT_ITEMGAMEDETAILGROUPINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_category, LAYOUT_ITEMGAMESERVERCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_sub_category, LAYOUT_ITEMGAMESERVERSUBCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_tab, LAYOUT_ITEMHOMETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_office_notification, LAYOUT_ITEMOFFICENOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_ordered_product, LAYOUT_ITEMORDEREDPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_points, LAYOUT_ITEMPOINTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_pop_menu_txt, LAYOUT_ITEMPOPMENUTXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_game_group, LAYOUT_ITEMRESELLGAMEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_img_upload, LAYOUT_ITEMRESELLIMGUPLOAD);
@@ -60,6 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group, LAYOUT_ITEMSELLERDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_img, LAYOUT_ITEMSELLERUNITIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_txt, LAYOUT_ITEMSELLERUNITTXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_specification, LAYOUT_ITEMSPECIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_welfare_coupon, LAYOUT_ITEMWELFARECOUPON);
   }
 
   @Override
@@ -76,6 +100,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.TabDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for content_game_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGBOXORDER2: {
+          if ("layout/dialog_box_order2_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.CouponBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_box_order2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTADDRESSEDIT: {
+          if ("layout/fragment_address_edit_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.AddressEditBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_address_edit is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTBOX2: {
+          if ("layout/fragment_box2_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.BoxDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_box2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLOGIN: {
+          if ("layout/fragment_login_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.LoginBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
@@ -95,6 +143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_user_receive_product is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMBALANCEWITHDRAWRECORD: {
+          if ("layout/item_balance_withdraw_record_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.BalanceLogItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_balance_withdraw_record is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMCOUPONOPTIONAL: {
           if ("layout/item_coupon_optional_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.CouponBinding5(component, view);
@@ -113,17 +167,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_game_detail_group_info is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMGAMESERVERCATEGORY: {
+          if ("layout/item_game_server_category_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemLibCategoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_server_category is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMGAMESERVERSUBCATEGORY: {
           if ("layout/item_game_server_sub_category_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.LibCategoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_server_sub_category is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMHOMEMESSAGE: {
+          if ("layout/item_home_message_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemMessageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_message is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMHOMETAB: {
+          if ("layout/item_home_tab_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.AdItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_tab is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMOFFICENOTIFICATION: {
+          if ("layout/item_office_notification_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemNotificationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_office_notification is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMORDEREDPRODUCT: {
           if ("layout/item_ordered_product_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.ItemProductCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ordered_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPOINTS: {
+          if ("layout/item_points_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.PointsLogItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_points is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPOPMENUTXT: {
           if ("layout/item_pop_menu_txt_0".equals(tag)) {
@@ -185,6 +269,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_seller_unit_txt is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSPECIFICATION: {
+          if ("layout/item_specification_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSpecificationBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_specification is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMWELFARECOUPON: {
+          if ("layout/item_welfare_coupon_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.CouponBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_welfare_coupon is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -240,18 +336,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
+      sKeys.put("layout/dialog_box_order2_0", com.lanlalor.longmao.R.layout.dialog_box_order2);
+      sKeys.put("layout/fragment_address_edit_0", com.lanlalor.longmao.R.layout.fragment_address_edit);
+      sKeys.put("layout/fragment_box2_0", com.lanlalor.longmao.R.layout.fragment_box2);
+      sKeys.put("layout/fragment_login_0", com.lanlalor.longmao.R.layout.fragment_login);
       sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
       sKeys.put("layout/fragment_setting_about_0", com.lanlalor.longmao.R.layout.fragment_setting_about);
       sKeys.put("layout/fragment_user_receive_product_0", com.lanlalor.longmao.R.layout.fragment_user_receive_product);
+      sKeys.put("layout/item_balance_withdraw_record_0", com.lanlalor.longmao.R.layout.item_balance_withdraw_record);
       sKeys.put("layout/item_coupon_optional_0", com.lanlalor.longmao.R.layout.item_coupon_optional);
       sKeys.put("layout/item_district_0", com.lanlalor.longmao.R.layout.item_district);
       sKeys.put("layout/item_game_detail_group_info_0", com.lanlalor.longmao.R.layout.item_game_detail_group_info);
+      sKeys.put("layout/item_game_server_category_0", com.lanlalor.longmao.R.layout.item_game_server_category);
       sKeys.put("layout/item_game_server_sub_category_0", com.lanlalor.longmao.R.layout.item_game_server_sub_category);
+      sKeys.put("layout/item_home_message_0", com.lanlalor.longmao.R.layout.item_home_message);
+      sKeys.put("layout/item_home_tab_0", com.lanlalor.longmao.R.layout.item_home_tab);
+      sKeys.put("layout/item_office_notification_0", com.lanlalor.longmao.R.layout.item_office_notification);
       sKeys.put("layout/item_ordered_product_0", com.lanlalor.longmao.R.layout.item_ordered_product);
+      sKeys.put("layout/item_points_0", com.lanlalor.longmao.R.layout.item_points);
       sKeys.put("layout/item_pop_menu_txt_0", com.lanlalor.longmao.R.layout.item_pop_menu_txt);
       sKeys.put("layout/item_resell_game_group_0", com.lanlalor.longmao.R.layout.item_resell_game_group);
       sKeys.put("layout/item_resell_img_upload_0", com.lanlalor.longmao.R.layout.item_resell_img_upload);
@@ -262,6 +368,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_seller_detail_group_0", com.lanlalor.longmao.R.layout.item_seller_detail_group);
       sKeys.put("layout/item_seller_unit_img_0", com.lanlalor.longmao.R.layout.item_seller_unit_img);
       sKeys.put("layout/item_seller_unit_txt_0", com.lanlalor.longmao.R.layout.item_seller_unit_txt);
+      sKeys.put("layout/item_specification_0", com.lanlalor.longmao.R.layout.item_specification);
+      sKeys.put("layout/item_welfare_coupon_0", com.lanlalor.longmao.R.layout.item_welfare_coupon);
     }
   }
 }

@@ -62,7 +62,7 @@ public abstract class AddressEditBinding extends ViewDataBinding {
    * getAddress returns it unchanged.
    */
   @Bindable
-  public AddressReq mAddress;
+  protected AddressReq address;
 
   /**
    * Arguments come in this order, not the field order. The five TextViews share a type, so
@@ -91,7 +91,7 @@ public abstract class AddressEditBinding extends ViewDataBinding {
 
   @g0_2
   public AddressReq getAddress() {
-    return mAddress;
+    return address;
   }
 
   @e0_2

@@ -60,7 +60,7 @@ public abstract class DialogBoxOrder2Binding
    * Returned by getBox. It is null until setBox is called.
    */
   @Bindable
-  public Box mBox;
+  protected Box box;
 
   public DialogBoxOrder2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, AppCompatCheckBox checkBox, ImageView iconImage,
@@ -123,6 +123,6 @@ public abstract class DialogBoxOrder2Binding
 
   @Nullable
   public Box getBox() {
-    return mBox;
+    return box;
   }
 }

@@ -48,7 +48,7 @@ public abstract class DialogSwapSpecificationBinding extends ViewDataBinding {
    * Null until a product is set, so getProduct may return null.
    */
   @Bindable
-  public ProductStock mProduct;
+  protected ProductStock product;
 
   public DialogSwapSpecificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton swapButton, ImageView productImage, RecyclerView specificationList,
@@ -67,7 +67,7 @@ public abstract class DialogSwapSpecificationBinding extends ViewDataBinding {
 
   @Nullable
   public ProductStock getProduct() {
-    return mProduct;
+    return product;
   }
 
   @NonNull

@@ -71,7 +71,7 @@ public abstract class FragmentBindPhonePwdBinding extends ViewDataBinding {
   public final LinearLayoutCompat agreementLayout;
 
   @Bindable
-  public BindMobileReq mBindMobileReq;
+  protected BindMobileReq bindMobileReq;
 
   public FragmentBindPhonePwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton submitButton, AppCompatImageButton backButton, TextView titleText,
@@ -103,7 +103,7 @@ public abstract class FragmentBindPhonePwdBinding extends ViewDataBinding {
 
   @Nullable
   public BindMobileReq getBindMobileReq() {
-    return mBindMobileReq;
+    return bindMobileReq;
   }
 
   @NonNull

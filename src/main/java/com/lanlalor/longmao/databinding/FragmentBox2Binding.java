@@ -77,10 +77,10 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
    * Both variables may be null. The getters return the stored field as is, without any conversion.
    */
   @Bindable
-  public Box mBox;
+  protected Box box;
 
   @Bindable
-  public Winner mWinner;
+  protected Winner winner;
 
   /**
    * _localFieldCount is passed straight to ViewDataBinding along with the binding component and
@@ -118,14 +118,14 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
 
   @g0_2
   public Box getBox() {
-    return mBox;
+    return box;
   }
 
   public abstract void setWinner(@g0_2 Winner winner);
 
   @g0_2
   public Winner getWinner() {
-    return mWinner;
+    return winner;
   }
 
   @e0_2

@@ -87,7 +87,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    * on the views.
    */
   @Bindable
-  public LoginPwdReq mLoginRequest;
+  protected LoginPwdReq loginRequest;
 
   /**
    * _localFieldCount is passed straight to ViewDataBinding. The eighteen views are stored in the
@@ -129,7 +129,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
   @g0_2
   public LoginPwdReq getLoginRequest() {
-    return mLoginRequest;
+    return loginRequest;
   }
 
   @e0_2

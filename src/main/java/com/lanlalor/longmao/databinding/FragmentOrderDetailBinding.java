@@ -172,7 +172,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
    * Holds the order last given to setOrder and may be null. getOrder returns this field unchanged.
    */
   @Bindable
-  public Order mOrder;
+  protected Order order;
 
   /**
    * Parameter order differs from field order and is the contract with the subclass, which passes
@@ -250,7 +250,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
 
   @e.g0_2
   public Order getOrder() {
-    return mOrder;
+    return order;
   }
 
   @e.e0_2

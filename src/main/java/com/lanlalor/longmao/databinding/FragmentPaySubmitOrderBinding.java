@@ -177,10 +177,10 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
    * setter has run.
    */
   @Bindable
-  public OrderInfo orderInfo;
+  protected OrderInfo mOrderInfo;
 
   @Bindable
-  public OrderReq orderReq;
+  protected OrderReq mOrderReq;
 
   /**
    * The parameter order differs from the field declaration order, and callers pass the views by
@@ -259,14 +259,14 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
 
   @g0_2
   public OrderInfo getOrderInfo() {
-    return orderInfo;
+    return mOrderInfo;
   }
 
   public abstract void setOrderReq(@g0_2 OrderReq orderReq);
 
   @g0_2
   public OrderReq getOrderReq() {
-    return orderReq;
+    return mOrderReq;
   }
 
   @e0_2

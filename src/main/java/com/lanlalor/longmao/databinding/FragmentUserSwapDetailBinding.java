@@ -111,7 +111,7 @@ public abstract class FragmentUserSwapDetailBinding extends ViewDataBinding {
    * dirty and notifies no one, so the views keep their old values.
    */
   @Bindable
-  public UserSwapDetail mUserSwapDetail;
+  protected UserSwapDetail userSwapDetail;
 
   /**
    * The argument order must match the order in which the concrete subclass passes the mapped
@@ -166,7 +166,7 @@ public abstract class FragmentUserSwapDetailBinding extends ViewDataBinding {
    */
   @Nullable
   public UserSwapDetail getUserSwapDetail() {
-    return mUserSwapDetail;
+    return userSwapDetail;
   }
 
   @NonNull

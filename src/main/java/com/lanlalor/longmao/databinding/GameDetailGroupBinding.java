@@ -24,7 +24,7 @@ public abstract class GameDetailGroupBinding extends ViewDataBinding {
     @e.e0_2
     public final TextView titleView;
     @Bindable
-    public GameProductDetail.Info info;
+    protected GameProductDetail.Info mInfo;
 
     public GameDetailGroupBinding(Object component, View view, int localFieldCount, RecyclerView recyclerView, TextView textView) {
         super(component, view, localFieldCount);
@@ -69,7 +69,7 @@ public abstract class GameDetailGroupBinding extends ViewDataBinding {
 
     @e.g0_2
     public GameProductDetail.Info getInfo() {
-        return this.info;
+        return this.mInfo;
     }
 
     /**

@@ -77,7 +77,7 @@ public abstract class GameDetailHeadBinding extends ViewDataBinding {
    * getProductDetail returns it unchanged.
    */
   @Bindable
-  public GameProductDetail mProductDetail;
+  protected GameProductDetail productDetail;
 
   /**
    * Arguments come in this order, not the field order. There are two ImageViews, two
@@ -112,7 +112,7 @@ public abstract class GameDetailHeadBinding extends ViewDataBinding {
 
   @g0_2
   public GameProductDetail getProductDetail() {
-    return mProductDetail;
+    return productDetail;
   }
 
   @e0_2

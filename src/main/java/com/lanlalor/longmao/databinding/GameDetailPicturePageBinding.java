@@ -23,7 +23,7 @@ public abstract class GameDetailPicturePageBinding extends ViewDataBinding {
   public final RoundedImageView image;
 
   @Bindable
-  public GameProductDetail.Picture mPicture;
+  protected GameProductDetail.Picture picture;
 
   public GameDetailPicturePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView image) {
@@ -35,7 +35,7 @@ public abstract class GameDetailPicturePageBinding extends ViewDataBinding {
 
   @Nullable
   public GameProductDetail.Picture getPicture() {
-    return mPicture;
+    return picture;
   }
 
   @NonNull

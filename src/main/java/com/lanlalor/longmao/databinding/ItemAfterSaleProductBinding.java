@@ -33,7 +33,7 @@ public abstract class ItemAfterSaleProductBinding extends ViewDataBinding {
    * Null until setOrder is called.
    */
   @Bindable
-  public AfterSaleDetail.Order mOrder;
+  protected AfterSaleDetail.Order order;
 
   @NonNull
   public final TextView titleText;
@@ -56,7 +56,7 @@ public abstract class ItemAfterSaleProductBinding extends ViewDataBinding {
   @Nullable
   public AfterSaleDetail.Order getOrder() {
     // Returns the field unchanged. It is null before any setOrder call or after setting null.
-    return mOrder;
+    return order;
   }
 
   @NonNull

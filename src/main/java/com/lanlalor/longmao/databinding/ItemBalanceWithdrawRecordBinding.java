@@ -41,7 +41,7 @@ public abstract class ItemBalanceWithdrawRecordBinding extends ViewDataBinding {
    * Returned as stored by getBalanceLog, and null until setBalanceLog runs.
    */
   @Bindable
-  public BalanceLog balanceLog;
+  protected BalanceLog mBalanceLog;
 
   /**
    * Views are passed by position and four of them are TextViews, so reordering them compiles but
@@ -62,7 +62,7 @@ public abstract class ItemBalanceWithdrawRecordBinding extends ViewDataBinding {
 
   @g0_2
   public BalanceLog getBalanceLog() {
-    return balanceLog;
+    return mBalanceLog;
   }
 
   @e0_2

@@ -32,7 +32,7 @@ public abstract class ItemBox2Binding extends ViewDataBinding {
    * unchanged.
    */
   @Bindable
-  public Box mBox;
+  protected Box box;
 
   public ItemBox2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView nameText) {
@@ -45,7 +45,7 @@ public abstract class ItemBox2Binding extends ViewDataBinding {
 
   @g0_2
   public Box getBox() {
-    return mBox;
+    return box;
   }
 
   @e0_2

@@ -92,7 +92,7 @@ public abstract class ItemBox2DetailBinding
    * Returned by getBox. It stays null until setBox runs.
    */
   @Bindable
-  public Box mBox;
+  protected Box box;
 
   public ItemBox2DetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView boxIcon, Guideline guidelineLeft, Guideline guidelineRight, ImageView boxCover,
@@ -134,7 +134,7 @@ public abstract class ItemBox2DetailBinding
 
   @Nullable
   public Box getBox() {
-    return mBox;
+    return box;
   }
 
   @NonNull

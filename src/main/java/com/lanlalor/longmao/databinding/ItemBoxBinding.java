@@ -56,7 +56,7 @@ public abstract class ItemBoxBinding extends ViewDataBinding {
     public final TextView textThird;
 
     @Bindable
-    public Box mBox;
+    protected Box box;
 
     /**
      * The views arrive in ordinal order (first to sixth, then texts), not in field declaration
@@ -88,7 +88,7 @@ public abstract class ItemBoxBinding extends ViewDataBinding {
 
     @Nullable
     public Box getBox() {
-        return mBox;
+        return box;
     }
 
     @NonNull

@@ -31,7 +31,7 @@ public abstract class ItemBoxVideoBinding extends ViewDataBinding {
    * Read by getBox. setBox is the setter meant to refresh the views.
    */
   @Bindable
-  public Box mBox;
+  protected Box box;
 
   public ItemBoxVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton actionButton, GifImageView videoView) {
@@ -44,7 +44,7 @@ public abstract class ItemBoxVideoBinding extends ViewDataBinding {
 
   @Nullable
   public Box getBox() {
-    return mBox;
+    return box;
   }
 
   @NonNull

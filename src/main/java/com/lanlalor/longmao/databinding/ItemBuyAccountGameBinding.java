@@ -41,7 +41,7 @@ public abstract class ItemBuyAccountGameBinding
    * Returned by getProduct. It is null until setProduct is called.
    */
   @Bindable
-  public GameProduct mProduct;
+  protected GameProduct product;
 
   public ItemBuyAccountGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView nameText, TextView priceText, TextView statusText,
@@ -60,7 +60,7 @@ public abstract class ItemBuyAccountGameBinding
 
   @Nullable
   public GameProduct getProduct() {
-    return mProduct;
+    return product;
   }
 
   @NonNull

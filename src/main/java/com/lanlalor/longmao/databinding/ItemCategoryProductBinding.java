@@ -41,7 +41,7 @@ public abstract class ItemCategoryProductBinding extends ViewDataBinding {
      * Null until setProduct is called; getProduct hands back this field as is.
      */
     @Bindable
-    public MallProduct mProduct;
+    protected MallProduct product;
 
     public ItemCategoryProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView coverImage, LabelView label, TextView nameText, TextView priceText,
@@ -58,7 +58,7 @@ public abstract class ItemCategoryProductBinding extends ViewDataBinding {
 
     @Nullable
     public MallProduct getProduct() {
-        return mProduct;
+        return product;
     }
 
     @NonNull

@@ -32,7 +32,7 @@ public abstract class ItemFreeValuationBinding extends ViewDataBinding {
    * Returned as stored by getGame, and null until setGame runs.
    */
   @Bindable
-  public Game game;
+  protected Game mGame;
 
   public ItemFreeValuationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconImage, TextView nameText) {
@@ -45,7 +45,7 @@ public abstract class ItemFreeValuationBinding extends ViewDataBinding {
 
   @g0_2
   public Game getGame() {
-    return game;
+    return mGame;
   }
 
   @e0_2

@@ -34,7 +34,7 @@ public abstract class ItemGameDetailGroupPictureBinding extends ViewDataBinding 
   public final TextView tvCount;
 
   @Bindable
-  public GameProductDetail.PictureGroup pictureGroup;
+  protected GameProductDetail.PictureGroup mPictureGroup;
 
   /**
    * divider is the last parameter, though it is the first field declared. Views are passed by
@@ -56,7 +56,7 @@ public abstract class ItemGameDetailGroupPictureBinding extends ViewDataBinding 
 
   @Nullable
   public GameProductDetail.PictureGroup getPictureGroup() {
-    return pictureGroup;
+    return mPictureGroup;
   }
 
   @NonNull

@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ItemGameDetailGroupTextBinding extends ViewDataBinding {
   @Bindable
-  public GameProductDetail.PictureGroup pictureGroup;
+  protected GameProductDetail.PictureGroup mPictureGroup;
 
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemGameDetailGroupTextBinding extends ViewDataBinding {
 
   @Nullable
   public GameProductDetail.PictureGroup getPictureGroup() {
-    return pictureGroup;
+    return mPictureGroup;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public abstract class ItemGameDetailItemPictureBinding extends ViewDataBinding {
    * Holds the last Picture given to setPicture. It is null until one is set.
    */
   @Bindable
-  public GameProductDetail.Picture picture;
+  protected GameProductDetail.Picture mPicture;
 
   public ItemGameDetailItemPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView image, TextView titleText, TextView detailText) {
@@ -47,7 +47,7 @@ public abstract class ItemGameDetailItemPictureBinding extends ViewDataBinding {
 
   @Nullable
   public GameProductDetail.Picture getPicture() {
-    return picture;
+    return mPicture;
   }
 
   /**

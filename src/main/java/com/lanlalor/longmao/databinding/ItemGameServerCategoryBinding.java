@@ -24,13 +24,13 @@ public abstract class ItemGameServerCategoryBinding extends ViewDataBinding {
     @e.e0_2
     public final TextView titleView;
     @Bindable
-    public LibCategory category;
+    protected LibCategory mCategory;
     /**
      * This is a boxed Boolean, so null is a third state distinct from false. Handlers must not
      * unbox it blindly.
      */
     @Bindable
-    public Boolean enabled;
+    protected Boolean mEnabled;
 
     public ItemGameServerCategoryBinding(Object component, View view, int localFieldCount, LinearLayoutCompat linearLayoutCompat, TextView textView) {
         super(component, view, localFieldCount);
@@ -75,12 +75,12 @@ public abstract class ItemGameServerCategoryBinding extends ViewDataBinding {
 
     @e.g0_2
     public LibCategory getCategory() {
-        return this.category;
+        return this.mCategory;
     }
 
     @e.g0_2
     public Boolean getEnabled() {
-        return this.enabled;
+        return this.mEnabled;
     }
 
     public abstract void setCategory(@e.g0_2 LibCategory libCategory);

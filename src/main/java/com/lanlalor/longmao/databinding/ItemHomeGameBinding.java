@@ -24,7 +24,7 @@ public abstract class ItemHomeGameBinding extends ViewDataBinding {
      * Written only through setItem in the subclass and read back with getItem.
      */
     @Bindable
-    public GameProduct item;
+    protected GameProduct mItem;
 
     @NonNull
     public final RoundedImageView image;
@@ -93,6 +93,6 @@ public abstract class ItemHomeGameBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable GameProduct item);
     @Nullable
     public GameProduct getItem() {
-        return item;
+        return mItem;
     }
 }

@@ -40,7 +40,7 @@ public abstract class ItemHomeMessageBinding extends ViewDataBinding {
    * Bindable, so this property can be observed; getMessage returns the last value stored here.
    */
   @Bindable
-  public HomeMessage message;
+  protected HomeMessage mMessage;
 
   public ItemHomeMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatarImage, AppCompatTextView titleText, AppCompatTextView contentText,
@@ -61,7 +61,7 @@ public abstract class ItemHomeMessageBinding extends ViewDataBinding {
 
   @Nullable
   public HomeMessage getMessage() {
-    return message;
+    return mMessage;
   }
 
   /**

@@ -29,7 +29,7 @@ public abstract class ItemHomeTabBinding extends ViewDataBinding {
    * Holds the last Ad given to setAd. It is null until one is set.
    */
   @Bindable
-  public Ad ad;
+  protected Ad mAd;
 
   public ItemHomeTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, TextView titleText) {
@@ -42,7 +42,7 @@ public abstract class ItemHomeTabBinding extends ViewDataBinding {
 
   @Nullable
   public Ad getAd() {
-    return ad;
+    return mAd;
   }
 
   /**

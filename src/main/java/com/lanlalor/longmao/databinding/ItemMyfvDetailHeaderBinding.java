@@ -46,7 +46,7 @@ public abstract class ItemMyfvDetailHeaderBinding extends ViewDataBinding {
      * getSellerDetail returns it as is.
      */
     @Bindable
-    public SellerDetail mSellerDetail;
+    protected SellerDetail sellerDetail;
 
     /**
      * Each view is passed in already found in the inflated layout. All fields are final and
@@ -75,7 +75,7 @@ public abstract class ItemMyfvDetailHeaderBinding extends ViewDataBinding {
 
     @Nullable
     public SellerDetail getSellerDetail() {
-        return mSellerDetail;
+        return sellerDetail;
     }
 
     @NonNull

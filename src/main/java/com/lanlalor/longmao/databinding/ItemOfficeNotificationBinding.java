@@ -33,7 +33,7 @@ public abstract class ItemOfficeNotificationBinding extends ViewDataBinding {
    * here.
    */
   @Bindable
-  public Notification notification;
+  protected Notification mNotification;
 
   public ItemOfficeNotificationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView titleText, AppCompatTextView contentText,
@@ -52,7 +52,7 @@ public abstract class ItemOfficeNotificationBinding extends ViewDataBinding {
 
   @Nullable
   public Notification getNotification() {
-    return notification;
+    return mNotification;
   }
 
   @NonNull

@@ -30,7 +30,7 @@ public abstract class ItemOrderCheckPwdBinding extends ViewDataBinding {
    * Holds the last Account.Info given to setInfo. It is null until one is set.
    */
   @Bindable
-  public Account.Info info;
+  protected Account.Info mInfo;
 
   public ItemOrderCheckPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText passwordInput, AppCompatTextView titleText) {
@@ -43,7 +43,7 @@ public abstract class ItemOrderCheckPwdBinding extends ViewDataBinding {
 
   @Nullable
   public Account.Info getInfo() {
-    return info;
+    return mInfo;
   }
 
   /**

@@ -36,7 +36,7 @@ public abstract class ItemReceiveOrderBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @Bindable
-  public ReceiveProductOrder.Order mOrder;
+  protected ReceiveProductOrder.Order order;
 
   /**
    * The parameter order must match the subclass call. Four TextViews in a row mean a swap compiles
@@ -60,7 +60,7 @@ public abstract class ItemReceiveOrderBinding extends ViewDataBinding {
    */
   @Nullable
   public ReceiveProductOrder.Order getOrder() {
-    return mOrder;
+    return order;
   }
 
   @NonNull

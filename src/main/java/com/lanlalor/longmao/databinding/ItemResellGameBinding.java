@@ -31,7 +31,7 @@ public abstract class ItemResellGameBinding extends ViewDataBinding {
      * Null until setGame runs; getGame returns this field directly.
      */
     @Bindable
-    public Game mGame;
+    protected Game game;
 
     public ItemResellGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView image, TextView nameText) {
@@ -44,7 +44,7 @@ public abstract class ItemResellGameBinding extends ViewDataBinding {
 
     @Nullable
     public Game getGame() {
-        return mGame;
+        return game;
     }
 
     @NonNull

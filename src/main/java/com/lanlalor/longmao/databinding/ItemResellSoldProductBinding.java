@@ -56,7 +56,7 @@ public abstract class ItemResellSoldProductBinding extends ViewDataBinding {
    * getProduct returns this field unchanged, so it is null until setProduct stores a product.
    */
   @Bindable
-  public UserProduct.Product product;
+  protected UserProduct.Product mProduct;
 
   /**
    * Receives the ten views already located in the layout and keeps each as a final field.
@@ -82,7 +82,7 @@ public abstract class ItemResellSoldProductBinding extends ViewDataBinding {
 
   @g0_2
   public UserProduct.Product getProduct() {
-    return product;
+    return mProduct;
   }
 
   @e0_2

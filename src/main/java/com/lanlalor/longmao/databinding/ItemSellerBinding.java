@@ -55,7 +55,7 @@ public abstract class ItemSellerBinding extends ViewDataBinding {
      * Written only through setSeller in the subclass and read back with getSeller.
      */
     @Bindable
-    public Seller seller;
+    protected Seller mSeller;
 
     /**
      * The argument order must match the order in which the subclass passes its views. Swapping two
@@ -136,6 +136,6 @@ public abstract class ItemSellerBinding extends ViewDataBinding {
     public abstract void setSeller(@Nullable Seller seller);
     @Nullable
     public Seller getSeller() {
-        return seller;
+        return mSeller;
     }
 }

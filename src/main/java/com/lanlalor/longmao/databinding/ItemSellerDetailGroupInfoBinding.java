@@ -26,7 +26,7 @@ public abstract class ItemSellerDetailGroupInfoBinding extends ViewDataBinding {
      * Written by the subclass's setInfo. It stays null until that is called.
      */
     @Bindable
-    public SellerDetail.Info mInfo;
+    protected SellerDetail.Info info;
 
     public ItemSellerDetailGroupInfoBinding(Object aBindingComponent, View root, int aLocalFieldId, RecyclerView recyclerView, TextView titleView) {
         super(aBindingComponent, root, aLocalFieldId);
@@ -38,7 +38,7 @@ public abstract class ItemSellerDetailGroupInfoBinding extends ViewDataBinding {
 
     @e.g0_2
     public SellerDetail.Info getInfo() {
-        return mInfo;
+        return info;
     }
 
     @e.e0_2

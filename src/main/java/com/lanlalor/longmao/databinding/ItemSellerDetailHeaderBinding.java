@@ -74,7 +74,7 @@ public abstract class ItemSellerDetailHeaderBinding extends ViewDataBinding {
    * returns it unchanged.
    */
   @Bindable
-  public SellerDetail mSellerDetail;
+  protected SellerDetail sellerDetail;
 
   /**
    * Subclasses must pass views in exactly this order. Eleven of them are AppCompatTextView, so
@@ -113,7 +113,7 @@ public abstract class ItemSellerDetailHeaderBinding extends ViewDataBinding {
 
   @Nullable
   public SellerDetail getSellerDetail() {
-    return mSellerDetail;
+    return sellerDetail;
   }
 
   @NonNull

@@ -31,7 +31,7 @@ public abstract class ItemSellerDetailPictureInfoBinding extends ViewDataBinding
      * stale.
      */
     @Bindable
-    public SellerDetail.Info info;
+    protected SellerDetail.Info mInfo;
     public ItemSellerDetailPictureInfoBinding(Object _bindingComponent, View _root,
                                               int _localFieldCount, TextView firstText, TextView secondText, TextView thirdText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -42,7 +42,7 @@ public abstract class ItemSellerDetailPictureInfoBinding extends ViewDataBinding
     public abstract void setInfo(@Nullable SellerDetail.Info info);
     @Nullable
     public SellerDetail.Info getInfo() {
-        return info;
+        return mInfo;
     }
 
     @NonNull

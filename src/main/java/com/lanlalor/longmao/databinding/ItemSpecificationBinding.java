@@ -26,7 +26,7 @@ public abstract class ItemSpecificationBinding extends ViewDataBinding {
      * Holds the last value passed to setSpecification. It is null before the first call.
      */
     @Bindable
-    public Specification mSpecification;
+    protected Specification specification;
 
     public ItemSpecificationBinding(Object aBindingComponent, View root, int aLocalFieldId, LabelView labelView, TextView nameView) {
         super(aBindingComponent, root, aLocalFieldId);
@@ -38,7 +38,7 @@ public abstract class ItemSpecificationBinding extends ViewDataBinding {
 
     @e.g0_2
     public Specification getSpecification() {
-        return mSpecification;
+        return specification;
     }
 
     @e.e0_2

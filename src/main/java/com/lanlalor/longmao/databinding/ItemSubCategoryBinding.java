@@ -30,7 +30,7 @@ public abstract class ItemSubCategoryBinding extends ViewDataBinding {
    * Null until a game is set, so getGame can return null.
    */
   @Bindable
-  public Game mGame;
+  protected Game game;
 
   public ItemSubCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView, TextView textView) {
@@ -43,7 +43,7 @@ public abstract class ItemSubCategoryBinding extends ViewDataBinding {
 
   @Nullable
   public Game getGame() {
-    return mGame;
+    return game;
   }
 
   @NonNull

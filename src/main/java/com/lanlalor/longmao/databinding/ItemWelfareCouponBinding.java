@@ -60,7 +60,7 @@ public abstract class ItemWelfareCouponBinding extends ViewDataBinding {
      * Null until setCoupon is called.
      */
     @Bindable
-    public Coupon coupon;
+    protected Coupon mCoupon;
 
     /**
      * Every view field is final and set once here. Callers must pass the views in this exact
@@ -84,7 +84,7 @@ public abstract class ItemWelfareCouponBinding extends ViewDataBinding {
 
     @e.g0_2
     public Coupon getCoupon() {
-        return coupon;
+        return mCoupon;
     }
 
     public abstract void setCoupon(@e.g0_2 Coupon coupon);

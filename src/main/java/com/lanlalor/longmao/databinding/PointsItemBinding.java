@@ -36,7 +36,7 @@ public abstract class PointsItemBinding extends ViewDataBinding {
    * Holds the last value passed to setPointsLog. It is null until one is set.
    */
   @Bindable
-  public PointsLog mPointsLog;
+  protected PointsLog pointsLog;
 
   public PointsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth) {
@@ -52,7 +52,7 @@ public abstract class PointsItemBinding extends ViewDataBinding {
 
   @g0_2
   public PointsLog getPointsLog() {
-    return mPointsLog;
+    return pointsLog;
   }
 
   @e0_2

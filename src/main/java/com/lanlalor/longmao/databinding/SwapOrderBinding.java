@@ -31,13 +31,13 @@ public abstract class SwapOrderBinding extends ViewDataBinding {
    * itself requests no rebind.
    */
   @Bindable
-  public SwapOrder swapOrder;
+  protected SwapOrder mSwapOrder;
 
   /**
    * The same rule applies here: only setOrderReq goes through the concrete binding.
    */
   @Bindable
-  public OrderReq orderReq;
+  protected OrderReq mOrderReq;
 
   @NonNull
   public final AppCompatButton button;
@@ -139,7 +139,7 @@ public abstract class SwapOrderBinding extends ViewDataBinding {
 
   @Nullable
   public SwapOrder getSwapOrder() {
-    return swapOrder;
+    return mSwapOrder;
   }
 
   /**
@@ -149,7 +149,7 @@ public abstract class SwapOrderBinding extends ViewDataBinding {
 
   @Nullable
   public OrderReq getOrderReq() {
-    return orderReq;
+    return mOrderReq;
   }
 
   public abstract void setOrderReq(@Nullable OrderReq orderReq);
