@@ -51,13 +51,13 @@ public abstract class DialogAddressDistrictBinding extends ViewDataBinding {
   public final View dividerBottom;
 
   @Bindable
-  public District city;
+  protected District city;
 
   @Bindable
-  public District district;
+  protected District district;
 
   @Bindable
-  public District province;
+  protected District province;
 
   /**
    * Each view argument is stored in the field of the same name. Two arguments of the same type

@@ -64,7 +64,7 @@ public abstract class FragmentLoginMobileBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     @Bindable
-    public LoginReq loginReq;
+    protected LoginReq loginReq;
 
     /**
      * The argument order follows neither the field order nor the view types. Six TextViews, two

@@ -39,7 +39,7 @@ public abstract class FragmentMyFvDisplayBinding extends ViewDataBinding {
      * Null until setText is called; getText returns it unchanged.
      */
     @Bindable
-    public String text;
+    protected String text;
 
     /**
      * The view arguments are stored in this order, so a subclass must pass them in the same order.

@@ -27,7 +27,7 @@ public abstract class GameDetailGroupInfoBinding extends ViewDataBinding {
   * getInfo returns this field as it stands; nothing in this class writes it.
   */
  @Bindable
- public GameProductDetail.Info info;
+ protected GameProductDetail.Info info;
 
  public GameDetailGroupInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
    RecyclerView recyclerView, TextView titleText) {

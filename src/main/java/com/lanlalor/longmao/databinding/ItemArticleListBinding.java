@@ -24,7 +24,7 @@ public abstract class ItemArticleListBinding extends ViewDataBinding  {
      * Public and read by getArticle. It holds whatever the subclass's setArticle last stored.
      */
     @Bindable
-    public Article article;
+    protected Article article;
 
     @NonNull
     public final TextView titleView;

@@ -33,7 +33,7 @@ public abstract class ItemBoxWinnerHeadBinding extends ViewDataBinding {
    * getWinner returns this field unchanged, so it stays null until a winner is set.
    */
   @Bindable
-  public Winner winner;
+  protected Winner winner;
 
   /**
    * Receives the views already found in the layout and keeps each as a final field.

@@ -26,7 +26,7 @@ public abstract class ItemGameDetailImageBinding extends ViewDataBinding {
      * Written by setPicture; getPicture returns it as is, null until set.
      */
     @Bindable
-    public GameProductDetail.Picture picture;
+    protected GameProductDetail.Picture picture;
 
     public ItemGameDetailImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RoundedImageView image) {

@@ -29,11 +29,11 @@ public abstract class ItemGameDetailScreenshotBinding extends ViewDataBinding {
      * without a check.
      */
     @Bindable
-    public Integer index;
+    protected Integer index;
     @Bindable
-    public Integer total;
+    protected Integer total;
     @Bindable
-    public GameProductDetail.Picture picture;
+    protected GameProductDetail.Picture picture;
 
     /**
      * _localFieldCount is the number of observable fields the subclass tracks. The view is handed

@@ -28,7 +28,7 @@ public abstract class ItemGameDetailTextCopyInfoBinding extends ViewDataBinding 
      * views are not updated.
      */
     @Bindable
-    public GameProductDetail.Info info;
+    protected GameProductDetail.Info info;
     @NonNull
     public final TextView titleView;
     @NonNull

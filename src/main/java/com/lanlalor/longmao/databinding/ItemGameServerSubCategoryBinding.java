@@ -32,7 +32,7 @@ public abstract class ItemGameServerSubCategoryBinding extends ViewDataBinding {
      * getCategory returns this field as it stands; nothing in this class writes it.
      */
     @Bindable
-    public LibCategory category;
+    protected LibCategory category;
 
     public ItemGameServerSubCategoryBinding(
             Object _bindingComponent,

@@ -16,9 +16,9 @@ import com.melnorel.dxrepository.data.model.Logistics;
  */
 public abstract class ItemLogisticsStateBinding extends ViewDataBinding {
     @Bindable
-    public Logistics.Data data;
+    protected Logistics.Data data;
     @Bindable
-    public Boolean completed;
+    protected Boolean completed;
 
     public ItemLogisticsStateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView icon

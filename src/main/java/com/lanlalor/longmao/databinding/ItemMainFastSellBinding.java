@@ -30,7 +30,7 @@ public abstract class ItemMainFastSellBinding extends ViewDataBinding {
   public final AppCompatTextView priceView;
 
   @Bindable
-  public SaleConfig saleConfig;
+  protected SaleConfig saleConfig;
 
   public ItemMainFastSellBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView imageView, AppCompatTextView titleView, AppCompatTextView priceView) {

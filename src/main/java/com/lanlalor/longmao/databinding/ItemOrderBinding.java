@@ -61,10 +61,10 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
     public final TextView textTotal;
 
     @Bindable
-    public Order.Product product;
+    protected Order.Product product;
 
     @Bindable
-    public Order order;
+    protected Order order;
 
     /**
      * The parameters do not follow the field order, and most share the TextView type. Arguments

@@ -42,9 +42,9 @@ public abstract class ItemPaySubmitOrderProductBinding extends ViewDataBinding {
      * unboxing.
      */
     @Bindable
-    public Boolean selected;
+    protected Boolean selected;
     @Bindable
-    public Product product;
+    protected Product product;
 
     /**
      * Views arrive already located, in this parameter order. A subclass must pass them in exactly

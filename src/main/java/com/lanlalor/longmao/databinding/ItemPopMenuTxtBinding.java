@@ -23,7 +23,7 @@ public abstract class ItemPopMenuTxtBinding extends ViewDataBinding {
    * getItem returns this field unchanged, so it is null until setItem stores an item.
    */
   @Bindable
-  public MenuItem item;
+  protected MenuItem item;
 
   /**
    * label is the only view held; it is passed in already found in item_pop_menu_txt.

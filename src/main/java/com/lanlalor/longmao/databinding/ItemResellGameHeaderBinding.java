@@ -52,10 +52,10 @@ public abstract class ItemResellGameHeaderBinding extends ViewDataBinding {
      * Read back through getTitle and written only through a subclass's setTitle. May be null.
      */
     @androidx.databinding.Bindable
-    public String title;
+    protected String title;
 
     @androidx.databinding.Bindable
-    public String subtitle;
+    protected String subtitle;
 
 
 

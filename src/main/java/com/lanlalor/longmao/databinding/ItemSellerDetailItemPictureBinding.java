@@ -33,7 +33,7 @@ public abstract class ItemSellerDetailItemPictureBinding extends ViewDataBinding
      * Nullable until setImage is called, so getImage can return null.
      */
     @Bindable
-    public SellerDetail.Image image;
+    protected SellerDetail.Image image;
 
     /**
      * Views arrive already located. Their order here is the order a subclass must pass them in.

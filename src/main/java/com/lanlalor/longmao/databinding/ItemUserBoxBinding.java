@@ -15,7 +15,7 @@ import com.melnorel.dxrepository.data.model.UserProduct;
  */
 public abstract class ItemUserBoxBinding extends ViewDataBinding {
     @Bindable
-    public UserProduct.Product product;
+    protected UserProduct.Product product;
 
     public ItemUserBoxBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView nameText

@@ -56,7 +56,7 @@ public abstract class ItemUserBoxPendingProductBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   @Bindable
-  public UserProduct.Product product;
+  protected UserProduct.Product product;
 
   /**
    * Each view is stored in the field of the same name. Several arguments share a type, so swapping

@@ -31,7 +31,7 @@ public abstract class SaleProductBinding extends ViewDataBinding {
     @e.e0_2
     public final TextView countView;
     @Bindable
-    public MallProduct product;
+    protected MallProduct product;
 
     /**
      * The three TextView arguments map in order to name, price and count. Reordering them would

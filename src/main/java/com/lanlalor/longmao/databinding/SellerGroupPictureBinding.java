@@ -34,7 +34,7 @@ public abstract class SellerGroupPictureBinding extends ViewDataBinding {
    * Holds the last SellerDetail.Group given to setGroup. It is null until one is set.
    */
   @Bindable
-  public SellerDetail.Group group;
+  protected SellerDetail.Group group;
 
   public SellerGroupPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView image, RecyclerView pictureList, TextView titleText) {

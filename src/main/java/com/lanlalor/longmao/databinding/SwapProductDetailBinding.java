@@ -82,7 +82,7 @@ public abstract class SwapProductDetailBinding extends ViewDataBinding {
      * assign this field, via setProduct.
      */
     @Bindable
-    public MallProductDetail product;
+    protected MallProductDetail product;
 
     public abstract void setProduct(@Nullable MallProductDetail mallProductDetail);
 

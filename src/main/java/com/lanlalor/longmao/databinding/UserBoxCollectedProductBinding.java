@@ -44,7 +44,7 @@ public abstract class UserBoxCollectedProductBinding extends ViewDataBinding {
     public final TextView timeText;
 
     @Bindable
-    public UserProduct.Product product;
+    protected UserProduct.Product product;
 
     /**
      * Parameter order differs from field order. Callers must follow this sequence: the two text

@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class UserProfileBindingBase extends ViewDataBinding {
   @Bindable
-  public User user;
+  protected User user;
 
 
   @NonNull
