@@ -23,34 +23,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTADDRESSEDIT = 3;
   private static final int LAYOUT_FRAGMENTBOX2 = 4;
   private static final int LAYOUT_FRAGMENTLOGIN = 5;
-  private static final int LAYOUT_FRAGMENTSETTING = 6;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 7;
-  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 8;
-  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 9;
-  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 10;
-  private static final int LAYOUT_ITEMDISTRICT = 11;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 12;
-  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 13;
-  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 14;
-  private static final int LAYOUT_ITEMHOMEMESSAGE = 15;
-  private static final int LAYOUT_ITEMHOMETAB = 16;
-  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 17;
-  private static final int LAYOUT_ITEMORDEREDPRODUCT = 18;
-  private static final int LAYOUT_ITEMPOINTS = 19;
-  private static final int LAYOUT_ITEMPOPMENUTXT = 20;
-  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 21;
-  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 22;
-  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 23;
-  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 24;
-  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 25;
-  private static final int LAYOUT_ITEMSELLERALTERGROUP = 26;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 27;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 28;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 29;
-  private static final int LAYOUT_ITEMSPECIFICATION = 30;
-  private static final int LAYOUT_ITEMWELFARECOUPON = 31;
+  private static final int LAYOUT_FRAGMENTLOGINREGISTER = 6;
+  private static final int LAYOUT_FRAGMENTSETTING = 7;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 8;
+  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 9;
+  private static final int LAYOUT_ITEMADDRESS = 10;
+  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 11;
+  private static final int LAYOUT_ITEMCOUPON = 12;
+  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 13;
+  private static final int LAYOUT_ITEMDISTRICT = 14;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 15;
+  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 16;
+  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 17;
+  private static final int LAYOUT_ITEMHOMEMESSAGE = 18;
+  private static final int LAYOUT_ITEMHOMETAB = 19;
+  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 20;
+  private static final int LAYOUT_ITEMORDEREDPRODUCT = 21;
+  private static final int LAYOUT_ITEMPOINTS = 22;
+  private static final int LAYOUT_ITEMPOPMENUTXT = 23;
+  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 24;
+  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 25;
+  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 26;
+  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 27;
+  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 28;
+  private static final int LAYOUT_ITEMSELLERALTERGROUP = 29;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 30;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 31;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 32;
+  private static final int LAYOUT_ITEMSPECIFICATION = 33;
+  private static final int LAYOUT_ITEMWELFARECOUPON = 34;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
@@ -58,10 +61,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_address_edit, LAYOUT_FRAGMENTADDRESSEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_box2, LAYOUT_FRAGMENTBOX2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_register, LAYOUT_FRAGMENTLOGINREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user_receive_product, LAYOUT_FRAGMENTUSERRECEIVEPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_address, LAYOUT_ITEMADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_balance_withdraw_record, LAYOUT_ITEMBALANCEWITHDRAWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_coupon, LAYOUT_ITEMCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_coupon_optional, LAYOUT_ITEMCOUPONOPTIONAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_district, LAYOUT_ITEMDISTRICT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_info, LAYOUT_ITEMGAMEDETAILGROUPINFO);
@@ -125,6 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTLOGINREGISTER: {
+          if ("layout/fragment_login_register_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.RegisterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_register is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.SettingBinding(component, view);
@@ -143,11 +155,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_user_receive_product is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMADDRESS: {
+          if ("layout/item_address_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.AddressItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMBALANCEWITHDRAWRECORD: {
           if ("layout/item_balance_withdraw_record_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.BalanceLogItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_balance_withdraw_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMCOUPON: {
+          if ("layout/item_coupon_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.CouponBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOUPONOPTIONAL: {
           if ("layout/item_coupon_optional_0".equals(tag)) {
@@ -336,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
@@ -344,10 +368,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_address_edit_0", com.lanlalor.longmao.R.layout.fragment_address_edit);
       sKeys.put("layout/fragment_box2_0", com.lanlalor.longmao.R.layout.fragment_box2);
       sKeys.put("layout/fragment_login_0", com.lanlalor.longmao.R.layout.fragment_login);
+      sKeys.put("layout/fragment_login_register_0", com.lanlalor.longmao.R.layout.fragment_login_register);
       sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
       sKeys.put("layout/fragment_setting_about_0", com.lanlalor.longmao.R.layout.fragment_setting_about);
       sKeys.put("layout/fragment_user_receive_product_0", com.lanlalor.longmao.R.layout.fragment_user_receive_product);
+      sKeys.put("layout/item_address_0", com.lanlalor.longmao.R.layout.item_address);
       sKeys.put("layout/item_balance_withdraw_record_0", com.lanlalor.longmao.R.layout.item_balance_withdraw_record);
+      sKeys.put("layout/item_coupon_0", com.lanlalor.longmao.R.layout.item_coupon);
       sKeys.put("layout/item_coupon_optional_0", com.lanlalor.longmao.R.layout.item_coupon_optional);
       sKeys.put("layout/item_district_0", com.lanlalor.longmao.R.layout.item_district);
       sKeys.put("layout/item_game_detail_group_info_0", com.lanlalor.longmao.R.layout.item_game_detail_group_info);

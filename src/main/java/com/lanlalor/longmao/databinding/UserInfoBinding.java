@@ -125,8 +125,8 @@ public class UserInfoBinding extends FragmentSettingAccountBinding  {
             if (user != null) {
                 userAvatarValue0 = user.getAvatar();
                 userAuthStatus = user.getAuthStatus();
-                idiumIdValue0 = user.getUserId();
-                userNicknameValue0 = user.getNickname();
+                idiumIdValue0 = String.valueOf(user.getId());
+                userNicknameValue0 = user.getNickName();
                 userMobileValue0 = user.getMobile();
             }
 
@@ -181,8 +181,8 @@ public class UserInfoBinding extends FragmentSettingAccountBinding  {
         if ((dirtyFlags & 3  ) != 0) {
             this.authAuth.setVisibility(authAuthVISIBLEViewGONEValue0);
             this.bindMobile.setVisibility(bindMobileVISIBLEViewGONEValue0);
-            // A null user passes a null avatar string to loadImage.
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.userAvatar, userAvatarValue0);
+            // A null user passes a null avatar string to setAvatar.
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setAvatar(this.userAvatar, userAvatarValue0);
             this.createPwd.setVisibility(authStatusSuccessConstViewVISIBLEViewGONEValue0);
             // The text goes by the values read above: idiumId gets getMobile, and userMobile gets
             // getUserId.
