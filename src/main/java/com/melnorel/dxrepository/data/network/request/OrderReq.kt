@@ -1,6 +1,7 @@
 package com.melnorel.dxrepository.data.network.request
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +10,10 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class OrderReq(
     var productId: String? = null,
+    @SerializedName("skuId")
     var specCode: String? = null,
     var specName: String? = null,
+    @SerializedName("quantity")
     var count: Int = 1,
     var totalAmountInCents: Int = 0,
     var maxNum: Int = Int.MAX_VALUE,
@@ -21,6 +24,8 @@ data class OrderReq(
     var channel: Int = 0,
     var remark: String? = null,
 ) : Parcelable {
+    val goodsId: String? get() = productId
+
     var skuId: String?
         get() = specCode
         set(value) { specCode = value }
@@ -29,7 +34,7 @@ data class OrderReq(
         get() = count
         set(value) { count = value }
 
-    var productNum: Int
-        get() = count
-        set(value) { count = value }
+    var productNum: Long
+        get() = count.toLong()
+        set(value) { count = value.toInt() }
 }

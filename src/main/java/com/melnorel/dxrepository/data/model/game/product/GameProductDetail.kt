@@ -39,6 +39,8 @@ data class GameProductDetail(
     @c_2("gameSpuImgGroups")
     val screenshotGroup: List<Screenshot>? = null,
 ) {
+    val name: String? get() = title
+    val description: String? get() = subTitle
 
     data class Picture(
         val id: Long = 0,
@@ -47,7 +49,10 @@ data class GameProductDetail(
         @c_2("img")
         val url: String? = null,
         val name: String? = null,
-    )
+    ) {
+        val imageUrl: String? get() = url
+        val title: String? get() = name
+    }
 
     data class Screenshot(
         val groupName: String? = null,
@@ -61,7 +66,10 @@ data class GameProductDetail(
         val name: String? = null,
         @c_2("values")
         val imgList: List<Picture>? = null,
-    )
+    ) {
+        val groupName: String? get() = name
+        val images: String? get() = icon
+    }
 
     data class Info(
         /**
@@ -134,6 +142,9 @@ data class GameProductDetail(
          */
         val isDisplay: Int = 0,
     ) {
+        /** A row the detail screen adds itself, such as the serial number. */
+        constructor(name: String?, type: Int, value: String?) : this(name = name, type = type, info = value)
+
         /**
          * Values for imgType. The default of 0 matches none of them, so a missing imgType fits no
          * ratio.
@@ -159,7 +170,7 @@ data class GameProductDetail(
          * Both flags must be exactly 1. A default of 0 in either field reads as disabled or
          * hidden, as do 2 and any other value.
          */
-        fun isOptionEnabled() = optionGroup == 1 && isDisplay == 1
+        val isOptionEnabled get() = optionGroup == 1 && isDisplay == 1
 
         fun isTypeOne(): Boolean {
             return type == 1
