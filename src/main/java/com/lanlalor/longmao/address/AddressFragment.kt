@@ -13,9 +13,9 @@ import com.melnorel.dxrepository.data.network.request.PageReq
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentAddressBinding
-import decoration.LinearSpaceItemDecoration
-import ktx.setResult
-import ktx.viewModelFactory
+import app.ui.decoration.SpaceItemDecoration
+import androidx.fragment.app.setFragmentResult
+import viewmodel.viewModelFactory
 import paging.addPageData
 import paging.setPageData
 
@@ -54,7 +54,7 @@ class AddressFragment : ThemedAnalyticsFragment() {
                 val requestKey = args.requestKey.orEmpty()
                 if (requestKey.isNotEmpty()) {
                     // The request key doubles as the bundle key for the chosen address.
-                    setResult(requestKey, Bundle().apply {
+                    setFragmentResult(requestKey, Bundle().apply {
                         putParcelable(requestKey, addressAdapter.getItem(position))
                     })
                     findNavController().popBackStack()
@@ -72,7 +72,7 @@ class AddressFragment : ThemedAnalyticsFragment() {
         // The list is only configured here; the returned view is the binding root.
         return binding.recyclerView.also {
             it.layoutManager = LinearLayoutManager(requireContext())
-            it.addItemDecoration(LinearSpaceItemDecoration())
+            it.addItemDecoration(SpaceItemDecoration())
             it.adapter = addressAdapter
         }.let {
             binding.addButton.setOnClickListener {

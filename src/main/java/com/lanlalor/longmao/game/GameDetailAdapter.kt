@@ -14,8 +14,8 @@ import com.lanlalor.longmao.game.group.GameDetailGroupAdapter
 import com.lanlalor.longmao.game.info.ProductDetailAdapter
 import com.lanlalor.longmao.game.screenshot.ScreenshotGroupAdapter
 import com.lanlalor.longmao.main.home.HomeGameAdapter
-import decoration.SpaceItemDecoration
-import ext.setPageData
+import app.ui.decoration.SpaceItemDecoration
+import paging.setPageData
 
 class GameDetailAdapter :
     f_2<Int, BaseViewHolder>() {

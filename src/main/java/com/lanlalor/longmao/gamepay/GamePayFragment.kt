@@ -32,10 +32,10 @@ import com.lanlalor.longmao.databinding.FragmentGamePayBinding
 import com.lanlalor.longmao.gamepay.dialog.AmountDetailDialog
 import com.lanlalor.longmao.gamepay.dialog.PayDialog
 import java.math.BigDecimal
-import k4.showResult
-import o4.factoryOf
-import o4.listenResult
-import r3.format
+import ext.showResult
+import viewmodel.viewModelFactory
+import androidx.fragment.app.setFragmentResultListener
+import util.format
 
 class GamePayFragment : ThemedAnalyticsFragment() {
 
@@ -45,12 +45,12 @@ class GamePayFragment : ThemedAnalyticsFragment() {
     private val binding get() = checkNotNull(_binding)
     private var _binding: FragmentGamePayBinding? = null
 
-    private val activityViewModel: DictViewModel by activityViewModels { factoryOf() }
+    private val activityViewModel: DictViewModel by activityViewModels { viewModelFactory() }
     /**
      * Scoped to the game_pay_navigation graph, so every destination in that graph shares this
      * instance, including the selected insurance and the order request.
      */
-    private val gamePayViewModel: GamePayViewModel by navGraphViewModels(R.id.game_pay_navigation) { factoryOf() }
+    private val gamePayViewModel: GamePayViewModel by navGraphViewModels(R.id.game_pay_navigation) { viewModelFactory() }
 
     private val navArgs: GamePayFragmentArgs by navArgs()
 
@@ -171,7 +171,7 @@ class GamePayFragment : ThemedAnalyticsFragment() {
         var dialog: PayDialog? = null
 
         // Registered before the dialog is created so a result sent by the dialog is not missed.
-        listenResult("com.lanlalor.longmao.gamepay.dialog.PayDialog_key_request") { requestKey, bundle ->
+        setFragmentResultListener("com.lanlalor.longmao.gamepay.dialog.PayDialog_key_request") { requestKey, bundle ->
             if (requestKey == "com.lanlalor.longmao.gamepay.dialog.PayDialog_key_request") {
                 val paySuccess = bundle.getBoolean(requestKey)
                 if (!paySuccess) {

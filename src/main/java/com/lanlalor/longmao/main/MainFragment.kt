@@ -42,7 +42,7 @@ import com.reyun.tracking.sdk.Tracking
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import viewmodel.FragmentOwnerUtils
-import web.WebUrls
+import api.ApiService.WebUrls
 
 class MainFragment : StatusBarFragment() {
 
@@ -52,11 +52,11 @@ class MainFragment : StatusBarFragment() {
 
     // 通过ViewModelProvider()的多态，获取Share ViewModel
     private val viewModel: DictViewModel by activityViewModels {
-        FragmentOwnerUtils.getFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     private val navViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) {
-        FragmentOwnerUtils.getFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     /**

@@ -21,8 +21,8 @@ import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.databinding.FragmentRefreshSearchListBinding
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.util.UserHelper
-import factory.FragmentOwnerUtils
-import decoration.SpaceItemDecoration
+import viewmodel.FragmentOwnerUtils
+import app.ui.decoration.SpaceItemDecoration
 
 class MyFvSellerFragment : BaseFragment() {
     companion object {

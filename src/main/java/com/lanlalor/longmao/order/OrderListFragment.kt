@@ -31,14 +31,14 @@ import com.lanlalor.longmao.util.UserHelper
 import com.lanlalor.longmao.wxapi.WxApiHelper
 import com.reyun.tracking.sdk.Tracking
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import paging.appendPage
-import paging.setPage
+import paging.addPageData
+import paging.setPageData
 import app.payment.PayTypeDialog
-import viewmodel.getViewModelFactory
+import viewmodel.viewModelFactory
 
 class OrderListFragment : BaseFragment() {
 
@@ -53,7 +53,7 @@ class OrderListFragment : BaseFragment() {
      * instance.
      */
     private val viewModel by navGraphViewModels<OrderViewModel>(R.id.order_navigation) {
-        getViewModelFactory(this)
+        viewModelFactory()
     }
 
     /**
@@ -284,13 +284,13 @@ class OrderListFragment : BaseFragment() {
     }
 
     private fun handleOrderPage(it: ApiPageResp<Order>) {
-        orderListAdapter.appendPage(it, userOrderRequest, requireBinding.refreshLayout)
+        orderListAdapter.addPageData(it, userOrderRequest, requireBinding.refreshLayout)
     }
 
     private fun handleFirstPage(it: ApiPageResp<Order>) {
-        orderListAdapter.setPage(
+        orderListAdapter.setPageData(
             it,
-            requireBinding.refreshLayout
+            refresh = requireBinding.refreshLayout
         )
         // Only an empty list shows the empty view, a missing page or list does not
         val hasNoData = it.data?.list?.isEmpty() == true

@@ -23,9 +23,9 @@ import com.lanlalor.longmao.main.MainViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import paging.loadMorePage
+import paging.addPageData
 import paging.setPageData
-import viewmodel.provideViewModelFactory
+import viewmodel.viewModelFactory
 
 class SearchFragment : AnalyticsFragment() {
 
@@ -45,7 +45,7 @@ class SearchFragment : AnalyticsFragment() {
      * that graph.
      */
     private val viewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) {
-        provideViewModelFactory(this)
+        viewModelFactory()
     }
 
     private val productReq by lazy { GameProductReq() }
@@ -152,7 +152,7 @@ class SearchFragment : AnalyticsFragment() {
     }
 
     private fun onProductsLoaded(resp: ApiPageResp) {
-        adapter.loadMorePage(resp, productReq)
+        adapter.addPageData(resp, productReq)
     }
 
     private fun onSearchResult(resp: ApiPageResp) {

@@ -28,8 +28,8 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import share.dialog.BoxShareReceiveDialog
-import emptyview.injectState
-import fragmentutil.FragmentOwnerUtils
+import ext.showResult
+import viewmodel.FragmentOwnerUtils
 import kotlinx.coroutines.launch
 import app.picture.PermissionHelper
 
@@ -52,7 +52,7 @@ class BoxShareFragment : ThemedPermissionFragment() {
     private var sharing = false
 
     private val viewModel by lazy {
-        RepoViewModel.createViewModel(this, FragmentOwnerUtils.repository(this), ShareViewModel::class.java)
+        RepoViewModel.createViewModel(this, FragmentOwnerUtils.viewModelFactory(this), ShareViewModel::class.java)
     }
 
     // 分享结果回调
@@ -146,7 +146,7 @@ class BoxShareFragment : ThemedPermissionFragment() {
         // The copy, save and share actions read the share from this result, so before it arrives
         // they see null.
         viewModel.boxShare.observe(viewLifecycleOwner) {
-            binding.emptyView.injectState(it)
+            binding.emptyView.showResult(it)
             share = it.data
             BindingDataAdapter.setUrl(binding.imgBg, it.data?.backgroundUrl)
             BindingDataAdapter.setUrl(binding.imgShare, share?.shareImageUrl)

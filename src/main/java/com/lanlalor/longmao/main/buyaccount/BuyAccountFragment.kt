@@ -25,7 +25,7 @@ import com.lanlalor.longmao.databinding.BuyAccountFragmentBinding
 import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.main.MainViewModel
 import app.banner.AdImageAdapter
-import app.menu.MenuItem2
+import app.menu.MenuItem
 import app.menu.MenuPopupWindow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -33,18 +33,18 @@ import kotlinx.coroutines.launch
 import viewmodel.FragmentOwnerUtils
 
 class BuyAccountFragment : BaseFragment() {
-    private val viewModel by activityViewModels<DictViewModel> { FragmentOwnerUtils.getViewModelFactory(this) }
+    private val viewModel by activityViewModels<DictViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
     /**
      * Scoped to the app_navigation graph, so this view model is shared with other destinations in
      * that graph and outlives this fragment's view.
      */
     private val accountViewModel by navGraphViewModels<BuyAccountViewModel>(R.id.app_navigation) {
-        FragmentOwnerUtils.getViewModelFactory(
+        FragmentOwnerUtils.viewModelFactory(
             this
         )
     }
     private val mainViewModel by navGraphViewModels<MainViewModel>(R.id.app_navigation) {
-        FragmentOwnerUtils.getViewModelFactory(
+        FragmentOwnerUtils.viewModelFactory(
             this
         )
     }
@@ -167,17 +167,17 @@ class BuyAccountFragment : BaseFragment() {
                 popupMenu = MenuPopupWindow(
                     requireContext(),
                     listOf(
-                        MenuItem2(
+                        MenuItem(
                             1,
                             R.drawable.ic_home_black,
                             getString(R.string.title_menu_back_home)
                         ),
-                        MenuItem2(
+                        MenuItem(
                             2,
                             R.drawable.ic_msg_black,
                             getString(R.string.title_menu_message)
                         ),
-                        MenuItem2(
+                        MenuItem(
                             3,
                             R.drawable.ic_sell_black,
                             getString(R.string.title_menu_sell)

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import banner.BannerImageAdapter
+import app.banner.UrlImageAdapter
 import com.blankj.utilcode.util.ColorUtils
 import com.lanlalor.longmao.DictViewModel
 import com.lanlalor.longmao.GlobalDirections
@@ -50,7 +50,7 @@ class ProductFragment : AnalyticsFragment() {
      * Scoped to the activity, so it is shared with other screens.
      */
     private val dictViewModel: DictViewModel by activityViewModels {
-        FragmentOwnerUtils.createViewModelFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     /**
@@ -58,13 +58,13 @@ class ProductFragment : AnalyticsFragment() {
      * filter state so the next product screen starts from defaults.
      */
     private val buyAccountViewModel: BuyAccountViewModel by navGraphViewModels(R.id.app_navigation) {
-        FragmentOwnerUtils.createViewModelFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     private val args: ProductFragmentArgs by navArgs()
     private val emptyView by lazy { EmptyDataBinding.inflate(layoutInflater).root }
     private val errorBinding by lazy { ErrorRetryDataBinding.inflate(layoutInflater) }
-    private val bannerAdapter by lazy { BannerImageAdapter() }
+    private val bannerAdapter by lazy { UrlImageAdapter() }
     private lateinit var productAdapter: BuyAccountGameAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,11 +29,10 @@ import com.lanlalor.longmao.main.MainFragment
 import com.lanlalor.longmao.main.MainViewModel
 import com.google.android.material.tabs.TabLayout
 import app.banner.AdImageAdapter
-import pagestate.showState
+import ext.showResult
 import paging.setPageData
-import paging.setProductData
 import viewmodel.FragmentOwnerUtils
-import decoration.GridSpacingItemDecoration
+import app.ui.decoration.GridSpacingItemDecoration
 
 class MallFragment : BaseFragment() {
 
@@ -42,10 +41,10 @@ class MallFragment : BaseFragment() {
      * destination in that graph.
      */
     private val mallViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) {
-        FragmentOwnerUtils.getFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     private val sharedViewModel: DictViewModel by activityViewModels {
-        FragmentOwnerUtils.getFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
 
     /**
@@ -152,8 +151,8 @@ class MallFragment : BaseFragment() {
             val pageReq = pageReqs[binding.tabCategory.selectedTabPosition]!!
             binding.emptyProduct.showLoading()
             requestTabPage(pageReq).observe(viewLifecycleOwner) {
-                productAdapter.setProductData(it)
-                binding.emptyProduct.showState(it)
+                productAdapter.setPageData(it)
+                binding.emptyProduct.showResult(it)
             }
         }
     }
@@ -165,7 +164,7 @@ class MallFragment : BaseFragment() {
     private fun loadAds() {
         binding.emptyView.showLoading()
         mallViewModel.loadAds(iconAdReq).observe(viewLifecycleOwner) {
-            binding.emptyView.showState(it)
+            binding.emptyView.showResult(it)
             if (it.isSuccess) {
                 categoryAdapter.o1(it.data?.dataList)
             }

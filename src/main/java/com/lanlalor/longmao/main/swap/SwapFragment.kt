@@ -15,7 +15,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.MainSwapBinding
 import com.lanlalor.longmao.main.MainFragment
 import com.lanlalor.longmao.main.MainViewModel
-import decoration.HorizontalDividerItemDecoration
+import app.ui.decoration.LineItemDecoration
 import paging.AdapterDataUtils
 import viewmodel.FragmentOwnerUtils
 
@@ -66,7 +66,7 @@ class SwapFragment : BaseFragment() {
         }
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(HorizontalDividerItemDecoration())
+            addItemDecoration(LineItemDecoration())
             adapter = this@SwapFragment.adapter
         }
         binding.storehouseButton.setOnClickListener {
@@ -104,10 +104,10 @@ class SwapFragment : BaseFragment() {
         productRequest.resetPage()
         // Bound to viewLifecycleOwner so the observer stops when the view is destroyed.
         viewModel.getUserAllBox(productRequest).observe(viewLifecycleOwner) {
-            AdapterDataUtils.setPage(
+            AdapterDataUtils.setPageData(
                 adapter,
                 it,
-                binding.refreshLayout
+                refresh = binding.refreshLayout
             )
             // The empty view is updated only after the first page, not after appended pages.
             if (adapter.data.isEmpty()) {
@@ -123,7 +123,7 @@ class SwapFragment : BaseFragment() {
         // loaded.
         productRequest.nextPage()
         viewModel.getUserAllBox(productRequest).observe(viewLifecycleOwner) {
-            AdapterDataUtils.appendPage(adapter, it, productRequest, binding.refreshLayout)
+            AdapterDataUtils.addPageData(adapter, it, productRequest, binding.refreshLayout)
         }
     }
 }

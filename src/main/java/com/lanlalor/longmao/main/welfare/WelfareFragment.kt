@@ -19,12 +19,12 @@ import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.dialog.PromptDialog
 import com.lanlalor.longmao.main.MainFragment
 import com.lanlalor.longmao.main.MainViewModel
-import decoration.SpaceItemDecoration
-import emptyview.applyResponse
-import fragmentext.setFragmentResultListener
-import fragmentext.viewModelFactory
-import pagination.applyPage
-import pagination.refreshFirstPage
+import app.ui.decoration.SpaceItemDecoration
+import ext.showResult
+import androidx.fragment.app.setFragmentResultListener
+import viewmodel.viewModelFactory
+import paging.addPageData
+import paging.setPageData
 
 internal class WelfareFragment : ThemedAnalyticsFragment() {
 
@@ -93,7 +93,7 @@ internal class WelfareFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onFirstPageLoaded(resp: ApiPageResp<Coupon>) {
-        couponAdapter.refreshFirstPage(resp, pageRequest, binding.refreshLayout)
+        couponAdapter.setPageData(resp, pageRequest, binding.refreshLayout)
     }
 
     private fun reloadFirstPage() {
@@ -149,8 +149,8 @@ internal class WelfareFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onCouponsLoaded(resp: ApiPageResp<Coupon>) {
-        couponAdapter.applyPage(resp, binding.refreshLayout)
-        binding.emptyView.applyResponse(resp)
+        couponAdapter.addPageData(resp, refresh = binding.refreshLayout)
+        binding.emptyView.showResult(resp)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,31 +17,31 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import adapter.BannerImageAdapter
+import app.banner2.BannerAdapter2
 
 import com.blankj.utilcode.util.f_2
 import com.melnorel.dxrepository.data.model.ProductStock
 import com.melnorel.dxrepository.data.network.request.PageReq
 import com.melnorel.dxrepository.data.network.request.TagReq
 import com.melnorel.dxui.base.StatusBarFragment
-import com.lanlalor.longmao.AppNavigationDirections
+import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.DictViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentMallProductDetailBinding
-import com.lanlalor.longmao.main.MainNavigationDirections
+import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.main.mall.MallProductAdapter
 import com.lanlalor.longmao.mall.MallViewModel
 import com.lanlalor.longmao.util.CustomerServiceUtil
 import com.lanlalor.longmao.web.BoxRuleWebChromeClient
 import com.youth.banner.indicator.CircleIndicator
 
-import ktx.setResultListener
-import ktx.viewModelFactory
+import androidx.fragment.app.setFragmentResultListener
+import viewmodel.viewModelFactory
 
 import paging.addPageData
 import paging.setPageData
 
-import state.showResult
+import ext.showResult
 
 class MallProductDetailFragment : StatusBarFragment() {
     private var binding: FragmentMallProductDetailBinding? = null
@@ -59,7 +59,7 @@ class MallProductDetailFragment : StatusBarFragment() {
     private val args by navArgs<MallProductDetailFragmentArgs>()
     private val pageReq by lazy { PageReq() }
     private lateinit var productAdapter: MallProductAdapter
-    private lateinit var bannerAdapter: BannerImageAdapter
+    private lateinit var bannerAdapter: BannerAdapter2
     private val webChromeClient by lazy { BoxRuleWebChromeClient(this) }
     private val tagReq = TagReq()
 
@@ -148,7 +148,7 @@ class MallProductDetailFragment : StatusBarFragment() {
 
     private fun onBuyClick(needSpec: Boolean) {
         if (!mallViewModel.isLogin()) {
-            findNavController().navigate(AppNavigationDirections.actionToLogin())
+            findNavController().navigate(GlobalDirections.actionToLogin())
             return
         }
         if (needSpec) {
@@ -159,7 +159,7 @@ class MallProductDetailFragment : StatusBarFragment() {
             }
         }
         mallViewModel.getOrderRequest()?.let {
-            findNavController().navigate(MainNavigationDirections.actionToOrderConfirm(it))
+            findNavController().navigate(MainNavDirections.actionToOrderConfirm(it))
         }
     }
 
@@ -172,7 +172,7 @@ class MallProductDetailFragment : StatusBarFragment() {
                 requireBinding.product = it.data
                 it.data?.detailUrl?.let { url -> requireBinding.webview.loadUrl(url) }
                 it.data?.banners?.let { banners ->
-                    bannerAdapter = BannerImageAdapter().apply {
+                    bannerAdapter = BannerAdapter2().apply {
                         setDatas(banners.toList())
                     }
                     requireBinding.banner.setAdapter(bannerAdapter)
@@ -254,7 +254,7 @@ class MallProductDetailFragment : StatusBarFragment() {
         // 跳转到商品规格选择
         val stock = mallViewModel.getStock() ?: return
         val specs = mallViewModel.getSpecifications()?.toTypedArray() ?: return
-        setResultListener("com.lanlalor.longmao.spec_SpecKey_request") { key, bundle ->
+        setFragmentResultListener("com.lanlalor.longmao.spec_SpecKey_request") { key, bundle ->
             if (key == "com.lanlalor.longmao.spec_SpecKey_request") {
                 bundle.getParcelable<ProductStock>("com.lanlalor.longmao.spec.SpecKey_product_stock")?.apply {
                     mallViewModel.updateProductStock(this)
@@ -267,6 +267,6 @@ class MallProductDetailFragment : StatusBarFragment() {
         }
         // This sets the image on the shared stock object before it is handed to the spec screen.
         stock.imageURL = requireBinding.product?.image
-        findNavController().navigate(MainNavigationDirections.actionToSpec(stock, specs))
+        findNavController().navigate(MainNavDirections.actionToSpec(stock, specs))
     }
 }

@@ -14,10 +14,11 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogBoxCouponBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.openbox.OpenBoxViewModel
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import paging.SelectionHelper
-import paging.refreshData
-import paging.updateData
+import paging.setPageData
+import paging.addPageData
+import viewmodel.viewModelFactory
 
 class BoxCouponDialog : BottomDialogFragment() {
 
@@ -74,7 +75,7 @@ class BoxCouponDialog : BottomDialogFragment() {
             // it and resets this to -1.
             selectedPosition = if (checked) position else -1
         }
-        adapter.S0(selectionHelper)
+        adapter.setDiffCallback(selectionHelper)
         adapter.h0().a {
             requestCoupons()
         }
@@ -118,14 +119,14 @@ class BoxCouponDialog : BottomDialogFragment() {
     private fun requestCoupons() {
         couponReq.nextPage()
         viewModel.getBoxCouponList(couponReq).observe(viewLifecycleOwner) { resp ->
-            adapter.updateData(resp, couponReq, binding!!.refreshLayout)
+            adapter.addPageData(resp, couponReq, binding!!.refreshLayout)
         }
     }
 
     private fun refreshCoupons() {
         couponReq.resetPage()
         viewModel.getBoxCouponList(couponReq).observe(viewLifecycleOwner) { resp ->
-            adapter.refreshData(resp, binding!!.refreshLayout, dropFirstIf = true)
+            adapter.setPageData(resp, refresh = binding!!.refreshLayout)
         }
     }
 

@@ -13,9 +13,10 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.CouponDialogBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.pay.PayViewModel
-import decoration.SpaceItemDecoration
-import paging.appendPageData
+import app.ui.decoration.SpaceItemDecoration
+import paging.addPageData
 import paging.setPageData
+import viewmodel.viewModelFactory
 
 /**
  * 优惠券确认框
@@ -102,7 +103,7 @@ class CouponDialog : BottomDialogFragment() {
   private fun loadPage() {
     couponReq.nextPage()
     viewModel.getCouponList(couponReq).observe(viewLifecycleOwner) { resp ->
-      appendPageData(adapter, resp, couponReq)
+      adapter.addPageData(resp, couponReq)
     }
   }
 
@@ -110,7 +111,7 @@ class CouponDialog : BottomDialogFragment() {
     // Resets paging so reopening the dialog starts from the first page rather than appending.
     couponReq.resetPage()
     viewModel.getCouponList(couponReq).observe(viewLifecycleOwner) { resp ->
-      setPageData(adapter, resp)
+      adapter.setPageData(resp)
 
       // Kept for the "no coupon" message. It falls back to 0 when the response has no data.
       totalCount = resp.data?.total ?: 0

@@ -16,18 +16,18 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentPayOrderedBinding
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.pay.PayViewModel
-import banner.BannerImageAdapter2
+import app.banner.AdImageAdapter
 import com.lanlalor.longmao.swap.transaction.ordered.ThemePagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.tabs.TabColorConfigurator
-import factory.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class PayOrderedFragment : ThemedAnalyticsFragment() {
     private var binding: FragmentPayOrderedBinding? = null
     // Shared with the rest of the payment flow through the payment navigation graph
     private val payViewModel: PayViewModel by navGraphViewModels(R.id.payment_navigation) {
-        FragmentOwnerUtils.provideFactory(this)
+        FragmentOwnerUtils.viewModelFactory(this)
     }
     /**
      * The one list shared with the pager adapter and the tab titles. Never reassign it, or they
@@ -35,7 +35,7 @@ class PayOrderedFragment : ThemedAnalyticsFragment() {
      */
     private val themes = lazy { mutableListOf<Theme>() }
     private val adRequest = AdReq("substitution_success")
-    private val bannerAdapter = lazy { BannerImageAdapter2() }
+    private val bannerAdapter = lazy { AdImageAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPayOrderedBinding.inflate(inflater, container, false).apply {

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import app.banner.BannerImageAdapter2
+import app.banner.AdImageAdapter
 import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.MallProduct
 import com.melnorel.dxrepository.data.network.request.AdReq
@@ -32,8 +32,8 @@ import com.lanlalor.longmao.resell.dialog.PrivateGuideDialog
 
 import kotlinx.coroutines.launch
 
-import l4.putOriginDataIfSuccess
-import o4.createViewModelFactory
+import paging.setPageData
+import viewmodel.viewModelFactory
 
 /**
  * 有推荐商品
@@ -44,21 +44,21 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
      * Activity-scoped, so the game dictionary, banner listener and bus are shared with other
      * fragments of the same activity.
      */
-    private val sharedViewModel by activityViewModels<DictViewModel> { createViewModelFactory(this) }
+    private val sharedViewModel by activityViewModels<DictViewModel> { viewModelFactory() }
 
     /**
      * Scoped to the game_pay_navigation graph, so this instance is shared with other destinations
      * in that graph and lives while the graph is on the back stack.
      */
     private val payViewModel by navGraphViewModels<PayViewModel>(R.id.game_pay_navigation) {
-        createViewModelFactory(this)
+        viewModelFactory()
     }
 
     private val orderedViewModel by navArgs<PayOrderedWithRecommendFragmentArgs>()
 
     private val adReq = AdReq("mao_pay_success")
 
-    private val bannerAdapter by lazy { BannerImageAdapter2() }
+    private val bannerAdapter by lazy { AdImageAdapter() }
 
     private val productAdapter by lazy { OrderedRecommendAdapter() }
 
@@ -136,7 +136,7 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onProductsLoaded(resp: ApiPageResp<MallProduct>) {
-        productAdapter.putOriginDataIfSuccess(resp)
+        productAdapter.setPageData(resp)
     }
 
     /**

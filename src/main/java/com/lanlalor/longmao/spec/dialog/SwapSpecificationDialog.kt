@@ -12,7 +12,8 @@ import com.melnorel.dxui.label.LabelView
 import com.lanlalor.longmao.databinding.DialogSwapSpecificationBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.spec.SpecViewModel
-import result.setFragmentResult
+import androidx.fragment.app.setFragmentResult
+import viewmodel.viewModelFactory
 
 /**
  * Swap产品的规格选择
@@ -26,7 +27,7 @@ class SwapSpecificationDialog : BottomDialogFragment() {
      */
     private val specViewModel by lazy {
         RepoViewModel.createViewModel(
-            this, getViewModelFactory(), SpecViewModel::class.java
+            this, viewModelFactory(), SpecViewModel::class.java
         )
     }
     private lateinit var adapter: SpecificationAdapter

@@ -17,12 +17,12 @@ import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.UserBoxListBinding
 import com.lanlalor.longmao.swap.SwapViewModel
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import dialog.SelectSpecDialog
-import ktx.createViewModelFactory
-import ktx.observeFragmentResult
-import paging.bindPage
-import paging.bindPageWithRequest
+import viewmodel.viewModelFactory
+import androidx.fragment.app.setFragmentResultListener
+import paging.setPageData
+import paging.addPageData
 
 class SwapBoxFragment : BaseFragment() {
 
@@ -45,7 +45,7 @@ class SwapBoxFragment : BaseFragment() {
             backStackEntry
         },
         factoryProducer = {
-            createViewModelFactory()
+            viewModelFactory()
         }
     )
 
@@ -64,7 +64,7 @@ class SwapBoxFragment : BaseFragment() {
     private fun refreshList() {
         request.resetPage()
         viewModel.getUserBox(request).observe(viewLifecycleOwner) {
-            itemAdapter.bindPageWithRequest(it, request, binding.parentRefresh)
+            itemAdapter.addPageData(it, request, binding.parentRefresh)
         }
     }
 
@@ -92,7 +92,7 @@ class SwapBoxFragment : BaseFragment() {
     private fun loadNextPage() {
         request.nextPage()
         viewModel.getUserBox(request).observe(viewLifecycleOwner) {
-            itemAdapter.bindPage(it, binding.parentRefresh)
+            itemAdapter.setPageData(it, refresh = binding.parentRefresh)
             // Newly appended items change the total, so the selection count is recomputed after
             // every page.
             viewModel.setSelectedBoxSize(itemAdapter.data)
@@ -150,7 +150,7 @@ class SwapBoxFragment : BaseFragment() {
                     )
                     // Receives the spec chosen on the pushed screen and writes it back into the
                     // same box item at this position.
-                    observeFragmentResult("com.lanlalor.longmao.spec_SpecKey_request") { requestKey, bundle ->
+                    setFragmentResultListener("com.lanlalor.longmao.spec_SpecKey_request") { requestKey, bundle ->
                         if (requestKey == "com.lanlalor.longmao.spec_SpecKey_request") {
                             bundle.getParcelable<ProductStock>("com.lanlalor.longmao.spec.SpecKey_product_stock")?.run {
                                 productItem.specId = specId
@@ -175,7 +175,7 @@ class SwapBoxFragment : BaseFragment() {
         // With the dialog, stock is fetched only after the dialog posts its result key.
         if (showDialog) {
             SelectSpecDialog.show(childFragmentManager)
-            observeFragmentResult("com.lanlalor.longmao.swap.box.dialog.SelectSpecDialog_request_key") { key, _ ->
+            setFragmentResultListener("com.lanlalor.longmao.swap.box.dialog.SelectSpecDialog_request_key") { key, _ ->
                 if (key == "com.lanlalor.longmao.swap.box.dialog.SelectSpecDialog_request_key") {
                     fetchStock(position, productItem)
                 }

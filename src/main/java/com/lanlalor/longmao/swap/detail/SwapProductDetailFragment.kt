@@ -29,8 +29,8 @@ import com.lanlalor.longmao.swap.SwapViewModel
 import com.lanlalor.longmao.web.BoxRuleWebChromeClient
 import com.youth.banner.indicator.CircleIndicator
 import app.banner2.BannerAdapter2
-import adapter.AdapterDataUtils
-import util.FragmentUtils
+import paging.AdapterDataUtils
+import viewmodel.FragmentOwnerUtils
 
 /**
  * Shows one swap product: banner, web detail page, stock and spec selection, and a grid of
@@ -44,7 +44,7 @@ class SwapProductDetailFragment : StatusBarFragment() {
      */
     private val swapViewModel by navGraphViewModels<SwapViewModel>(
         R.id.swap_navigation,
-        factoryProducer = { FragmentUtils.viewModelFactory(this) }
+        factoryProducer = { FragmentOwnerUtils.viewModelFactory(this) }
     )
     private val detailViewModel by navArgs<SwapProductDetailFragmentArgs>()
 
@@ -119,7 +119,7 @@ class SwapProductDetailFragment : StatusBarFragment() {
         pageReq.nextPage()
         swapViewModel.getSwapRecommendProductList(pageReq)
             .observe(viewLifecycleOwner) {
-                AdapterDataUtils.setData(productAdapter, it, pageReq)
+                AdapterDataUtils.setPageData(productAdapter, it, pageReq)
             }
     }
 
@@ -130,7 +130,7 @@ class SwapProductDetailFragment : StatusBarFragment() {
 
         swapViewModel.getSwapRecommendProductList(pageReq)
             .observe(viewLifecycleOwner) {
-                AdapterDataUtils.addData(productAdapter, it)
+                AdapterDataUtils.addPageData(productAdapter, it)
             }
     }
 
@@ -176,7 +176,7 @@ class SwapProductDetailFragment : StatusBarFragment() {
         specifications?.run {
             // The listener is registered before navigating, so the stock picked in the dialog
             // replaces productStock when the result arrives.
-            FragmentUtils.setResultListener(
+            FragmentOwnerUtils.setResultListener(
                 this@SwapProductDetailFragment,
                 "com.lanlalor.longmao.spec_SpecKey_request"
             ) { requestKey, bundle ->

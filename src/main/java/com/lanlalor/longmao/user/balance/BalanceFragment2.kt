@@ -10,9 +10,9 @@ import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.databinding.FragmentListBinding
 import com.lanlalor.longmao.user.UserViewModel
-import owner.viewModelOwner
-import paging.append
-import paging.refresh
+import viewmodel.viewModelFactory
+import paging.addPageData
+import paging.setPageData
 
 /**
  * Paged list of balance log entries of the type passed in the arguments.
@@ -26,7 +26,7 @@ class BalanceFragment2 : BaseFragment() {
     private var _binding: FragmentListBinding? = null
     private val binding get() = _binding!!
     private val userViewModel by lazy {
-        RepoViewModel.create(this, viewModelOwner(this), UserViewModel::class.java)
+        RepoViewModel.create(this, viewModelFactory(), UserViewModel::class.java)
     }
     private val adapter by lazy { BalanceLogAdapter() }
     /**
@@ -68,14 +68,14 @@ class BalanceFragment2 : BaseFragment() {
         // the view is destroyed.
         userViewModel.loadBalanceLogs(logRequest.apply { nextPage() })
                 .observe(viewLifecycleOwner) {
-                    adapter.append(it)
+                    adapter.addPageData(it)
                 }
     }
 
     private fun refreshData() {
         userViewModel.loadBalanceLogs(logRequest.apply { resetPage() })
                 .observe(viewLifecycleOwner) {
-                    adapter.refresh(it, logRequest)
+                    adapter.setPageData(it, logRequest)
                 }
     }
 

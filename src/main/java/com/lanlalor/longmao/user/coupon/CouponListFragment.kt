@@ -14,11 +14,11 @@ import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentAfterSaleListBinding
 import com.lanlalor.longmao.main.MainFragment
-import decoration.SpaceItemDecoration
-import owner.FragmentOwnerUtils
-import paging.LoadMoreView
-import paging.loadMorePage
-import paging.refreshPage
+import app.ui.decoration.SpaceItemDecoration
+import viewmodel.FragmentOwnerUtils
+import paging.SelectionHelper
+import paging.addPageData
+import paging.setPageData
 
 /**
  * Category "0" updates couponCount after a refresh; any other value updates selectedCount.
@@ -32,7 +32,7 @@ class CouponListFragment(val category: String) : BaseFragment() {
      */
     private val couponReq = UserCouponReq(category)
 
-    private val loadMoreView = LoadMoreView()
+    private val loadMoreView = SelectionHelper()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -72,7 +72,7 @@ class CouponListFragment(val category: String) : BaseFragment() {
         couponReq.nextPage()
         viewMode.fetchUserCouponList(couponReq)
             .observe(viewLifecycleOwner) {
-                adapter.loadMorePage(it, couponReq, binding.refreshLayout)
+                adapter.addPageData(it, couponReq, binding.refreshLayout)
             }
     }
 
@@ -84,7 +84,7 @@ class CouponListFragment(val category: String) : BaseFragment() {
         couponReq.resetPage()
         viewMode.fetchUserCouponList(couponReq)
             .observe(viewLifecycleOwner) {
-                adapter.refreshPage(it, binding.refreshLayout, isRefresh = true)
+                adapter.setPageData(it, refresh = binding.refreshLayout)
                 // Counts change only on success; a failed refresh keeps the last shown count.
                 if (it.isSuccess) {
                     // Null data counts as 0.
@@ -118,7 +118,7 @@ class CouponListFragment(val category: String) : BaseFragment() {
         // Created here, before onCreateView reads it, so the same adapter survives view
         // recreation.
         adapter = CouponAdapter()
-        adapter.S0(loadMoreView)
+        adapter.setDiffCallback(loadMoreView)
         adapter.h0().setOnLoadMoreListener {
             loadCoupons()
         }

@@ -17,9 +17,9 @@ import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.databinding.FragmentFavoriteBinding
 import com.lanlalor.longmao.user.UserViewModel
 import app.banner.AdBannerAdapter
-import paging.loadFirst
-import paging.loadMore
-import factory.createViewModelFactory
+import paging.setPageData
+import paging.addPageData
+import viewmodel.viewModelFactory
 
 class FavoriteFragment : AnalyticsFragment() {
 
@@ -29,11 +29,11 @@ class FavoriteFragment : AnalyticsFragment() {
      * Scoped to the host activity, so this instance is shared with other fragments of that
      * activity.
      */
-    private val viewModel: DictViewModel by activityViewModels { createViewModelFactory(this) }
+    private val viewModel: DictViewModel by activityViewModels { viewModelFactory() }
     private val userViewModel by lazy {
         RepoViewModel.createViewModel(
             this,
-            createViewModelFactory(this),
+            viewModelFactory(),
             UserViewModel::class.java
         )
     }
@@ -119,7 +119,7 @@ class FavoriteFragment : AnalyticsFragment() {
         // page.
         val req = favoriteListReq.apply { resetPage() }
         userViewModel.loadFavoriteList(req).observe(viewLifecycleOwner) { resp ->
-            favoriteAdapter.loadFirst(resp)
+            favoriteAdapter.setPageData(resp)
         }
     }
 
@@ -128,7 +128,7 @@ class FavoriteFragment : AnalyticsFragment() {
         // settle paging.
         val req = favoriteListReq.apply { nextPage() }
         userViewModel.loadFavoriteList(req).observe(viewLifecycleOwner) { response ->
-            favoriteAdapter.loadMore(response, favoriteListReq)
+            favoriteAdapter.addPageData(response, favoriteListReq)
         }
     }
 }

@@ -20,8 +20,8 @@ import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.util.ImageSelector
 import com.yalantis.ucrop.UCrop
-import ext.ownerOf
-import ext.setResultListener
+import viewmodel.viewModelFactory
+import androidx.fragment.app.setFragmentResultListener
 
 /**
  * Account screen. The user LiveData from the view model fills the layout, and each row opens its
@@ -79,7 +79,7 @@ class SettingAccountFragment : ThemedAnalyticsFragment() {
     }
 
     private fun initViewModel() {
-        viewModel = SettingViewModel.create(findNavController(), ownerOf(this))
+        viewModel = SettingViewModel.create(findNavController(), viewModelFactory())
         viewModel.user.observe(viewLifecycleOwner, ::onUserChanged)
     }
 
@@ -159,7 +159,7 @@ class SettingAccountFragment : ThemedAnalyticsFragment() {
         val key = javaClass.name
         findNavController().navigate(MainNavDirections.toRequestResult(key))
         // Crop the picked picture once its result comes back
-        setResultListener(javaClass.name) { requestKey, bundle ->
+        setFragmentResultListener(javaClass.name) { requestKey, bundle ->
             if (requestKey == javaClass.name) {
                 // Both the path and the Uri must be present before cropping. If either is missing,
                 // the pick is ignored.

@@ -16,9 +16,9 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.OrderDetailBindingBase
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.swap.SwapViewModel
-import decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import dialog.SelectSpecDialog
-import owner.FragmentOwnerUtils
+import viewmodel.FragmentOwnerUtils
 
 class UserReceiveProductFragment : ThemedAnalyticsFragment() {
 
