@@ -24,36 +24,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTBOX2 = 4;
   private static final int LAYOUT_FRAGMENTLOGIN = 5;
   private static final int LAYOUT_FRAGMENTLOGINREGISTER = 6;
-  private static final int LAYOUT_FRAGMENTSETTING = 7;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 8;
-  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 9;
-  private static final int LAYOUT_ITEMADDRESS = 10;
-  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 11;
-  private static final int LAYOUT_ITEMCOUPON = 12;
-  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 13;
-  private static final int LAYOUT_ITEMDISTRICT = 14;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 15;
-  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 16;
-  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 17;
-  private static final int LAYOUT_ITEMHOMEMESSAGE = 18;
-  private static final int LAYOUT_ITEMHOMETAB = 19;
-  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 20;
-  private static final int LAYOUT_ITEMORDEREDPRODUCT = 21;
-  private static final int LAYOUT_ITEMPOINTS = 22;
-  private static final int LAYOUT_ITEMPOPMENUTXT = 23;
-  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 24;
-  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 25;
-  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 26;
-  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 27;
-  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 28;
-  private static final int LAYOUT_ITEMSELLERALTERGROUP = 29;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 30;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 31;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 32;
-  private static final int LAYOUT_ITEMSPECIFICATION = 33;
-  private static final int LAYOUT_ITEMWELFARECOUPON = 34;
+  private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 7;
+  private static final int LAYOUT_FRAGMENTSETTING = 8;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 9;
+  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 10;
+  private static final int LAYOUT_ITEMADDRESS = 11;
+  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 12;
+  private static final int LAYOUT_ITEMCOUPON = 13;
+  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 14;
+  private static final int LAYOUT_ITEMDISTRICT = 15;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 16;
+  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 17;
+  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 18;
+  private static final int LAYOUT_ITEMHOMEMESSAGE = 19;
+  private static final int LAYOUT_ITEMHOMETAB = 20;
+  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 21;
+  private static final int LAYOUT_ITEMORDERCHECKPWD = 22;
+  private static final int LAYOUT_ITEMORDEREDPRODUCT = 23;
+  private static final int LAYOUT_ITEMPOINTS = 24;
+  private static final int LAYOUT_ITEMPOPMENUTXT = 25;
+  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 26;
+  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 27;
+  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 28;
+  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 29;
+  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 30;
+  private static final int LAYOUT_ITEMSELLERALTERGROUP = 31;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 32;
+  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 33;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 34;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 35;
+  private static final int LAYOUT_ITEMSPECIFICATION = 36;
+  private static final int LAYOUT_ITEMWELFARECOUPON = 37;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
@@ -62,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_box2, LAYOUT_FRAGMENTBOX2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_register, LAYOUT_FRAGMENTLOGINREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_pay_submit_order, LAYOUT_FRAGMENTPAYSUBMITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user_receive_product, LAYOUT_FRAGMENTUSERRECEIVEPRODUCT);
@@ -76,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_tab, LAYOUT_ITEMHOMETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_office_notification, LAYOUT_ITEMOFFICENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_order_check_pwd, LAYOUT_ITEMORDERCHECKPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_ordered_product, LAYOUT_ITEMORDEREDPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_points, LAYOUT_ITEMPOINTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_pop_menu_txt, LAYOUT_ITEMPOPMENUTXT);
@@ -86,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_line_multi, LAYOUT_ITEMRESELLUNITLINEMULTI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_alter_group, LAYOUT_ITEMSELLERALTERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group, LAYOUT_ITEMSELLERDETAILGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_picture_info, LAYOUT_ITEMSELLERDETAILPICTUREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_img, LAYOUT_ITEMSELLERUNITIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_txt, LAYOUT_ITEMSELLERUNITTXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_specification, LAYOUT_ITEMSPECIFICATION);
@@ -136,6 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.RegisterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_register is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPAYSUBMITORDER: {
+          if ("layout/fragment_pay_submit_order_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.OrderConfirmBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pay_submit_order is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
@@ -221,6 +233,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_office_notification is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMORDERCHECKPWD: {
+          if ("layout/item_order_check_pwd_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.AccountInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_check_pwd is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMORDEREDPRODUCT: {
           if ("layout/item_ordered_product_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.ItemProductCardBinding(component, view);
@@ -280,6 +298,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.ItemTitleRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_detail_group is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSELLERDETAILPICTUREINFO: {
+          if ("layout/item_seller_detail_picture_info_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SellerDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_picture_info is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSELLERUNITIMG: {
           if ("layout/item_seller_unit_img_0".equals(tag)) {
@@ -360,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
@@ -369,6 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_box2_0", com.lanlalor.longmao.R.layout.fragment_box2);
       sKeys.put("layout/fragment_login_0", com.lanlalor.longmao.R.layout.fragment_login);
       sKeys.put("layout/fragment_login_register_0", com.lanlalor.longmao.R.layout.fragment_login_register);
+      sKeys.put("layout/fragment_pay_submit_order_0", com.lanlalor.longmao.R.layout.fragment_pay_submit_order);
       sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
       sKeys.put("layout/fragment_setting_about_0", com.lanlalor.longmao.R.layout.fragment_setting_about);
       sKeys.put("layout/fragment_user_receive_product_0", com.lanlalor.longmao.R.layout.fragment_user_receive_product);
@@ -383,6 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_message_0", com.lanlalor.longmao.R.layout.item_home_message);
       sKeys.put("layout/item_home_tab_0", com.lanlalor.longmao.R.layout.item_home_tab);
       sKeys.put("layout/item_office_notification_0", com.lanlalor.longmao.R.layout.item_office_notification);
+      sKeys.put("layout/item_order_check_pwd_0", com.lanlalor.longmao.R.layout.item_order_check_pwd);
       sKeys.put("layout/item_ordered_product_0", com.lanlalor.longmao.R.layout.item_ordered_product);
       sKeys.put("layout/item_points_0", com.lanlalor.longmao.R.layout.item_points);
       sKeys.put("layout/item_pop_menu_txt_0", com.lanlalor.longmao.R.layout.item_pop_menu_txt);
@@ -393,6 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_resell_unit_line_multi_0", com.lanlalor.longmao.R.layout.item_resell_unit_line_multi);
       sKeys.put("layout/item_seller_alter_group_0", com.lanlalor.longmao.R.layout.item_seller_alter_group);
       sKeys.put("layout/item_seller_detail_group_0", com.lanlalor.longmao.R.layout.item_seller_detail_group);
+      sKeys.put("layout/item_seller_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_picture_info);
       sKeys.put("layout/item_seller_unit_img_0", com.lanlalor.longmao.R.layout.item_seller_unit_img);
       sKeys.put("layout/item_seller_unit_txt_0", com.lanlalor.longmao.R.layout.item_seller_unit_txt);
       sKeys.put("layout/item_specification_0", com.lanlalor.longmao.R.layout.item_specification);
