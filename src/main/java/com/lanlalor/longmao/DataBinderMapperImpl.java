@@ -19,62 +19,74 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CONTENTGAMEDETAIL = 1;
-  private static final int LAYOUT_DIALOGBOXORDER2 = 2;
-  private static final int LAYOUT_FRAGMENTADDRESSEDIT = 3;
-  private static final int LAYOUT_FRAGMENTBOX2 = 4;
-  private static final int LAYOUT_FRAGMENTLOGIN = 5;
-  private static final int LAYOUT_FRAGMENTLOGINREGISTER = 6;
-  private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 7;
-  private static final int LAYOUT_FRAGMENTSETTING = 8;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 9;
-  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 10;
-  private static final int LAYOUT_ITEMADDRESS = 11;
-  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 12;
-  private static final int LAYOUT_ITEMCOUPON = 13;
-  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 14;
-  private static final int LAYOUT_ITEMDISTRICT = 15;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 16;
-  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 17;
-  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 18;
-  private static final int LAYOUT_ITEMHOMEMESSAGE = 19;
-  private static final int LAYOUT_ITEMHOMETAB = 20;
-  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 21;
-  private static final int LAYOUT_ITEMORDERCHECKPWD = 22;
-  private static final int LAYOUT_ITEMORDEREDPRODUCT = 23;
-  private static final int LAYOUT_ITEMPOINTS = 24;
-  private static final int LAYOUT_ITEMPOPMENUTXT = 25;
-  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 26;
-  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 27;
-  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 28;
-  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 29;
-  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 30;
-  private static final int LAYOUT_ITEMSELLERALTERGROUP = 31;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 32;
-  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 33;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 34;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 35;
-  private static final int LAYOUT_ITEMSPECIFICATION = 36;
-  private static final int LAYOUT_ITEMWELFARECOUPON = 37;
+  private static final int LAYOUT_DIALOGADDRESSDISTRICT = 2;
+  private static final int LAYOUT_DIALOGBOXORDER2 = 3;
+  private static final int LAYOUT_FRAGMENTADDRESSEDIT = 4;
+  private static final int LAYOUT_FRAGMENTBINDPHONEPWD = 5;
+  private static final int LAYOUT_FRAGMENTBOX2 = 6;
+  private static final int LAYOUT_FRAGMENTLOGIN = 7;
+  private static final int LAYOUT_FRAGMENTLOGINREGISTER = 8;
+  private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 9;
+  private static final int LAYOUT_FRAGMENTSETTING = 10;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 11;
+  private static final int LAYOUT_FRAGMENTSWAPORDER = 12;
+  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 13;
+  private static final int LAYOUT_ITEMADDRESS = 14;
+  private static final int LAYOUT_ITEMARTICLELIST = 15;
+  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 16;
+  private static final int LAYOUT_ITEMCOUPON = 17;
+  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 18;
+  private static final int LAYOUT_ITEMDISTRICT = 19;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUP = 20;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 21;
+  private static final int LAYOUT_ITEMGAMEDETAILPICTUREINFO = 22;
+  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 23;
+  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 24;
+  private static final int LAYOUT_ITEMHOMEMESSAGE = 25;
+  private static final int LAYOUT_ITEMHOMETAB = 26;
+  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 27;
+  private static final int LAYOUT_ITEMORDERCHECKPWD = 28;
+  private static final int LAYOUT_ITEMORDEREDPRODUCT = 29;
+  private static final int LAYOUT_ITEMPOINTS = 30;
+  private static final int LAYOUT_ITEMPOPMENUTXT = 31;
+  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 32;
+  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 33;
+  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 34;
+  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 35;
+  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 36;
+  private static final int LAYOUT_ITEMSELLERALTERGROUP = 37;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 38;
+  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 39;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 40;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 41;
+  private static final int LAYOUT_ITEMSPECIFICATION = 42;
+  private static final int LAYOUT_ITEMWELFARECOUPON = 43;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.dialog_address_district, LAYOUT_DIALOGADDRESSDISTRICT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.dialog_box_order2, LAYOUT_DIALOGBOXORDER2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_address_edit, LAYOUT_FRAGMENTADDRESSEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_bind_phone_pwd, LAYOUT_FRAGMENTBINDPHONEPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_box2, LAYOUT_FRAGMENTBOX2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_register, LAYOUT_FRAGMENTLOGINREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_pay_submit_order, LAYOUT_FRAGMENTPAYSUBMITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_swap_order, LAYOUT_FRAGMENTSWAPORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user_receive_product, LAYOUT_FRAGMENTUSERRECEIVEPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_address, LAYOUT_ITEMADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_article_list, LAYOUT_ITEMARTICLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_balance_withdraw_record, LAYOUT_ITEMBALANCEWITHDRAWRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_coupon, LAYOUT_ITEMCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_coupon_optional, LAYOUT_ITEMCOUPONOPTIONAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_district, LAYOUT_ITEMDISTRICT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group, LAYOUT_ITEMGAMEDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_info, LAYOUT_ITEMGAMEDETAILGROUPINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_picture_info, LAYOUT_ITEMGAMEDETAILPICTUREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_category, LAYOUT_ITEMGAMESERVERCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_sub_category, LAYOUT_ITEMGAMESERVERSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
@@ -113,6 +125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for content_game_detail is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOGADDRESSDISTRICT: {
+          if ("layout/dialog_address_district_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.DialogDistrictSelectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_address_district is invalid. Received: " + tag);
+        }
         case LAYOUT_DIALOGBOXORDER2: {
           if ("layout/dialog_box_order2_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.CouponBinding2(component, view);
@@ -124,6 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.AddressEditBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_address_edit is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTBINDPHONEPWD: {
+          if ("layout/fragment_bind_phone_pwd_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.BindMobileBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bind_phone_pwd is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTBOX2: {
           if ("layout/fragment_box2_0".equals(tag)) {
@@ -161,6 +185,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_setting_about is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTSWAPORDER: {
+          if ("layout/fragment_swap_order_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SwapOrderConfirmBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_swap_order is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTUSERRECEIVEPRODUCT: {
           if ("layout/fragment_user_receive_product_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.OrderDetailBinding3(component, view);
@@ -172,6 +202,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.AddressItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMARTICLELIST: {
+          if ("layout/item_article_list_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemArticleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_article_list is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBALANCEWITHDRAWRECORD: {
           if ("layout/item_balance_withdraw_record_0".equals(tag)) {
@@ -197,11 +233,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_district is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMGAMEDETAILGROUP: {
+          if ("layout/item_game_detail_group_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_group is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMGAMEDETAILGROUPINFO: {
           if ("layout/item_game_detail_group_info_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.GameProductInfoBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_group_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILPICTUREINFO: {
+          if ("layout/item_game_detail_picture_info_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductInfoBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_picture_info is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGAMESERVERCATEGORY: {
           if ("layout/item_game_server_category_0".equals(tag)) {
@@ -384,25 +432,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
+      sKeys.put("layout/dialog_address_district_0", com.lanlalor.longmao.R.layout.dialog_address_district);
       sKeys.put("layout/dialog_box_order2_0", com.lanlalor.longmao.R.layout.dialog_box_order2);
       sKeys.put("layout/fragment_address_edit_0", com.lanlalor.longmao.R.layout.fragment_address_edit);
+      sKeys.put("layout/fragment_bind_phone_pwd_0", com.lanlalor.longmao.R.layout.fragment_bind_phone_pwd);
       sKeys.put("layout/fragment_box2_0", com.lanlalor.longmao.R.layout.fragment_box2);
       sKeys.put("layout/fragment_login_0", com.lanlalor.longmao.R.layout.fragment_login);
       sKeys.put("layout/fragment_login_register_0", com.lanlalor.longmao.R.layout.fragment_login_register);
       sKeys.put("layout/fragment_pay_submit_order_0", com.lanlalor.longmao.R.layout.fragment_pay_submit_order);
       sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
       sKeys.put("layout/fragment_setting_about_0", com.lanlalor.longmao.R.layout.fragment_setting_about);
+      sKeys.put("layout/fragment_swap_order_0", com.lanlalor.longmao.R.layout.fragment_swap_order);
       sKeys.put("layout/fragment_user_receive_product_0", com.lanlalor.longmao.R.layout.fragment_user_receive_product);
       sKeys.put("layout/item_address_0", com.lanlalor.longmao.R.layout.item_address);
+      sKeys.put("layout/item_article_list_0", com.lanlalor.longmao.R.layout.item_article_list);
       sKeys.put("layout/item_balance_withdraw_record_0", com.lanlalor.longmao.R.layout.item_balance_withdraw_record);
       sKeys.put("layout/item_coupon_0", com.lanlalor.longmao.R.layout.item_coupon);
       sKeys.put("layout/item_coupon_optional_0", com.lanlalor.longmao.R.layout.item_coupon_optional);
       sKeys.put("layout/item_district_0", com.lanlalor.longmao.R.layout.item_district);
+      sKeys.put("layout/item_game_detail_group_0", com.lanlalor.longmao.R.layout.item_game_detail_group);
       sKeys.put("layout/item_game_detail_group_info_0", com.lanlalor.longmao.R.layout.item_game_detail_group_info);
+      sKeys.put("layout/item_game_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_game_detail_picture_info);
       sKeys.put("layout/item_game_server_category_0", com.lanlalor.longmao.R.layout.item_game_server_category);
       sKeys.put("layout/item_game_server_sub_category_0", com.lanlalor.longmao.R.layout.item_game_server_sub_category);
       sKeys.put("layout/item_home_message_0", com.lanlalor.longmao.R.layout.item_home_message);

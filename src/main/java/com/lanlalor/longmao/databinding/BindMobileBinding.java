@@ -52,9 +52,9 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
     private InverseBindingListener firstEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Runs on each text change of editCode. With no request set, the edit is dropped
+            // Runs on each text change of passwordInput. With no request set, the edit is dropped
             // rather than stored.
-            String firstValue = TextViewBindingAdapter.getTextString(editCode);
+            String firstValue = TextViewBindingAdapter.getTextString(passwordInput);
             // bindMobileReq != null
             boolean bindMobileReqJavaLangObjectNull = false;
             BindMobileReq bindMobileReq = BindMobileBinding.this.bindMobileReq;
@@ -68,7 +68,7 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
     private InverseBindingListener secondEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String secondValue = TextViewBindingAdapter.getTextString(editMobile);
+            String secondValue = TextViewBindingAdapter.getTextString(phoneInput);
             // bindMobileReq != null
             boolean bindMobileReqJavaLangObjectNull = false;
             BindMobileReq bindMobileReq = BindMobileBinding.this.bindMobileReq;
@@ -106,8 +106,8 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
             ,(LinearLayoutCompat) bindings[5]
             );
         // Clears the tags the layout used for slot lookup now that the views are mapped.
-        this.editCode.setTag(null);
-        this.editMobile.setTag(null);
+        this.passwordInput.setTag(null);
+        this.phoneInput.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -185,15 +185,15 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
             bindMobileReqSmsCode = bindMobileReq.getSmsCode();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.editCode, bindMobileReqSmsCode);
-            TextViewBindingAdapter.setText(this.editMobile, bindMobileReqMobile);
+            TextViewBindingAdapter.setText(this.passwordInput, bindMobileReqSmsCode);
+            TextViewBindingAdapter.setText(this.phoneInput, bindMobileReqMobile);
         }
         // Watchers are attached only on a full invalidation, so setting a new request does not add
         // them again.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.editCode, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null,
                     firstEditListener);
-            TextViewBindingAdapter.setTextWatcher(this.editMobile, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null,
                     secondEditListener);
         }
     }

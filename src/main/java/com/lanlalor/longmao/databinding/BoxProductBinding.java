@@ -148,11 +148,11 @@ public class BoxProductBinding extends ProductBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.imageFirst,
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageFirst,
                     boxProductFirstImage);
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.imageSecond,
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageSecond,
                     boxProductSecondImage);
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.imageThird,
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageThird,
                     boxProductThirdImage);
             // textFirst shows getPrice() after PriceFormatter.format; textSecond shows
             // getSecondText().

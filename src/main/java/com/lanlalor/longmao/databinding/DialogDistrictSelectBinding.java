@@ -63,9 +63,9 @@ public class DialogDistrictSelectBinding extends DialogAddressDistrictBinding  {
         // The layout tags were only needed to locate these views during mapping, so they are
         // cleared here.
         this.rootLayout.setTag(null);
-        this.cityText.setTag(null);
-        this.districtText.setTag(null);
-        this.provinceText.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.hintView.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the dialog is filled before the first setter call.
         invalidateAll();
@@ -172,42 +172,42 @@ public class DialogDistrictSelectBinding extends DialogAddressDistrictBinding  {
             // The same null test drives the drawable: null gets the unselected shape, and any
             // non-null city gets the selected one.
             if (cityIsNull) {
-                cityDrawable = AppCompatResources.getDrawable(this.cityText.getContext(), R.drawable.shape_address_district_unselected);
+                cityDrawable = AppCompatResources.getDrawable(this.cancelButton.getContext(), R.drawable.shape_address_district_unselected);
             } else {
-                cityDrawable = AppCompatResources.getDrawable(this.cityText.getContext(), R.drawable.shape_address_district_selected);
+                cityDrawable = AppCompatResources.getDrawable(this.cancelButton.getContext(), R.drawable.shape_address_district_selected);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             if (districtIsNull) {
-                districtDrawable = AppCompatResources.getDrawable(this.districtText.getContext(), R.drawable.shape_address_district_unselected);
+                districtDrawable = AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.shape_address_district_unselected);
             } else {
-                districtDrawable = AppCompatResources.getDrawable(this.districtText.getContext(), R.drawable.shape_address_district_selected);
+                districtDrawable = AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.shape_address_district_selected);
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             if (provinceIsNull) {
-                provinceDrawable = AppCompatResources.getDrawable(this.provinceText.getContext(), R.drawable.shape_address_district_unselected);
+                provinceDrawable = AppCompatResources.getDrawable(this.hintView.getContext(), R.drawable.shape_address_district_unselected);
             } else {
-                provinceDrawable = AppCompatResources.getDrawable(this.provinceText.getContext(), R.drawable.shape_address_district_selected);
+                provinceDrawable = AppCompatResources.getDrawable(this.hintView.getContext(), R.drawable.shape_address_district_selected);
             }
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.cityText, cityDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, cityCapitalize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.cancelButton, cityDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, cityCapitalize);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.districtText, districtDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.districtText, districtCapitalize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.confirmButton, districtDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, districtCapitalize);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.provinceText, provinceDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.provinceText, provinceCapitalize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.hintView, provinceDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, provinceCapitalize);
         }
     }
     @Override

@@ -113,9 +113,9 @@ public class GameOrderBinding extends FragmentGamePayBinding  {
         this.editInput.setTag(null);
         this.imageGame.setTag(null);
         this.textPrice.setTag(null);
-        this.textSubtitle.setTag(null);
+        this.textRemark.setTag(null);
         this.textTitle.setTag(null);
-        this.textInsuranceAmount.setTag(null);
+        this.textHint.setTag(null);
         this.textQuantity.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -225,7 +225,7 @@ public class GameOrderBinding extends FragmentGamePayBinding  {
                 // The quantity is boxed to Long for the format argument. For example, productNum 3
                 // is passed as Long 3.
                 quantityText = this.textQuantity.getResources().getString(R.string.game_pay_quantity, Long.valueOf(gameOrderInfoProductNum));
-                insuranceAmountText = this.textInsuranceAmount.getResources().getString(R.string.game_pay_insurance_amount, insuranceAmount);
+                insuranceAmountText = this.textHint.getResources().getString(R.string.game_pay_insurance_amount, insuranceAmount);
         }
         // setGameOrderInfo sets 0x1, and 0x1 & 0x6 is 0. A new product therefore never overwrites
         // the mobile number the user typed.
@@ -249,9 +249,9 @@ public class GameOrderBinding extends FragmentGamePayBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             BindingDataAdapter.setUrl(this.imageGame, gameOrderInfoProductPicture);
             TextViewBindingAdapter.setText(this.textPrice, priceText);
-            TextViewBindingAdapter.setText(this.textSubtitle, gameOrderInfoProductSubtitle);
+            TextViewBindingAdapter.setText(this.textRemark, gameOrderInfoProductSubtitle);
             TextViewBindingAdapter.setText(this.textTitle, gameOrderInfoProductTitle);
-            TextViewBindingAdapter.setText(this.textInsuranceAmount, insuranceAmountText);
+            TextViewBindingAdapter.setText(this.textHint, insuranceAmountText);
             TextViewBindingAdapter.setText(this.textQuantity, quantityText);
         }
     }

@@ -46,7 +46,7 @@ public class GameProductInfoBinding extends GameDetailGroupBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class GameProductInfoBinding extends GameDetailGroupBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, infoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, infoName);
         }
     }
 }

@@ -55,8 +55,8 @@ public class GameProductInfoBinding3 extends GameProductInfoBindingBase {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Clears the binding tags from the bound texts once they have been mapped.
-        this.imgQuantityText.setTag(null);
-        this.nameText.setTag(null);
+        this.detailText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,8 +129,8 @@ public class GameProductInfoBinding3 extends GameProductInfoBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imgQuantityText, stringValueOfInfoImgQuantity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, infoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, stringValueOfInfoImgQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, infoName);
         }
     }
 }

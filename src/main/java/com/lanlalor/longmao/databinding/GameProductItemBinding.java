@@ -138,7 +138,7 @@ public class GameProductItemBinding extends ItemBuyAccountGameBinding {
             //url 方式 加载图片
             BindingDataAdapter.setUrl(this.icon, src);
             // Receives the whole product, so it gets null when none is set.
-            BindingDataAdapter.setGameProductSubTitle1(this.statusText, product);
+            BindingDataAdapter.setGameProductSubTitle(this.statusText, product);
             // Despite the local names, priceText shows the formatted m() value, nameText gets n()
             // and detailText gets p().
             TextViewBindingAdapter.setText(this.priceText, profitStr);

@@ -127,7 +127,7 @@ public class GameProductPictureBinding3 extends ItemGameDetailItemPictureBinding
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.image, pictureImageUrl);
+      com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.image, pictureImageUrl);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, pictureTitle);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, pictureTitle);
     }

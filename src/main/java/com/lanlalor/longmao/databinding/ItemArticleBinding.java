@@ -33,7 +33,7 @@ public class ItemArticleBinding extends ItemArticleListBinding {
         // Clears the tags the layout used to mark views for mapping, so they are not left on the
         // views.
         this.boundView.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Marks every binding dirty so the first executeBindings pass fills the title.
         invalidateAll();
@@ -114,7 +114,7 @@ public class ItemArticleBinding extends ItemArticleListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, articleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, articleTitle);
         }
     }
     // dirty flag

@@ -98,7 +98,7 @@ public class ItemGamePictureBinding extends GameDetailPicturePageBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // With a null picture, pictureUrl stays null and loadImage is still called with
+                // With a null picture, pictureUrl stays null and setUrl is still called with
                 // null.
                 if (picture != null) {
                     // read picture.url
@@ -106,7 +106,7 @@ public class ItemGamePictureBinding extends GameDetailPicturePageBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.image, pictureUrl);
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.image, pictureUrl);
         }
     }
     // dirty flag

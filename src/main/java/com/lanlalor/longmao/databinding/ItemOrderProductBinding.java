@@ -59,18 +59,18 @@ public class ItemOrderProductBinding extends ItemOrderBinding  {
             );
         // Clears the tags mapBindings used to locate these views, now that they are held in
         // fields.
-        this.txtRefGave.setTag(null);
-        this.txtPrice.setTag(null);
-        this.txtProductCount.setTag(null);
-        this.imgCover.setTag(null);
+        this.textAmount.setTag(null);
+        this.textPrice.setTag(null);
+        this.textCount.setTag(null);
+        this.imageCover.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.txtAmount.setTag(null);
-        this.txtQuantity.setTag(null);
-        this.txtTotalPrice.setTag(null);
-        this.txtTrackNum.setTag(null);
-        this.btnOrder.setTag(null);
-        this.txtUnitPrice.setTag(null);
+        this.textDate.setTag(null);
+        this.textNote.setTag(null);
+        this.textTotal.setTag(null);
+        this.textTag.setTag(null);
+        this.textTime.setTag(null);
+        this.textTitle.setTag(null);
         setRootTag(root);
         // Makes the first executeBindings fill every view, both the product group and the order
         // group.
@@ -178,7 +178,7 @@ public class ItemOrderProductBinding extends ItemOrderBinding  {
 
 
                 // read @string/quantity_total
-                productQuantityText = txtQuantity.getResources().getString(R.string.quantity_total, productQuantity);
+                productQuantityText = textNote.getResources().getString(R.string.quantity_total, productQuantity);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -215,7 +215,7 @@ public class ItemOrderProductBinding extends ItemOrderBinding  {
 
 
                 // read @string/amount_rmb
-                orderAmountTextParseString = txtAmount.getResources().getString(R.string.amount_rmb, orderAmountText);
+                orderAmountTextParseString = textDate.getResources().getString(R.string.amount_rmb, orderAmountText);
                 // read ViewDataBinding.getColorFromResource(btnOrder, orderIsGive ? @color/red_price : @color/gray_888)
                 orderAmountTextColor = ViewDataBinding.getColorFromResource(btnOrder, orderIsGive ? R.color.red_price : R.color.gray_888);
                 // read orderIsReceived ? View.VISIBLE : View.GONE
@@ -225,22 +225,22 @@ public class ItemOrderProductBinding extends ItemOrderBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Visible only when order.getHasRefGave() is true, GONE otherwise.
-            this.txtRefGave.setVisibility(orderIsGiveViewGONEViewVISIBLE);
-                com.lanlalor.longmao.ui.binding.BindingDataAdapter.setPrice(this.txtPrice, order);
-                com.lanlalor.longmao.ui.binding.BindingDataAdapter.setProductCount(this.txtProductCount, order);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAmount, orderAmountTextParseString);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTrackNum, orderPide);
+            this.textAmount.setVisibility(orderIsGiveViewGONEViewVISIBLE);
+                com.lanlalor.longmao.ui.binding.BindingDataAdapter.setPrice(this.textPrice, order);
+                com.lanlalor.longmao.ui.binding.BindingDataAdapter.setProductCount(this.textCount, order);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, orderAmountTextParseString);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTag, orderPide);
                     // setOrderButton runs after this colour is set, so any text colour it applies
                     // wins.
-                    this.btnOrder.setTextColor(orderAmountTextColor);
-                com.lanlalor.longmao.ui.binding.BindingDataAdapter.setOrderButton(this.btnOrder, order);
+                    this.textTime.setTextColor(orderAmountTextColor);
+                com.lanlalor.longmao.ui.binding.BindingDataAdapter.setOrderButton(this.textTime, order);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                com.lanlalor.longmao.ui.binding.BindingDataAdapter.setImageUrl(this.imgCover, productCover);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtQuantity, productQuantityText);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTotalPrice, totalPriceText);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUnitPrice, productXUnitPrice);
+                com.lanlalor.longmao.ui.binding.BindingDataAdapter.setImageUrl(this.imageCover, productCover);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNote, productQuantityText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTotal, totalPriceText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, productXUnitPrice);
         }
     }
 

@@ -42,11 +42,11 @@ public class ItemSaleConfigBinding extends ItemMainFastSellBinding  {
                 , (androidx.appcompat.widget.AppCompatTextView) boundObjects[2]
                 , (androidx.appcompat.widget.AppCompatTextView) boundObjects[3]
                 );
-        this.coverImage.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) boundObjects[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
+        this.titleView.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,9 +83,9 @@ public class ItemSaleConfigBinding extends ItemMainFastSellBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.coverImage, imageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, saleConfigName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, saleConfigPriceFormat);
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageView, imageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, saleConfigName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, saleConfigPriceFormat);
         }
     }
     @Override

@@ -58,15 +58,15 @@ public class ItemSellerDetailBinding extends ItemSellerDetailHeaderBinding {
             , (android.view.View) bindings[14]
             );
         // Only the root and the seven views written in executeBindings have their tags cleared.
-        this.mTvTitle.setTag(null);
-        this.mViewAvatar.setTag(null);
+        this.titleText.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mTvFansCount.setTag(null);
-        this.mTvRating.setTag(null);
-        this.mTvSales.setTag(null);
-        this.mTvProductCount.setTag(null);
-        this.mTvDescription.setTag(null);
+        this.followersText.setTag(null);
+        this.ratingText.setTag(null);
+        this.productCountText.setTag(null);
+        this.locationText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         // initialize variable values
         invalidateAll();
@@ -169,24 +169,24 @@ public class ItemSellerDetailBinding extends ItemSellerDetailHeaderBinding {
                 sellerDetailRevealViewVISIBLEViewGONE = ((sellerDetailReveal) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 revenueRateText = PriceFormatter.formatDecimal(sellerDetailRevenueRate);
                 // The serial number is passed as a format argument even when it is null.
-                serialNumberText = this.mTvRating.getResources().getString(com.lanlalor.longmao.R.string.txt_seller_serial_number, sellerDetailSerialNumber);
+                serialNumberText = this.ratingText.getResources().getString(com.lanlalor.longmao.R.string.txt_seller_serial_number, sellerDetailSerialNumber);
                 java.lang.String creditRateText = PriceFormatter.formatRate(sellerDetailCreditRate);
                 // Arguments go in credit rate, then income order. They must match the placeholder
                 // order in hint_resell_game_income.
-                incomeHintText = this.mTvFansCount.getResources().getString(com.lanlalor.longmao.R.string.hint_resell_game_income, creditRateText, incomeText);
+                incomeHintText = this.followersText.getResources().getString(com.lanlalor.longmao.R.string.hint_resell_game_income, creditRateText, incomeText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvTitle, revenueRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, revenueRateText);
             // The avatar loader gets the whole SellerDetail object, which may be null.
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadSellerAvatar(this.mViewAvatar, sellerDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvFansCount, incomeHintText);
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadSellerAvatar(this.avatarImage, sellerDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followersText, incomeHintText);
             // Visibility is set every pass, so toggling reveal shows or hides the income hint
             // again.
-            this.mTvFansCount.setVisibility(sellerDetailRevealViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvRating, serialNumberText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvSales, sellerDetailSales);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvProductCount, sellerDetailProductCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvDescription, sellerDetailDescription);
+            this.followersText.setVisibility(sellerDetailRevealViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, serialNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productCountText, sellerDetailSales);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, sellerDetailProductCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, sellerDetailDescription);
         }
     }
     // dirty flag

@@ -175,7 +175,7 @@ public class ItemUserProductBinding2 extends AbstractUserProductBinding {
     // updates all six views, since either bit passes the 0x3 mask.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.ivProduct, productProductImageUrl);
+        com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.ivProduct, productProductImageUrl);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, quantityText);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfit, profitText);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpec, specText);

@@ -58,13 +58,13 @@ public class OrderProductItemBinding extends ItemOrderDetailProductBinding {
             , (View) bindings[6]
             );
         // Clears the binding tags that mapBindings used to locate these views.
-        this.imgProduct.setTag(null);
+        this.productImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.txtQuantity.setTag(null);
-        this.txtPrice.setTag(null);
-        this.txtSubtitle.setTag(null);
-        this.txtExtraAttr.setTag(null);
+        this.productQuantity.setTag(null);
+        this.productTotal.setTag(null);
+        this.productName.setTag(null);
+        this.productStatus.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -154,17 +154,17 @@ public class OrderProductItemBinding extends ItemOrderDetailProductBinding {
 
                 // amount_rmb gets the price as a String here, while SwapProductItemBinding passes
                 // a float to the same resource.
-                productNumStr = this.txtPrice.getResources().getString(R.string.amount_rmb, productPriceStr);
+                productNumStr = this.productTotal.getResources().getString(R.string.amount_rmb, productPriceStr);
                 productSubtitle = productUrl;
-                productSubtitleStr = this.txtQuantity.getResources().getString(R.string.order_detail_product_quantity_unit, productNum);
+                productSubtitleStr = this.productQuantity.getResources().getString(R.string.order_detail_product_quantity_unit, productNum);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingDataAdapter.setUrl(this.imgProduct, productSubtitle);
-            TextViewBindingAdapter.setText(this.txtQuantity, productSubtitleStr);
-            TextViewBindingAdapter.setText(this.txtPrice, productNumStr);
-            TextViewBindingAdapter.setText(this.txtSubtitle, productExtraAttrName);
-            TextViewBindingAdapter.setText(this.txtExtraAttr, productIdentification);
+            BindingDataAdapter.setUrl(this.productImage, productSubtitle);
+            TextViewBindingAdapter.setText(this.productQuantity, productSubtitleStr);
+            TextViewBindingAdapter.setText(this.productTotal, productNumStr);
+            TextViewBindingAdapter.setText(this.productName, productExtraAttrName);
+            TextViewBindingAdapter.setText(this.productStatus, productIdentification);
         }
     }
 

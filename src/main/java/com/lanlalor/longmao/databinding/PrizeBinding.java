@@ -111,7 +111,7 @@ public class PrizeBinding extends BasePrizeBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.prizeImage, textViewAndroidTextNumber);
+      com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.prizeImage, textViewAndroidTextNumber);
       TextViewBindingAdapter.setText(this.priceText, priceString);
       TextViewBindingAdapter.setText(this.prizeNameText, textViewAndroidTextPrize);
     }

@@ -119,9 +119,9 @@ public class ProductItemBinding extends ItemUserBoxBinding {
             // A null product hides the label, formats quantity as 0, and passes null amount and
             // spec into their format strings.
             labelVisibility = showLabel ? View.VISIBLE : View.GONE;
-            quantityText = this.txtQuantity.getResources().getString(R.string.quantity, Integer.valueOf(quantity));
-            amountText = this.txtAmount.getResources().getString(R.string.amount_rmb, amount);
-            specText = this.txtSpec.getResources().getString(R.string.spec_show, spec);
+            quantityText = this.priceText.getResources().getString(R.string.quantity, Integer.valueOf(quantity));
+            amountText = this.statusText.getResources().getString(R.string.amount_rmb, amount);
+            specText = this.tagText.getResources().getString(R.string.spec_show, spec);
             image = productImage;
         } else {
             amountText = null;
@@ -133,13 +133,13 @@ public class ProductItemBinding extends ItemUserBoxBinding {
         // This uses the same 3L mask as productDirty. With neither bit set, no view is touched, so
         // the nulls from the else branch are never written.
         if ((dirtyFlags & 3L) != 0L) {
-            this.txtLabel.setVisibility(labelVisibility);
-            BindingDataAdapter.setUrl(this.imgProduct, image);
-            TextViewBindingAdapter.setText(this.txtQuantity, quantityText);
-            TextViewBindingAdapter.setText(this.txtAmount, amountText);
-            TextViewBindingAdapter.setText(this.txtSpec, specText);
-            TextViewBindingAdapter.setText(this.txtName, name);
-            TextViewBindingAdapter.setText(this.txtDesc, desc);
+            this.nameText.setVisibility(labelVisibility);
+            BindingDataAdapter.setUrl(this.avatarImage, image);
+            TextViewBindingAdapter.setText(this.priceText, quantityText);
+            TextViewBindingAdapter.setText(this.statusText, amountText);
+            TextViewBindingAdapter.setText(this.tagText, specText);
+            TextViewBindingAdapter.setText(this.timeText, name);
+            TextViewBindingAdapter.setText(this.descText, desc);
         }
     }
 
@@ -157,15 +157,15 @@ public class ProductItemBinding extends ItemUserBoxBinding {
     private ProductItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
         super(dataBindingComponent, view, 0, (AppCompatTextView) objectArray[7], (RoundedImageView) objectArray[2], (TextView) objectArray[5], (TextView) objectArray[6], (TextView) objectArray[4], (TextView) objectArray[8], (TextView) objectArray[1], (TextView) objectArray[3]);
         // Clearing the binding tags set by the layout leaves these views untagged after setup.
-        this.txtLabel.setTag(null);
-        this.imgProduct.setTag(null);
+        this.nameText.setTag(null);
+        this.avatarImage.setTag(null);
         this.rootLayout = (ConstraintLayout) objectArray[0];
         this.rootLayout.setTag(null);
-        this.txtQuantity.setTag(null);
-        this.txtAmount.setTag(null);
-        this.txtSpec.setTag(null);
-        this.txtName.setTag(null);
-        this.txtDesc.setTag(null);
+        this.priceText.setTag(null);
+        this.statusText.setTag(null);
+        this.tagText.setTag(null);
+        this.timeText.setTag(null);
+        this.descText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -117,11 +117,11 @@ public class ProductItemBinding3 extends ItemResellSoldProductBinding {
 
 
       // read @{@string/quantity(productQuantity)}
-      quantityDisplay = tvQuantity.getResources().getString(R.string.quantity, productQuantity);
+      quantityDisplay = statusText.getResources().getString(R.string.quantity, productQuantity);
       // read @{@string/amount_rmb(productPrice)}
-      priceDisplay = tvPrice.getResources().getString(R.string.amount_rmb, productPrice);
+      priceDisplay = priceText.getResources().getString(R.string.amount_rmb, productPrice);
       // read @{@string/spec_show(product.specShow)}
-      quantityStr = tvSpec.getResources().getString(R.string.spec_show, productSpecShow);
+      quantityStr = colorText.getResources().getString(R.string.spec_show, productSpecShow);
       // read @{product.productSize}
       productPriceStr = productSize1;
       // read @{product.productBrand}
@@ -130,12 +130,12 @@ public class ProductItemBinding3 extends ItemResellSoldProductBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingDataAdapter.setUrl(ivLogo, productLogoUrl);
-      TextViewBindingAdapter.setText(tvQuantity, quantityDisplay);
-      TextViewBindingAdapter.setText(tvPrice, priceDisplay);
-      TextViewBindingAdapter.setText(tvSpec, quantityStr);
-      TextViewBindingAdapter.setText(tvSize, productPriceStr);
-      TextViewBindingAdapter.setText(tvBrand, productBrandStr);
+      BindingDataAdapter.setUrl(this.image, productLogoUrl);
+      TextViewBindingAdapter.setText(this.statusText, quantityDisplay);
+      TextViewBindingAdapter.setText(this.priceText, priceDisplay);
+      TextViewBindingAdapter.setText(this.colorText, quantityStr);
+      TextViewBindingAdapter.setText(this.sizeText, productPriceStr);
+      TextViewBindingAdapter.setText(this.dateText, productBrandStr);
     }
   }
 
@@ -169,16 +169,16 @@ public class ProductItemBinding3 extends ItemResellSoldProductBinding {
         , (android.view.View) bindings[9]
         , (android.view.View) bindings[8]
         );
-    this.ivLogo.setTag(null);
+    this.image.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Tags on bound views only serve to map them into slots, so they are reset to null once
     // mapped.
     this.rootLayout.setTag(null);
-    this.tvQuantity.setTag(null);
-    this.tvPrice.setTag(null);
-    this.tvSpec.setTag(null);
-    this.tvSize.setTag(null);
-    this.tvBrand.setTag(null);
+    this.statusText.setTag(null);
+    this.priceText.setTag(null);
+    this.colorText.setTag(null);
+    this.sizeText.setTag(null);
+    this.dateText.setTag(null);
     setRootTag(root);
     // Forces the first pass to bind every view even before any product is set.
     invalidateAll();

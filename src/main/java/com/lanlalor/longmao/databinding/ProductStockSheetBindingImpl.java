@@ -66,12 +66,12 @@ public class ProductStockSheetBindingImpl extends DialogSpecificationBinding {
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[12]
             );
-        this.imgProduct.setTag(null);
+        this.deleteButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.txtSku.setTag(null);
-        this.txtName.setTag(null);
-        this.txtPrice.setTag(null);
+        this.stockView.setTag(null);
+        this.nameView.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first binding pass runs even if no ProductStock is ever
         // set. With a null variable, the four views receive null.
@@ -158,10 +158,10 @@ public class ProductStockSheetBindingImpl extends DialogSpecificationBinding {
 
         // Flag 0 and flag 1 both rebind all four views. No flag tracks a single field.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingDataAdapter.setUrl(this.imgProduct, productStockImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSku, productStockSKU);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, productStockName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, productStockPrice);
+            BindingDataAdapter.setUrl(this.deleteButton, productStockImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockView, productStockSKU);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, productStockName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, productStockPrice);
         }
     }
     /* flag mapping

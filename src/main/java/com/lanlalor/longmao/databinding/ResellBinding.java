@@ -100,7 +100,7 @@ public class ResellBinding extends ItemResellGameHeaderBinding {
     // not reload the image.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.imageView, title);
+      com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageView, title);
     }
     // 0x6 is the subtitle bit 0x2 plus the invalidation bit 0x4. A change to the title alone
     // leaves textView2 untouched.

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnorel.dxrepository.data.model.seller.SellerDetail;
 import com.lanlalor.longmao.R;
-import com.lanlalor.longmao.ui.binding.BindingAdapters;
+import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
 
 public class SellerDetailBinding2 extends ItemMyfvDetailHeaderBinding {
     @Nullable
@@ -142,9 +142,9 @@ public class SellerDetailBinding2 extends ItemMyfvDetailHeaderBinding {
 
             // The image and subtitle adapters receive the whole SellerDetail, which can be null
             // here.
-            BindingAdapters.setSellerDetailImage(this.imageView, sellerDetail);
+            BindingDataAdapter.setSellerDetailStatusIcon(this.imageView, sellerDetail);
             TextViewBindingAdapter.setText(this.titleView, goodsNumberTitleViewAndroidStringTxtSellerSerialNumberSellerSellerDetailGetGoodsNumber);
-            BindingAdapters.setSellerDetailText(this.subtitleView, sellerDetail);
+            BindingDataAdapter.setSellerDetailStatusStr(this.subtitleView, sellerDetail);
             TextViewBindingAdapter.setText(this.valueView, sellerDetailVerifyArticle);
         }
     }

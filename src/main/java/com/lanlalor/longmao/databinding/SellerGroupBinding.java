@@ -52,10 +52,10 @@ public class SellerGroupBinding extends ItemSellerDetailGroupTextBinding {
             , (TextView) bindings[2]
             , (View) bindings[3]
             );
-        this.imgGroup.setTag(null);
+        this.groupImage.setTag(null);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        this.txtSubtitle.setTag(null);
+        this.groupText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,15 +115,15 @@ public class SellerGroupBinding extends ItemSellerDetailGroupTextBinding {
                 // A null group clears both the image url and the subtitle text.
                 if (group != null) {
                     // read group.url
-                    groupUrl = group.getUrl();
+                    groupUrl = group.getImg();
                     // read group.subtitle
-                    groupSubtitle = group.getSubtitle();
+                    groupSubtitle = group.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingDataAdapter.setUrl(this.imgGroup, groupUrl);
-            TextViewBindingAdapter.setText(this.txtSubtitle, groupSubtitle);
+            BindingDataAdapter.setUrl(this.groupImage, groupUrl);
+            TextViewBindingAdapter.setText(this.groupText, groupSubtitle);
         }
     }
 

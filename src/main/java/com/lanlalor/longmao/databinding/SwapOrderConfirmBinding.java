@@ -85,9 +85,9 @@ public class SwapOrderConfirmBinding extends SwapOrderBinding  {
         // Clears the tags that were used to locate the bound views, once the views are held in
         // fields.
         this.mboundView0.setTag(null);
-        this.diffPriceText.setTag(null);
-        this.shipPriceText.setTag(null);
-        this.shipQuantityText.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first binding pass fills every bound view even if no
         // variable is ever set.
@@ -178,12 +178,12 @@ public class SwapOrderConfirmBinding extends SwapOrderBinding  {
                 }
                 // This runs even when swapOrder is null. The quantity string is then formatted
                 // with 0, while both price texts are set to null.
-                swapOrderShipQuantityText = shipQuantityText.getResources().getString(R.string.swap_order_swap_ship_quantity, swapOrderShipQuantity);
+                swapOrderShipQuantityText = textView8.getResources().getString(R.string.swap_order_swap_ship_quantity, swapOrderShipQuantity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diffPriceText, swapOrderDiffPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shipPriceText, swapOrderShipPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shipQuantityText, swapOrderShipQuantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, swapOrderDiffPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, swapOrderShipPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, swapOrderShipQuantityText);
         }
     }
 }

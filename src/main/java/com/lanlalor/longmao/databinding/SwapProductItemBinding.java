@@ -53,13 +53,13 @@ public class SwapProductItemBinding extends ItemSwapOrderProductBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
-        this.imgProduct.setTag(null);
+        this.productImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.txtQuantity.setTag(null);
-        this.txtPrice.setTag(null);
-        this.txtSubtitle.setTag(null);
-        this.txtExtraAttr.setTag(null);
+        this.productQuantity.setTag(null);
+        this.productPrice.setTag(null);
+        this.productTotal.setTag(null);
+        this.productStatus.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,23 +137,23 @@ public class SwapProductItemBinding extends ItemSwapOrderProductBinding {
                 }
 
 
-                productQuantityStr = this.txtQuantity.getResources().getString(R.string.swap_order_swap_product_quantity, productQuantity);
+                productQuantityStr = this.productQuantity.getResources().getString(R.string.swap_order_swap_product_quantity, productQuantity);
                 productPriceFloat = productPrice;
 
                 // The price goes to amount_rmb as a float, so the resource's format must accept a
                 // float.
-                productPriceStr = this.txtPrice.getResources().getString(R.string.amount_rmb, productPriceFloat);
+                productPriceStr = this.productPrice.getResources().getString(R.string.amount_rmb, productPriceFloat);
                 productExtraAttrNameStr = productExtraAttrName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Despite the local names, the subtitle goes to txtSubtitle and the extra attribute to
             // txtExtraAttr.
-            BindingDataAdapter.setUrl(this.imgProduct, productUrl);
-            TextViewBindingAdapter.setText(this.txtQuantity, productQuantityStr);
-            TextViewBindingAdapter.setText(this.txtPrice, productPriceStr);
-            TextViewBindingAdapter.setText(this.txtSubtitle, productExtraAttrNameStr);
-            TextViewBindingAdapter.setText(this.txtExtraAttr, productSubTitle);
+            BindingDataAdapter.setUrl(this.productImage, productUrl);
+            TextViewBindingAdapter.setText(this.productQuantity, productQuantityStr);
+            TextViewBindingAdapter.setText(this.productPrice, productPriceStr);
+            TextViewBindingAdapter.setText(this.productTotal, productExtraAttrNameStr);
+            TextViewBindingAdapter.setText(this.productStatus, productSubTitle);
         }
     }
 
