@@ -52,9 +52,9 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
     private InverseBindingListener firstEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Runs on each text change of editCode. With no request set, the edit is dropped
+            // Runs on each text change of passwordInput. With no request set, the edit is dropped
             // rather than stored.
-            String firstValue = TextViewBindingAdapter.getTextString(editCode);
+            String firstValue = TextViewBindingAdapter.getTextString(passwordInput);
             // bindMobileReq != null
             boolean bindMobileReqJavaLangObjectNull = false;
             BindMobileReq bindMobileReq = BindMobileBinding.this.bindMobileReq;
@@ -68,7 +68,7 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
     private InverseBindingListener secondEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String secondValue = TextViewBindingAdapter.getTextString(editMobile);
+            String secondValue = TextViewBindingAdapter.getTextString(phoneInput);
             // bindMobileReq != null
             boolean bindMobileReqJavaLangObjectNull = false;
             BindMobileReq bindMobileReq = BindMobileBinding.this.bindMobileReq;
@@ -106,13 +106,13 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
             ,(LinearLayoutCompat) bindings[5]
             );
         // Clears the tags the layout used for slot lookup now that the views are mapped.
-        this.editCode.setTag(null);
-        this.editMobile.setTag(null);
+        this.passwordInput.setTag(null);
+        this.phoneInput.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass sets both texts and attaches both watchers.
-        P0();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -126,13 +126,13 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so a pending bit 0 is dropped. That is
                 // harmless, because bit 1 alone makes S refresh both fields.
                 dirtyFlags = 2;
         }
-        h1();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @e.g0_2 Object variable)  {
@@ -154,8 +154,8 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        f(6);
-        super.h1();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
     }
 
     @Override
-    public void S() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear happen under one lock, so a change flagged during this pass is not lost
         // and triggers the next one.
@@ -185,15 +185,15 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
             bindMobileReqSmsCode = bindMobileReq.getSmsCode();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.A(this.editCode, bindMobileReqSmsCode);
-            TextViewBindingAdapter.A(this.editMobile, bindMobileReqMobile);
+            TextViewBindingAdapter.setText(this.passwordInput, bindMobileReqSmsCode);
+            TextViewBindingAdapter.setText(this.phoneInput, bindMobileReqMobile);
         }
         // Watchers are attached only on a full invalidation, so setting a new request does not add
         // them again.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.editCode, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null,
                     firstEditListener);
-            TextViewBindingAdapter.setTextWatcher(this.editMobile, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null,
                     secondEditListener);
         }
     }

@@ -14,10 +14,10 @@ import com.melnorel.dxrepository.data.model.game.product.GameProductDetail;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Concrete binding for GameDetailPictureBinding. The single variable, picture, drives the image
+ * Concrete binding for ItemGameDetailItemPictureBinding. The single variable, picture, drives the image
  * and both text views.
  */
-public class GameProductPictureBinding3 extends GameDetailPictureBinding {
+public class GameProductPictureBinding3 extends ItemGameDetailItemPictureBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -127,7 +127,7 @@ public class GameProductPictureBinding3 extends GameDetailPictureBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.image, pictureImageUrl);
+      com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.image, pictureImageUrl);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, pictureTitle);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, pictureTitle);
     }
