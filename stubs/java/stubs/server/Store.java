@@ -11,12 +11,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 
 /**
  * Users are kept as JSON objects with the app's User field names ("userId", "mobile", "nickname"…)
@@ -27,6 +32,9 @@ final class Store {
     static final String SEED = "stubs/data/seed.json";
     /** Fields that stay on the server: credentials, and where a message belongs. */
     static final Set<String> HIDDEN = Set.of("password", "openId", "box");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Minutes an unpaid order waits before it closes by itself. */
+    static final int PAY_MINUTES = 15;
 
     final List<JsonObject> users = new ArrayList<>();
     final List<JsonObject> messages = new ArrayList<>();
@@ -42,8 +50,13 @@ final class Store {
     final Map<String, Long> tokens = new ConcurrentHashMap<>();
     /** Phone to the last SMS code sent to it. */
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Every other top-level array of the seed (games, spus, boxes, orders, addresses…), by name. */
+    final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
+    /** Uploaded files (OSS stand-in), by object name. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final String baseUrl;
-    private final SecureRandom random = new SecureRandom();
+    final SecureRandom random = new SecureRandom();
+    private final Map<String, Long> counters = new HashMap<>();
     private long nextUserId;
 
     private Store(JsonObject seed, String baseUrl) {
@@ -56,6 +69,13 @@ final class Store {
         dict = seed.getAsJsonObject("dict");
         h5 = seed.getAsJsonObject("h5");
         carrierTokens = seed.getAsJsonObject("carrierTokens");
+        Set<String> known = Set.of("users", "messages", "ads", "categories");
+        seed.entrySet().forEach(e -> {
+            if (!known.contains(e.getKey()) && e.getValue().isJsonArray()) {
+                List<JsonObject> rows = table(e.getKey());
+                e.getValue().getAsJsonArray().forEach(row -> rows.add(row.getAsJsonObject()));
+            }
+        });
         nextUserId = users.stream().mapToLong(u -> u.get("userId").getAsLong()).max().orElse(10000) + 1;
     }
 
@@ -157,5 +177,227 @@ final class Store {
         if (sent == null) throw new ApiError(ApiError.BAD_REQUEST, "请先获取验证码");
         if (!sent.equals(code == null ? null : code.trim())) throw new ApiError(ApiError.BAD_REQUEST, "验证码错误");
         smsCodes.remove(phone);
+    }
+
+    // ---- tables -------------------------------------------------------------------------------
+
+    List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** The row of a table whose field has the value, or null. */
+    JsonObject find(String table, String field, String value) {
+        if (value == null) return null;
+        return table(table).stream().filter(o -> value.equals(text(o, field))).findFirst().orElse(null);
+    }
+
+    /** The row with this "id", or code 404 naming what was asked for. */
+    JsonObject need(String table, String id, String what) throws ApiError {
+        JsonObject o = find(table, "id", id);
+        if (o == null) throw new ApiError(ApiError.NOT_FOUND, what + "不存在");
+        return o;
+    }
+
+    List<JsonObject> rows(String table, Predicate<JsonObject> filter) {
+        return table(table).stream().filter(filter).toList();
+    }
+
+    /** The next id of a table: one above the largest numeric id it holds. */
+    String newId(String table, String field) {
+        long max = counters.computeIfAbsent(table + "." + field, k -> table(table).stream()
+                .mapToLong(o -> { try { return Long.parseLong(text(o, field)); } catch (RuntimeException e) { return 0; } })
+                .max().orElse(1000));
+        counters.put(table + "." + field, max + 1);
+        return String.valueOf(max + 1);
+    }
+
+    /** A new order or goods number: date and time, then four random digits. */
+    String serial() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + String.format("%04d", random.nextInt(10_000));
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+
+    static LocalDateTime time(String text) {
+        return LocalDateTime.parse(text, TIME);
+    }
+
+    static long userIdOf(JsonObject o) {
+        return o.has("userId") ? o.get("userId").getAsLong() : -1;
+    }
+
+    static double num(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        if (e == null || e.isJsonNull()) return 0;
+        try {
+            return e.getAsDouble();
+        } catch (RuntimeException ex) {
+            return 0;
+        }
+    }
+
+    static String money(double v) {
+        return String.format("%.2f", Math.round(v * 100) / 100.0);
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    // ---- wallet -------------------------------------------------------------------------------
+
+    /**
+     * Moves money in or out of the user's balance and logs it (BalanceLog type 0 income, 1 expense,
+     * 2 withdraw); code 400 when the balance would go below zero.
+     */
+    JsonObject addBalance(JsonObject user, double delta, int type, String title) throws ApiError {
+        double balance = round(num(user, "balanceAmount") + delta);
+        if (balance < 0) throw new ApiError(ApiError.BAD_REQUEST, "余额不足");
+        user.addProperty("balanceAmount", balance);
+        JsonObject log = new JsonObject();
+        log.addProperty("id", newId("balanceLogs", "id"));
+        log.add("userId", user.get("userId"));
+        log.addProperty("type", type);
+        log.addProperty("title", title);
+        log.addProperty("amount", money(delta));
+        log.addProperty("balance", money(balance));
+        log.addProperty("time", now());
+        table("balanceLogs").add(log);
+        return log;
+    }
+
+    /** Adds (or, negative, takes) points and logs them; code 400 when the user has too few. */
+    void addPoints(JsonObject user, long delta, String title, String reason) throws ApiError {
+        long points = (long) num(user, "integral") + delta;
+        if (points < 0) throw new ApiError(ApiError.BAD_REQUEST, "积分不足");
+        user.addProperty("integral", points);
+        String total = delta > 0 ? "addIntegral" : "reduceIntegral";
+        user.addProperty(total, (long) num(user, total) + Math.abs(delta));
+        JsonObject log = new JsonObject();
+        log.addProperty("id", newId("pointsLogs", "id"));
+        log.add("userId", user.get("userId"));
+        log.addProperty("type", delta > 0 ? 0 : 1);
+        log.addProperty("title", title);
+        log.addProperty("reason", reason);
+        log.addProperty("amount", (delta > 0 ? "+" : "") + delta);
+        log.addProperty("balance", String.valueOf(points));
+        log.addProperty("time", now());
+        table("pointsLogs").add(log);
+    }
+
+    // ---- orders -------------------------------------------------------------------------------
+
+    /** An order by its orderId or payId. */
+    JsonObject order(String id) {
+        JsonObject o = find("orders", "orderId", id);
+        return o != null ? o : find("orders", "payId", id);
+    }
+
+    /** The user's own order, or code 404. */
+    JsonObject myOrder(JsonObject user, String id) throws ApiError {
+        JsonObject o = id == null ? null : order(id);
+        if (o == null || userIdOf(o) != user.get("userId").getAsLong()) throw new ApiError(ApiError.NOT_FOUND, "订单不存在");
+        return o;
+    }
+
+    /** A new unpaid order of a kind (mall, box, game, pickup) for the user, with its pay deadline. */
+    JsonObject newOrder(JsonObject user, String kind, String title, double amount) {
+        JsonObject o = new JsonObject();
+        String id = serial();
+        o.addProperty("orderId", id);
+        o.addProperty("payId", "P" + id);
+        o.addProperty("serialNumber", id);
+        o.add("userId", user.get("userId"));
+        o.addProperty("kind", kind);
+        o.addProperty("title", title);
+        o.addProperty("status", 0);
+        o.addProperty("orderStatus", 0);
+        o.addProperty("isPaid", false);
+        o.addProperty("time", now());
+        o.addProperty("payExpireTime", LocalDateTime.now().plusMinutes(PAY_MINUTES).format(TIME));
+        o.addProperty("payDeadline", o.get("payExpireTime").getAsString());
+        o.addProperty("amount", money(amount));
+        o.addProperty("totalAmount", money(amount));
+        o.addProperty("realAmount", money(amount));
+        o.addProperty("payPrice", money(amount));
+        table("orders").add(0, o);
+        return o;
+    }
+
+    static void setStatus(JsonObject order, int status) {
+        order.addProperty("status", status);
+        order.addProperty("orderStatus", status);
+    }
+
+    /** The answer to a created or prepaid order (PayOrder); the payment SDK stand-ins leave it unpaid. */
+    static JsonObject payOrder(JsonObject order, int payType) {
+        JsonObject p = new JsonObject();
+        String id = text(order, "orderId");
+        p.addProperty("orderId", id);
+        p.addProperty("payId", text(order, "payId"));
+        p.addProperty("payOrderId", text(order, "payId"));
+        p.addProperty("amount", text(order, "amount"));
+        p.addProperty("payType", payType);
+        String ali = "app_id=stub&biz_content={\"out_trade_no\":\"" + text(order, "payId") + "\",\"total_amount\":\""
+                + text(order, "amount") + "\"}&sign=stub";
+        p.addProperty("orderInfo", ali);
+        p.addProperty("orderString", ali);
+        p.addProperty("aliOrderInfo", ali);
+        p.addProperty("payInfo", ali);
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appId", "YOUR_WX_APP_ID");
+        wx.addProperty("partnerId", "stub-partner");
+        wx.addProperty("prepayId", "wx" + text(order, "payId"));
+        wx.addProperty("nonceStr", UUID.nameUUIDFromBytes(id.getBytes(StandardCharsets.UTF_8)).toString().replace("-", ""));
+        wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("packageValue", "Sign=WXPay");
+        wx.addProperty("sign", "stub");
+        p.add("wxOrderInfo", wx);
+        return p;
+    }
+
+    /** Hooks of each order kind: what paying, closing and expiring do besides the status. */
+    interface OrderKind {
+        void paid(Store store, JsonObject order) throws ApiError;
+
+        void closed(Store store, JsonObject order);
+    }
+
+    /** Registered by each area's routes under the order kinds it creates. */
+    static final Map<String, OrderKind> KINDS = new HashMap<>();
+
+    /** Marks an unpaid order paid and runs its kind's effects (stock, prizes, a sold listing…). */
+    void markPaid(JsonObject order, String way) throws ApiError {
+        if (order.get("isPaid").getAsBoolean()) throw new ApiError(ApiError.BAD_REQUEST, "订单已支付");
+        if (order.get("status").getAsInt() != 0) throw new ApiError(ApiError.BAD_REQUEST, "订单已关闭");
+        order.addProperty("isPaid", true);
+        order.addProperty("paymentMethod", "balance".equals(way) ? 3 : 0);
+        order.addProperty("payTime", now());
+        setStatus(order, 1);
+        OrderKind kind = KINDS.get(text(order, "kind"));
+        if (kind != null) kind.paid(this, order);
+        StubServer.log("order " + text(order, "orderId") + " paid by " + way);
+    }
+
+    /** Closes an unpaid order (cancelled or expired) and gives back what it held. */
+    void close(JsonObject order, String why) {
+        setStatus(order, 6);
+        order.addProperty("closeReason", why);
+        OrderKind kind = KINDS.get(text(order, "kind"));
+        if (kind != null) kind.closed(this, order);
+        StubServer.log("order " + text(order, "orderId") + " closed: " + why);
+    }
+
+    /** Closes every unpaid order whose pay deadline has passed; run before each request. */
+    void expireOrders() {
+        LocalDateTime now = LocalDateTime.now();
+        for (JsonObject o : new ArrayList<>(table("orders"))) {
+            if (o.get("status").getAsInt() == 0 && !o.get("isPaid").getAsBoolean()
+                    && text(o, "payExpireTime") != null && time(text(o, "payExpireTime")).isBefore(now)) {
+                close(o, "超时未支付");
+            }
+        }
     }
 }

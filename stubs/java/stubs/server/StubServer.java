@@ -40,6 +40,8 @@ public final class StubServer {
     static {
         AccountRoutes.register();
         AppRoutes.register();
+        OrderRoutes.register();
+        ProfileRoutes.register();
     }
 
     private StubServer() {}
@@ -86,6 +88,32 @@ public final class StubServer {
         return s == null ? null : s.smsCodes.get(phone);
     }
 
+    /**
+     * A test's own payment: marks the order (by orderId or payId) paid, as the payment provider's
+     * notice would, and runs what paying does (stock, prizes, a sold listing). False if there is no
+     * such unpaid order.
+     */
+    public static boolean markPaid(String orderId) {
+        Store s = store;
+        JsonObject order = s == null ? null : s.order(orderId);
+        if (order == null) return false;
+        try {
+            s.markPaid(order, "test");
+            return true;
+        } catch (ApiError e) {
+            return false;
+        }
+    }
+
+    /** A test's own shipment: a paid order waiting for delivery gets a tracking number and waits for receipt. */
+    public static boolean ship(String orderId, String company, String trackNum) {
+        Store s = store;
+        JsonObject order = s == null ? null : s.order(orderId);
+        if (order == null || order.get("status").getAsInt() != 1) return false;
+        OrderRoutes.ship(s, order, company, trackNum);
+        return true;
+    }
+
     static Store store() {
         return store;
     }
@@ -113,6 +141,7 @@ public final class StubServer {
         int status = 200;
         JsonObject out;
         try {
+            store.expireOrders();
             Req req = new Req(ex, store);
             Handler handler = find(method, path, req);
             if (handler == null) {
