@@ -33,7 +33,7 @@ final class AccountRoutes {
         route("POST", "/api/v1/member/sysMember/authentication", AccountRoutes::authenticate); // U7
         route("POST", "/api/v1/member/sysMember/judgeAuth",
                 r -> r.user().get("authStatus").getAsInt() == 1);                               // U8
-        route("GET", "/api/v1/member/sysMember/getMemberDetail", r -> Store.visible(r.user())); // U9
+        route("GET", "/api/v1/member/sysMember/getMemberDetail", r -> r.store.memberDetail(r.user())); // U9
         route("PUT", "/api/v1/member/sysMember/updateMemberDetail", AccountRoutes::updateMember); // U10
         route("POST", "/api/v1/security/resetPwd", AccountRoutes::resetPassword);               // U11
         route("GET", "/api/v1/member/sysMemberMsg/userMsgList", r -> messages(r, "user"));      // U12

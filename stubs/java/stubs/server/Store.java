@@ -400,4 +400,89 @@ final class Store {
             }
         }
     }
+
+    // ---- coupons ------------------------------------------------------------------------------
+
+    /** A user's coupon whose end time has passed turns expired (status 2); 0 usable, 1 used. */
+    void expireCoupons() {
+        LocalDateTime now = LocalDateTime.now();
+        table("userCoupons").forEach(c -> {
+            if (c.get("status").getAsInt() == 0 && time(text(c, "endTime")).isBefore(now)) c.addProperty("status", 2);
+        });
+    }
+
+    /**
+     * The user's usable coupons for a scope (0 mall, 1 box, 2 swap) and items; a coupon whose
+     * definition names items applies to those only. A total below a coupon's condition rules it
+     * out when total is not negative.
+     */
+    List<JsonObject> usableCoupons(long uid, int scope, List<String> itemIds, double total) {
+        expireCoupons();
+        return rows("userCoupons", c -> userIdOf(c) == uid && c.get("status").getAsInt() == 0
+                && (scope < 0 || c.get("cardScope").getAsInt() == scope)
+                && (!c.has("itemIds") || c.getAsJsonArray("itemIds").isEmpty() || itemIds.isEmpty()
+                    || itemIds.stream().anyMatch(i -> c.getAsJsonArray("itemIds").contains(new com.google.gson.JsonPrimitive(i))))
+                && (total < 0 || num(c, "condition") <= total));
+    }
+
+    /** What a coupon takes off a total: type 1 a fixed amount, type 2 a rate (discountValue 0.9 = 10% off). */
+    static double couponDiscount(JsonObject c, double total) {
+        double off = c.get("type").getAsInt() == 2 ? total * (1 - num(c, "discountValue")) : num(c, "amount");
+        return round(Math.min(total, off));
+    }
+
+    /**
+     * Checks the chosen coupons (ids of the user's coupons) against the scope, items and total
+     * and returns their discount; code 400 names the first that does not apply.
+     */
+    double applyCoupons(long uid, List<String> couponIds, int scope, List<String> itemIds, double total) throws ApiError {
+        List<JsonObject> usable = usableCoupons(uid, scope, itemIds, total);
+        double off = 0;
+        for (String id : couponIds) {
+            JsonObject c = usable.stream().filter(u -> id.equals(text(u, "id"))).findFirst().orElse(null);
+            if (c == null) throw new ApiError(ApiError.BAD_REQUEST, "优惠券不可用: " + id);
+            off += couponDiscount(c, total - off);
+        }
+        return round(off);
+    }
+
+    /** Marks coupons used by an order (status 1) or, when the order closes, usable again. */
+    void useCoupons(JsonObject order, boolean use) {
+        if (!order.has("couponIds")) return;
+        order.getAsJsonArray("couponIds").forEach(id -> {
+            JsonObject c = find("userCoupons", "id", id.getAsString());
+            if (c != null) c.addProperty("status", use ? 1 : 0);
+        });
+    }
+
+    /** A coupon row as the app's Coupon reads it (amountText, conditionText… are worked out in the app). */
+    static JsonObject couponView(JsonObject c) {
+        JsonObject v = visible(c);
+        v.remove("userId");
+        v.add("couponType", c.get("type"));
+        v.add("couponAmount", c.get("amount"));
+        v.add("value", c.has("discountValue") ? c.get("discountValue") : c.get("amount"));
+        v.addProperty("isDiscount", c.get("type").getAsInt() == 2);
+        v.addProperty("isRate", c.get("type").getAsInt() == 2);
+        v.addProperty("validDate", text(c, "startTime") + " 至 " + text(c, "endTime"));
+        v.addProperty("expire", text(c, "endTime"));
+        v.addProperty("isChecked", false);
+        v.addProperty("checked", false);
+        return v;
+    }
+
+    /** The user as U9 answers it: the stored profile with its counts worked out from the orders and coupons. */
+    JsonObject memberDetail(JsonObject user) {
+        long uid = user.get("userId").getAsLong();
+        JsonObject v = visible(user);
+        List<JsonObject> orders = rows("orders", o -> userIdOf(o) == uid);
+        v.addProperty("allOrder", orders.size());
+        v.addProperty("unPayCount", orders.stream().filter(o -> o.get("status").getAsInt() == 0).count());
+        v.addProperty("unSendCount", orders.stream().filter(o -> o.get("status").getAsInt() == 1).count());
+        v.addProperty("unReceivingCount", orders.stream().filter(o -> o.get("status").getAsInt() == 3).count());
+        v.addProperty("couponCount", usableCoupons(uid, -1, List.of(), -1).size());
+        v.addProperty("actualPaymentAmount", round(orders.stream().filter(o -> o.get("isPaid").getAsBoolean())
+                .mapToDouble(o -> num(o, "amount")).sum()));
+        return v;
+    }
 }

@@ -42,6 +42,7 @@ public final class StubServer {
         AppRoutes.register();
         OrderRoutes.register();
         ProfileRoutes.register();
+        MallRoutes.register();
     }
 
     private StubServer() {}
