@@ -43,6 +43,7 @@ public final class StubServer {
         OrderRoutes.register();
         ProfileRoutes.register();
         MallRoutes.register();
+        BoxRoutes.register();
     }
 
     private StubServer() {}
