@@ -44,6 +44,7 @@ public final class StubServer {
         ProfileRoutes.register();
         MallRoutes.register();
         BoxRoutes.register();
+        SwapRoutes.register();
     }
 
     private StubServer() {}
