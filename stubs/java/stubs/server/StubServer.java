@@ -45,6 +45,7 @@ public final class StubServer {
         MallRoutes.register();
         BoxRoutes.register();
         SwapRoutes.register();
+        HomeRoutes.register();
     }
 
     private StubServer() {}
