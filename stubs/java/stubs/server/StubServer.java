@@ -46,6 +46,7 @@ public final class StubServer {
         BoxRoutes.register();
         SwapRoutes.register();
         HomeRoutes.register();
+        WalletRoutes.register();
     }
 
     private StubServer() {}
