@@ -306,6 +306,7 @@ final class BoxRoutes {
         for (JsonObject item : items) {
             JsonObject g = groups.computeIfAbsent(Store.text(item, "boxOrderId"), k -> {
                 JsonObject n = new JsonObject();
+                n.addProperty("id", k);
                 n.addProperty("orderId", k);
                 n.add("boxId", item.get("boxId"));
                 n.add("name", item.get("boxName"));
@@ -378,6 +379,7 @@ final class BoxRoutes {
             JsonObject preview = new JsonObject();
             preview.addProperty("shipQuantity", items.size());
             preview.addProperty("shipPrice", 0);
+            preview.addProperty("shipAmount", "0.00");
             preview.add("orders", lines);
             if (address != null) {
                 preview.add("addressId", address.get("id"));

@@ -63,6 +63,7 @@ final class MallRoutes {
         v.add("coverUrl", p.get("mainImg2"));
         v.add("soldQuantity", p.get("saledNum"));
         v.add("categoryId", p.get("categoryId"));
+        v.add("themeName", p.get("themeName"));
         v.add("isChange", p.get("isChange"));
         return v;
     }
@@ -117,25 +118,41 @@ final class MallRoutes {
         if (fits.size() == 1) return stockView(p, fits.get(0));
         JsonObject v = stockView(p, fits.get(0));
         v.remove("id");
-        v.remove("sku");
+        v.remove("skuId");
         v.remove("code");
+        v.remove("name");
+        v.remove("specName");
+        v.add("specs", new JsonArray());
         v.addProperty("count", fits.stream().mapToInt(s -> s.get("stock").getAsInt()).sum());
         v.addProperty("amount", v.get("count").getAsInt());
         v.addProperty("price", fits.stream().mapToDouble(s -> Store.num(s, "price")).min().orElse(0));
         return v;
     }
 
-    /** A specification as the app's ProductStock reads it; count (and amount) is its stock. */
+    /** A specification as the app's ProductStock reads it (specs: [{specId, attributeId}]); count (and amount) is its stock. */
     static JsonObject stockView(JsonObject p, JsonObject sku) {
         JsonObject v = new JsonObject();
         v.add("id", sku.get("id"));
-        v.add("sku", sku.get("id"));
+        v.add("skuId", sku.get("id"));
         v.add("code", sku.get("id"));
         v.add("productId", p.get("id"));
         v.add("title", p.get("title"));
         v.add("name", sku.get("name"));
         v.add("specName", sku.get("name"));
-        v.add("specs", sku.get("attrs"));
+        JsonArray specs = new JsonArray();
+        for (JsonElement attr : sku.getAsJsonArray("attrs")) {
+            for (JsonElement spec : p.getAsJsonArray("specs")) {
+                for (JsonElement a : spec.getAsJsonObject().getAsJsonArray("attributes")) {
+                    if (a.getAsJsonObject().get("id").equals(attr)) {
+                        JsonObject s = new JsonObject();
+                        s.add("specId", spec.getAsJsonObject().get("id"));
+                        s.add("attributeId", attr);
+                        specs.add(s);
+                    }
+                }
+            }
+        }
+        v.add("specs", specs);
         v.add("price", sku.get("price"));
         v.add("count", sku.get("stock"));
         v.add("amount", sku.get("stock"));
@@ -161,8 +178,8 @@ final class MallRoutes {
     }
 
     /**
-     * A1 (preview) and A40 (create): OrderReq {productId, skuId, quantity, addressId, couponIds,
-     * remark}. Creating checks the address and the stock, takes the stock and the coupons, and
+     * A1 (preview) and A40 (create): OrderReq {productId, specCode (the sku), count, addressId,
+     * couponIds or selectedCoupons, remark}. Creating checks the address and the stock, takes the stock and the coupons, and
      * answers the unpaid order's PayOrder.
      */
     private static Object quote(Req r, boolean create) throws ApiError {
@@ -180,7 +197,7 @@ final class MallRoutes {
         double goods = Store.round(unit * quantity);
         double ship = p.get("isDelivery").getAsBoolean() ? 0 : Store.num(p, "extraMoney");
         List<String> couponIds = new ArrayList<>(r.list("couponIds"));
-        if (couponIds.isEmpty()) couponIds.addAll(r.list("marketingCardInsId"));
+        if (couponIds.isEmpty()) couponIds.addAll(r.list("selectedCoupons"));
         List<String> items = List.of(Store.text(p, "id"));
         double off = r.store.applyCoupons(uid, couponIds, 0, items, goods);
         double total = Store.round(goods + ship - off);

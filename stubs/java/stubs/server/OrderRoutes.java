@@ -107,12 +107,13 @@ final class OrderRoutes {
         logistics.addProperty("company", company);
         logistics.addProperty("trackNum", trackNum);
         JsonArray data = new JsonArray();
-        data.add(trace("已揽收", company + " 已揽收，运单号 " + trackNum, false));
+        data.add(trace(0, company + " 已揽收，运单号 " + trackNum, false));
         logistics.add("data", data);
         order.add("logistics", logistics);
     }
 
-    static JsonObject trace(String status, String title, boolean abnormal) {
+    /** A trace line (Logistics.Info.Data); status 0 collected, 1 in transit, 2 delivering, 3 signed. */
+    static JsonObject trace(int status, String title, boolean abnormal) {
         JsonObject t = new JsonObject();
         t.addProperty("status", status);
         t.addProperty("title", title);
@@ -122,18 +123,27 @@ final class OrderRoutes {
         return t;
     }
 
-    /** A46: Logistics {orderId, company, trackNum, address, consignee, phone, data: [{title, time, status, isAbnormal, isShowLine}]}. */
+    /**
+     * A46: Logistics {address, logisticsNumber, trackingNumber, company, info: {data: [{title, time,
+     * status, isAbnormal, isShowLine}]}}, the newest trace line first.
+     */
     private static Object logistics(Req r) throws ApiError {
         JsonObject order = r.store.myOrder(r.user(), r.need("id", "订单号"));
         if (!order.has("logistics")) throw new ApiError(ApiError.BAD_REQUEST, "订单尚未发货");
-        JsonObject out = order.getAsJsonObject("logistics").deepCopy();
+        JsonObject stored = order.getAsJsonObject("logistics");
+        JsonObject out = new JsonObject();
         out.add("orderId", order.get("orderId"));
         for (String f : List.of("address", "consignee", "phone")) if (order.has(f)) out.add(f, order.get(f));
-        JsonArray data = out.getAsJsonArray("data");
+        out.add("company", stored.get("company"));
+        out.add("logisticsNumber", stored.get("trackNum"));
+        out.add("trackingNumber", stored.get("trackNum"));
+        JsonArray data = stored.getAsJsonArray("data");
         JsonArray newest = new JsonArray();
-        for (int i = data.size() - 1; i >= 0; i--) newest.add(data.get(i));
+        for (int i = data.size() - 1; i >= 0; i--) newest.add(data.get(i).deepCopy());
         if (newest.size() > 0) newest.get(newest.size() - 1).getAsJsonObject().addProperty("isShowLine", false);
-        out.add("data", newest);
+        JsonObject info = new JsonObject();
+        info.add("data", newest);
+        out.add("info", info);
         return out;
     }
 

@@ -51,7 +51,7 @@ final class ProfileRoutes {
 
     /**
      * A36/A37: AddressReq {id, name, phoneNumber, provinceCode, cityCode, districtCode, addressDetail,
-     * isDefault}; the codes must form one chain of the region table. The user's first address, or
+     * isDefault}; the codes must form one chain of the region table, whose names are stored with them. The user's first address, or
      * one saved as default, becomes the only default.
      */
     private static Object saveAddress(Req r, boolean create) throws ApiError {
@@ -81,11 +81,13 @@ final class ProfileRoutes {
         address.addProperty("provinceCode", Store.text(province, "code"));
         address.addProperty("cityCode", Store.text(city, "code"));
         address.addProperty("districtCode", Store.text(district, "code"));
+        address.add("provinceName", province.get("name"));
+        address.add("cityName", city.get("name"));
+        address.add("districtName", district.get("name"));
         address.addProperty("district", area);
         address.addProperty("subAddress", detail);
         address.addProperty("addressDetail", detail);
         address.addProperty("fullAddress", area + " " + detail);
-        address.addProperty("isLabelVisible", false);
         boolean first = r.store.rows("addresses", a -> Store.userIdOf(a) == uid).isEmpty();
         boolean makeDefault = first || "true".equals(r.any("isDefault")) || "1".equals(r.any("isDefault"));
         if (create) r.store.table("addresses").add(address);
@@ -137,7 +139,7 @@ final class ProfileRoutes {
         return a;
     }
 
-    /** A58: DistrictReq {levelType 1 province / 2 city / 3 district, parentCode}. */
+    /** A58: DistrictReq {levelType 1 province / 2 city / 3 district, parentCode}; District {id, code, name, level, group}. */
     private static Object districts(Req r) {
         String level = r.any("levelType");
         String parent = r.any("parentCode");

@@ -282,7 +282,7 @@ final class Store {
         log.addProperty("title", title);
         log.addProperty("reason", reason);
         log.addProperty("amount", (delta > 0 ? "+" : "") + delta);
-        log.addProperty("balance", String.valueOf(points));
+        log.addProperty("balance", points);
         log.addProperty("time", now());
         table("pointsLogs").add(log);
     }
@@ -459,6 +459,7 @@ final class Store {
     static JsonObject couponView(JsonObject c) {
         JsonObject v = visible(c);
         v.remove("userId");
+        v.add("couponId", c.has("defId") ? c.get("defId") : c.get("id"));
         v.add("couponType", c.get("type"));
         v.add("couponAmount", c.get("amount"));
         v.add("value", c.has("discountValue") ? c.get("discountValue") : c.get("amount"));

@@ -16,15 +16,17 @@ final class SwapRoutes {
         route("GET", "/api/v1/order/orderRecord/getChangeDetail", SwapRoutes::detail);        // A52
     }
 
+    /** SwapReq's origin and swap are lists; the first entry counts (a single object is taken as well). */
     private static JsonObject part(Req r, String name) throws ApiError {
         JsonElement e = r.body.get(name);
+        if (e != null && e.isJsonArray() && !e.getAsJsonArray().isEmpty()) e = e.getAsJsonArray().get(0);
         if (e == null || !e.isJsonObject()) throw new ApiError(ApiError.BAD_REQUEST, "origin".equals(name) ? "请选择要置换的商品" : "请选择置换的目标商品");
         return e.getAsJsonObject();
     }
 
     /**
-     * A53 (preview, SwapOrder) and A54 (submit): SwapReq {addressId, origin: {id, orderId} — the
-     * product to give, by its id (orderItemId) —, swap: {productId, skuId}}. The difference (the
+     * A53 (preview, SwapOrder) and A54 (submit): SwapReq {addressId, origin: [{id, orderId}] — the
+     * product to give, by its id (orderItemId) —, swap: [{productId, skuId}]}. The difference (the
      * target's price above the product's value) and the target's shipping are paid from the
      * balance on submit; the product is then swapped and the target waits for shipment.
      */
@@ -55,6 +57,7 @@ final class SwapRoutes {
         out.addProperty("totalPrice", Store.round(diff + ship));
         out.add("sourceProducts", array(from));
         out.add("swapProducts", array(to));
+        out.add("products", array(to));
         if (address != null) {
             out.add("addressId", address.get("id"));
             out.add("consignee", address.get("contactName"));

@@ -71,7 +71,7 @@ final class WalletRoutes {
                 return v;
             }
             JsonObject g = new JsonObject();
-            g.add("id", item.get("id"));
+            g.add("gameId", item.get("id"));
             g.add("name", item.has("title") ? item.get("title") : item.get("name"));
             g.add("price", item.get("price"));
             g.add("bgImg", item.has("mainImg") ? item.get("mainImg") : item.has("mainImg2") ? item.get("mainImg2") : item.get("coverUrl"));
@@ -132,7 +132,10 @@ final class WalletRoutes {
         return b;
     }
 
-    /** BalanceLogReq {type 0 income / 1 expense / 2 withdrawal, status (of withdrawals), id}: the user's log, newest first. */
+    /**
+     * BalanceLogReq {id, type 0 income / 1 expense / 2 withdrawal, status (of withdrawals)}: the
+     * user's log, newest first; a withdrawal carries its progress steps (BalanceLog.BWithdrawal).
+     */
     private static Object balanceLogs(Req r) throws ApiError {
         long uid = r.uid();
         String type = r.any("type");
@@ -144,9 +147,6 @@ final class WalletRoutes {
                 && (id == null || id.equals(Store.text(l, "id"))))).stream().map(l -> {
             JsonObject v = Store.visible(l);
             v.remove("userId");
-            JsonObject w = new JsonObject();
-            w.addProperty("checked", l.get("type").getAsInt() == 2 && Store.num(l, "status") == 1);
-            v.add("bWithdrawal", w);
             return v;
         }).toList());
     }
@@ -171,10 +171,15 @@ final class WalletRoutes {
         log.addProperty("name", r.any("name", "realName"));
         log.addProperty("remark", "提现申请已提交，预计 1-3 个工作日到账");
         JsonArray progress = new JsonArray();
-        JsonObject step = new JsonObject();
-        step.addProperty("title", "提交申请");
-        step.addProperty("time", Store.text(log, "time"));
-        progress.add(step);
+        for (String title : new String[] {"提交申请", "平台审核", "打款成功"}) {
+            JsonObject step = new JsonObject();
+            step.addProperty("title", title);
+            if (progress.isEmpty()) {
+                step.addProperty("time", Store.text(log, "time"));
+                step.addProperty("checked", true);
+            }
+            progress.add(step);
+        }
         log.add("progress", progress);
         return null;
     }
