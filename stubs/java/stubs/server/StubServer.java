@@ -47,6 +47,7 @@ public final class StubServer {
         SwapRoutes.register();
         HomeRoutes.register();
         WalletRoutes.register();
+        GameRoutes.register();
     }
 
     private StubServer() {}
