@@ -48,6 +48,7 @@ public final class StubServer {
         HomeRoutes.register();
         WalletRoutes.register();
         GameRoutes.register();
+        SellRoutes.register();
     }
 
     private StubServer() {}
