@@ -110,6 +110,7 @@ final class OrderRoutes {
         data.add(trace(0, company + " 已揽收，运单号 " + trackNum, false));
         logistics.add("data", data);
         order.add("logistics", logistics);
+        store.notify(Store.userIdOf(order), "order", "订单已发货", "您的订单 " + Store.text(order, "orderId") + " 已由" + company + "发出，运单号 " + trackNum);
     }
 
     /** A trace line (Logistics.Info.Data); status 0 collected, 1 in transit, 2 delivering, 3 signed. */

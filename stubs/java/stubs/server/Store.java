@@ -379,6 +379,7 @@ final class Store {
         OrderKind kind = KINDS.get(text(order, "kind"));
         if (kind != null) kind.paid(this, order);
         StubServer.log("order " + text(order, "orderId") + " paid by " + way);
+        notify(userIdOf(order), "order", "订单支付成功", "您的订单 " + text(order, "orderId") + " 已支付成功");
     }
 
     /** Closes an unpaid order (cancelled or expired) and gives back what it held. */
@@ -485,5 +486,20 @@ final class Store {
         v.addProperty("actualPaymentAmount", round(orders.stream().filter(o -> o.get("isPaid").getAsBoolean())
                 .mapToDouble(o -> num(o, "amount")).sum()));
         return v;
+    }
+
+    /** A new unread message in one of the user's boxes ("user" or "order"), as U12/U13 list them. */
+    void notify(long uid, String box, String title, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", messages.stream().mapToLong(x -> x.get("id").getAsLong()).max().orElse(0) + 1);
+        m.addProperty("userId", uid);
+        m.addProperty("box", box);
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        m.addProperty("time", now());
+        m.addProperty("type", 1);
+        m.addProperty("jumpFlag", 0);
+        m.addProperty("read", false);
+        messages.add(m);
     }
 }

@@ -121,6 +121,30 @@ public final class StubServer {
         return true;
     }
 
+    /**
+     * A test's own review by the platform: a listing waiting for review (status 1) passes to
+     * "waiting to go on sale" (3) or fails (2); a valuation in progress (8) is quoted at the price
+     * (9). False if there is no such listing in that state.
+     */
+    public static boolean review(String spuId, boolean pass, double price) {
+        Store s = store;
+        JsonObject spu = s == null ? null : s.find("gameSpus", "id", spuId);
+        if (spu == null) return false;
+        int status = spu.get("status").getAsInt();
+        if (status == 1) {
+            spu.addProperty("status", pass ? 3 : 2);
+        } else if (status == 8 && pass) {
+            spu.addProperty("status", 9);
+            spu.addProperty("valuation", price);
+            spu.addProperty("price", price);
+            spu.addProperty("posterUrl", s.baseUrl + "/static/poster-" + spuId + ".png");
+        } else {
+            return false;
+        }
+        s.notify(Store.userIdOf(spu), "order", pass ? "审核结果" : "审核未通过", Store.text(spu, "title") + (pass ? " 已通过审核" : " 未通过审核"));
+        return true;
+    }
+
     static Store store() {
         return store;
     }
