@@ -141,7 +141,7 @@ public final class StubServer {
         } else {
             return false;
         }
-        s.notify(Store.userIdOf(spu), "order", pass ? "审核结果" : "审核未通过", Store.text(spu, "title") + (pass ? " 已通过审核" : " 未通过审核"));
+        s.notify(Store.userIdOf(spu), "order", pass ? "审核结果" : "审核未通过", "商品 " + Store.text(spu, "goodsNumber") + (pass ? " 已通过审核" : " 未通过审核"));
         return true;
     }
 
