@@ -21,6 +21,8 @@ data class OrderReq(
     var channel: Int = 0,
     var remark: String? = null,
 ) : Parcelable {
+    val goodsId: String? get() = productId
+
     var skuId: String?
         get() = specCode
         set(value) { specCode = value }
@@ -29,7 +31,7 @@ data class OrderReq(
         get() = count
         set(value) { count = value }
 
-    var productNum: Int
-        get() = count
-        set(value) { count = value }
+    var productNum: Long
+        get() = count.toLong()
+        set(value) { count = value.toInt() }
 }
