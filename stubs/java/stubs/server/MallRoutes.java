@@ -125,6 +125,8 @@ final class MallRoutes {
         v.add("specs", new JsonArray());
         v.addProperty("count", fits.stream().mapToInt(s -> s.get("stock").getAsInt()).sum());
         v.addProperty("amount", v.get("count").getAsInt());
+        v.addProperty("stockCount", v.get("count").getAsInt());
+        v.remove("specId");
         v.addProperty("price", fits.stream().mapToDouble(s -> Store.num(s, "price")).min().orElse(0));
         return v;
     }
@@ -154,8 +156,10 @@ final class MallRoutes {
         }
         v.add("specs", specs);
         v.add("price", sku.get("price"));
+        v.add("specId", sku.get("id"));
         v.add("count", sku.get("stock"));
         v.add("amount", sku.get("stock"));
+        v.add("stockCount", sku.get("stock"));
         v.add("image", sku.has("image") ? sku.get("image") : p.get("mainImg2"));
         v.add("picture", v.get("image"));
         return v;

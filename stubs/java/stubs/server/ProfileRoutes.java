@@ -139,7 +139,7 @@ final class ProfileRoutes {
         return a;
     }
 
-    /** A58: DistrictReq {levelType 1 province / 2 city / 3 district, parentCode}; District {id, code, name, level, group}. */
+    /** A58: DistrictReq {levelType 1 province / 2 city / 3 district, parentCode}; District {id, code, fullCode (its chain of codes, comma-separated), name, level, group}. */
     private static Object districts(Req r) {
         String level = r.any("levelType");
         String parent = r.any("parentCode");

@@ -264,6 +264,7 @@ final class Store {
         log.addProperty("amount", money(delta));
         log.addProperty("balance", money(balance));
         log.addProperty("time", now());
+        log.addProperty("createTime", text(log, "time"));
         table("balanceLogs").add(log);
         return log;
     }
