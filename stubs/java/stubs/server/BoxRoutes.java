@@ -251,6 +251,8 @@ final class BoxRoutes {
             v.add("productValue", item.get("price"));
             v.add("price", item.get("price"));
             v.add("level", item.get("level"));
+            v.addProperty("isRare", item.get("level").getAsInt() == 1);
+            v.add("image", item.get("image"));
             v.add("firstImage", item.get("image"));
             v.add("secondText", item.get("spec"));
             out.add(v);

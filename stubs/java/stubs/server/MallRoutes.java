@@ -126,6 +126,7 @@ final class MallRoutes {
         v.addProperty("count", fits.stream().mapToInt(s -> s.get("stock").getAsInt()).sum());
         v.addProperty("amount", v.get("count").getAsInt());
         v.addProperty("stockCount", v.get("count").getAsInt());
+        v.addProperty("stockDescription", "库存 " + v.get("count").getAsInt() + " 件");
         v.remove("specId");
         v.addProperty("price", fits.stream().mapToDouble(s -> Store.num(s, "price")).min().orElse(0));
         return v;
@@ -160,6 +161,7 @@ final class MallRoutes {
         v.add("count", sku.get("stock"));
         v.add("amount", sku.get("stock"));
         v.add("stockCount", sku.get("stock"));
+        v.addProperty("stockDescription", "库存 " + sku.get("stock").getAsInt() + " 件");
         v.add("image", sku.has("image") ? sku.get("image") : p.get("mainImg2"));
         v.add("picture", v.get("image"));
         return v;

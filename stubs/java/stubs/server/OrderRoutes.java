@@ -84,7 +84,12 @@ final class OrderRoutes {
         List<JsonObject> mine = r.store.rows("orders", o -> Store.userIdOf(o) == uid
                 && (status == null || "-1".equals(status) || status.equals(Store.text(o, "status")))
                 && (orderId == null || orderId.equals(Store.text(o, "orderId"))));
-        return r.page(mine.stream().map(Store::visible).toList());
+        return r.page(mine.stream().map(o -> {
+            JsonObject v = Store.visible(o);
+            v.addProperty("isWaitingPay", o.get("status").getAsInt() == 0);
+            v.addProperty("isWaitingShip", o.get("status").getAsInt() == 1);
+            return v;
+        }).toList());
     }
 
     /** A42: ReceiptReq {orderId}; a delivered order is completed and its points are given. */

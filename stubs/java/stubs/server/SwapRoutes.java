@@ -57,7 +57,9 @@ final class SwapRoutes {
         out.addProperty("totalPrice", Store.round(diff + ship));
         out.add("sourceProducts", array(from));
         out.add("swapProducts", array(to));
-        out.add("products", array(to));
+        out.addProperty("sourceTotal", Store.money(Store.num(item, "price")));
+        out.addProperty("swapTotal", Store.money(Store.num(sku, "price")));
+        out.addProperty("difference", Store.money(diff));
         if (address != null) {
             out.add("addressId", address.get("id"));
             out.add("consignee", address.get("contactName"));

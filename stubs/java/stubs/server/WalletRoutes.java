@@ -168,6 +168,8 @@ final class WalletRoutes {
         log.addProperty("channel", channel);
         log.addProperty("channelName", channel == 2 ? "微信" : "支付宝");
         log.addProperty("account", account);
+        log.addProperty("payChannel", channel == 2 ? "0" : "1");
+        log.addProperty("payAccount", account);
         log.addProperty("name", r.any("name", "realName"));
         log.addProperty("remark", "提现申请已提交，预计 1-3 个工作日到账");
         JsonArray progress = new JsonArray();
