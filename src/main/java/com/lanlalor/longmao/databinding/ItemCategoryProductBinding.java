@@ -41,7 +41,7 @@ public abstract class ItemCategoryProductBinding extends ViewDataBinding {
      * Null until setProduct is called; getProduct hands back this field as is.
      */
     @Bindable
-    public MallProduct mProduct;
+    protected MallProduct product;
 
     public ItemCategoryProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView coverImage, LabelView label, TextView nameText, TextView priceText,
@@ -58,7 +58,7 @@ public abstract class ItemCategoryProductBinding extends ViewDataBinding {
 
     @Nullable
     public MallProduct getProduct() {
-        return mProduct;
+        return product;
     }
 
     @NonNull
@@ -96,6 +96,6 @@ public abstract class ItemCategoryProductBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemCategoryProductBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_category_product);
+        return (ItemCategoryProductBinding) ViewDataBinding.bind(component, view, R.layout.item_category_product);
     }
 }
