@@ -6,6 +6,7 @@ import static stubs.server.StubServer.route;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -17,9 +18,16 @@ import javax.crypto.spec.SecretKeySpec;
 final class AccountRoutes {
     private static final Pattern PHONE = Pattern.compile("1\\d{10}");
     private static final Pattern ID_CARD = Pattern.compile("\\d{17}[\\dXx]");
-    /** Key and IV the app's login screen encrypts phone and password with (AES/CBC/PKCS5, Base64). */
-    private static final byte[] AES_KEY = "YOUR_AES_KEY_16B".getBytes(StandardCharsets.UTF_8);
-    private static final byte[] AES_IV = "YOUR_AES_IV_16BY".getBytes(StandardCharsets.UTF_8);
+    /**
+     * Keys and IVs the app encrypts phone and password with (AES/CBC/PKCS5, Base64): the login
+     * screen's, then the register screen's (the app pads a short key or IV with zero bytes to 16).
+     */
+    private static final byte[][] AES_KEYS = {
+            "YOUR_AES_KEY_16B".getBytes(StandardCharsets.UTF_8),
+            Arrays.copyOf("YOUR_AES_KEY".getBytes(StandardCharsets.UTF_8), 16)};
+    private static final byte[][] AES_IVS = {
+            "YOUR_AES_IV_16BY".getBytes(StandardCharsets.UTF_8),
+            Arrays.copyOf("YOUR_AES_IV".getBytes(StandardCharsets.UTF_8), 16)};
 
     private AccountRoutes() {}
 
@@ -209,12 +217,15 @@ final class AccountRoutes {
 
     /** The app encrypts some login fields; a value that does not decrypt is taken as plain text. */
     private static String plain(String value) {
-        try {
-            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEY, "AES"), new IvParameterSpec(AES_IV));
-            return new String(c.doFinal(Base64.getDecoder().decode(value)), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return value;
+        for (int i = 0; i < AES_KEYS.length; i++) {
+            try {
+                Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+                c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEYS[i], "AES"), new IvParameterSpec(AES_IVS[i]));
+                return new String(c.doFinal(Base64.getDecoder().decode(value)), StandardCharsets.UTF_8);
+            } catch (Exception e) {
+                // not encrypted with this key: try the next, else take it as plain text
+            }
         }
+        return value;
     }
 }

@@ -40,12 +40,12 @@ private var oneKeySupported = true
 private var loginJob: Job? = null
 
 /**
- * Shared SDK instance for the whole process; only oneKeyLoginSdkInit assigns it.
+ * Shared SDK instance for the whole process; only initOneKeyLoginSdk assigns it.
  */
 var authHelper: PhoneNumberAuthHelper? = null
     private set
 
-fun Fragment.oneKeyLoginSdkInit(secretInfo: String?) {
+fun initOneKeyLoginSdk(fragment: Fragment, secretInfo: String?) = with(fragment) {
     authHelper =
         PhoneNumberAuthHelper.getInstance(context, object : TokenResultListener {
             override fun onTokenSuccess(p0: String?) {
@@ -125,7 +125,7 @@ fun Fragment.checkOneKeyLogin(
                         val loginResult =
                             viewModel.account.wxLogin(WxLoginReq(openId = it.openId))
                         loadingDialog?.dismiss()
-                        if (loginResult.isSuccess) {
+                        if (loginResult.isSuccess()) {
                             // Navigation waits until the fragment is resumed again, while the SDK
                             // page is closed right away below.
                             lifecycleScope.launchWhenResumed {
@@ -136,9 +136,9 @@ fun Fragment.checkOneKeyLogin(
                                         .navigate(
                                             GlobalDirections.actionGlobalToLoginNavigation(
                                                 phone = protocolAuthUrl,
-                                                new = true,
-                                                byWx = true,
-                                                openId = it.openId
+                                                needBind = true,
+                                                isBindWx = true,
+                                                bindId = it.openId
                                             )
                                         )
                                 } else {    // 登录成功则埋点上传事件
@@ -177,7 +177,7 @@ fun Fragment.checkOneKeyLogin(
         requestLoginToken({ token ->
             lifecycleScope.launch {
                 val result = viewModel.account.fastLogin(FastLoginReq(token))
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     ToastUtils.showShort(result.message)
                 } else {
                     val user = viewModel.account.fetchUserInfo().data

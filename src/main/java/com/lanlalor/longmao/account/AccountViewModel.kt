@@ -22,7 +22,7 @@ class AccountViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager
     /**
      * 手机号验证码登录
      */
-    fun mobileLogin(loginReq: LoginReq): LiveData<ApiResp<LoginInfo?>> = MutableLiveData<ApiResp<LoginInfo?>>().also {
+    fun mobileLogin(loginReq: LoginReq): LiveData<ApiResp<LoginInfo>> = MutableLiveData<ApiResp<LoginInfo>>().also {
         // viewModelScope runs on the main thread, so value can be set directly. If the ViewModel
         // is cleared first, the job is cancelled and this LiveData never gets a value.
         viewModelScope.launch {
@@ -33,7 +33,7 @@ class AccountViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager
     /**
      * 手机号密码登录
      */
-    fun mobileLoginPwd(loginPwdReq: LoginPwdReq): LiveData<ApiResp<LoginInfo?>> = MutableLiveData<ApiResp<LoginInfo?>>().also {
+    fun mobileLoginPwd(loginPwdReq: LoginPwdReq): LiveData<ApiResp<LoginInfo>> = MutableLiveData<ApiResp<LoginInfo>>().also {
         viewModelScope.launch {
             it.value = dataManager.accountRepository.loginByPassword(loginPwdReq)
         }
@@ -67,7 +67,7 @@ class AccountViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager
     }
 
     /**绑定手机号*/
-    fun bindPhone(bindReq: BindMobileReq): LiveData<ApiResp<String?>> = MutableLiveData<ApiResp<String?>>().also {
+    fun bindPhone(bindReq: BindMobileReq): LiveData<ApiResp<String>> = MutableLiveData<ApiResp<String>>().also {
         viewModelScope.launch {
             it.value = dataManager.accountRepository.bindMobile(bindReq)
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lanlalor.longmao.R
 
 class AgreementPopup(context: Context, content: String) {
@@ -33,7 +33,7 @@ class AgreementPopup(context: Context, content: String) {
   }
 
   fun show(parent: View) {
-    popupWindow?.showAtLocation(parent, Gravity.CENTER, 0, -g1_2.b(50.0f))
+    popupWindow?.showAtLocation(parent, Gravity.CENTER, 0, -SizeUtils.dp2px(50.0f))
     // The popup closes itself 2000 ms after showing. This still runs if dismiss() was called
     // earlier.
     parent.postDelayed({

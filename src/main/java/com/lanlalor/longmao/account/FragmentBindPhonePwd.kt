@@ -13,18 +13,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.StringUtils
 import com.melnorel.dxrepository.data.db.entity.User
 import com.melnorel.dxrepository.data.network.request.AgreementReq
 import com.melnorel.dxrepository.data.network.request.BindMobileReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.StatusBarFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentBindPhonePwdBinding
@@ -36,7 +36,7 @@ import viewmodel.FragmentOwnerUtils
 class FragmentBindPhonePwd : StatusBarFragment() {
     private val args: FragmentBindPhonePwdArgs by navArgs()
 
-    private val userViewModel by activityViewModels<DictViewModel>(factoryProducer = { FragmentOwnerUtils.viewModelFactory(this) })
+    private val userViewModel by activityViewModels<AppViewModel>(factoryProducer = { FragmentOwnerUtils.viewModelFactory(this) })
     /**
      * Scoped to the login_navigation graph, so every screen in that graph shares this instance.
      */
@@ -67,7 +67,7 @@ class FragmentBindPhonePwd : StatusBarFragment() {
         // The listener can fire after the view is gone, when requireActivity or the binding would
         // throw; such failures are only logged.
         runCatching {
-            if (KeyboardUtils.n(requireActivity())) {
+            if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
                 requireBinding.phoneLayout.setBackgroundColor(Color.WHITE)
             } else {
                 requireBinding.phoneLayout.setBackgroundColor(0)
@@ -77,12 +77,12 @@ class FragmentBindPhonePwd : StatusBarFragment() {
 
     private fun requestSmsCode(view: View) {
         // An invalid number marks the field and returns before any request is made.
-        if (!w0_2.r(bindRequest.mobile)) {
-            requireBinding.etMobile.error = getString(R.string.prompt_mobile_input_error)
+        if (!RegexUtils.isMobileSimple(bindRequest.mobile)) {
+            requireBinding.phoneInput.error = getString(R.string.prompt_mobile_input_error)
             return
         }
-        KeyboardUtils.k(requireBinding.root)
-        requireBinding.etMobile.error = null
+        KeyboardUtils.hideSoftInput(requireBinding.root)
+        requireBinding.phoneInput.error = null
         val mobile = bindRequest.mobile!!
         smsViewModel.sendBindMobileSms(mobile)
             .observe(viewLifecycleOwner, this::onSmsCodeResult)
@@ -97,12 +97,12 @@ class FragmentBindPhonePwd : StatusBarFragment() {
     }
 
     private fun onSmsCodeResult(resp: ApiResp<*>) {
-        if (resp.isSuccess) {
+        if (resp.isSuccess()) {
             // The countdown starts only when the send succeeds; on failure the server message is
             // shown instead.
             requireBinding.sendCodeTimer.startCountDown()
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 
@@ -111,30 +111,30 @@ class FragmentBindPhonePwd : StatusBarFragment() {
     }
 
     private fun onClearMobileClicked(view: View) {
-        requireBinding.etMobile.setText(null)
+        requireBinding.phoneInput.setText(null)
     }
 
     private fun attemptBind() {
-        if (!w0_2.r(bindRequest.mobile)) {
-            requireBinding.etMobile.error = getString(R.string.prompt_mobile_input_error)
+        if (!RegexUtils.isMobileSimple(bindRequest.mobile)) {
+            requireBinding.phoneInput.error = getString(R.string.prompt_mobile_input_error)
             return
         }
         val smsCode = bindRequest.smsCode
         // A null or empty code stops the bind and marks the code field.
         if (smsCode.isNullOrEmpty()) {
-            requireBinding.etCode.error = getString(R.string.prompt_login_sms_code)
+            requireBinding.passwordInput.error = getString(R.string.prompt_login_sms_code)
             return
         }
 
-        KeyboardUtils.k(requireBinding.root)
-        requireBinding.etMobile.error = null
-        requireBinding.etCode.error = null
+        KeyboardUtils.hideSoftInput(requireBinding.root)
+        requireBinding.phoneInput.error = null
+        requireBinding.passwordInput.error = null
 
         // Nothing is sent while the agreement is unchecked. The popup is kept in a field so
         // onDestroyView can dismiss it.
         if (!requireBinding.agreementCheckBox.isChecked) {
-            bindingAgreementPopup = AgreementPopup(requireContext(), i1_2.d(R.string.prompt_login_read_and_agree_agreement))
-            bindingAgreementPopup?.show(requireBinding.butBind)
+            bindingAgreementPopup = AgreementPopup(requireContext(), StringUtils.getString(R.string.prompt_login_read_and_agree_agreement))
+            bindingAgreementPopup?.show(requireBinding.submitButton)
             return
         }
         // Kept so both result branches and onDestroyView can dismiss it.
@@ -143,11 +143,11 @@ class FragmentBindPhonePwd : StatusBarFragment() {
     }
 
     private fun onBindResult(resp: ApiResp<*>) {
-        if (resp.isSuccess) {
+        if (resp.isSuccess()) {
             // The loading dialog stays up until the user info fetch returns. Tracking runs only
             // when that data is a User.
             lifecycleScope.launch {
-                val userResp = smsViewModel.accountRepository.fetchUserInfo()
+                val userResp = smsViewModel.account.fetchUserInfo()
                 (userResp.data as User?)?.let {
                     Tracking.setLoginSuccessBusiness(it.id.toString())
                 }
@@ -164,7 +164,7 @@ class FragmentBindPhonePwd : StatusBarFragment() {
             }
         } else {
             loadingDialog?.dismiss()
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 
@@ -176,7 +176,7 @@ class FragmentBindPhonePwd : StatusBarFragment() {
         // Null data leaves the screen where it is, with no message.
         resp.data?.let {
             findNavController().navigate(
-                GlobalDirections.actionGlobalWeb(
+                GlobalDirections.actionGlobalToWebFragment(
                     it,
                     getString(R.string.title_about_terms_of_use)
                 )
@@ -191,7 +191,7 @@ class FragmentBindPhonePwd : StatusBarFragment() {
     private fun onPrivacyAgreementResult(resp: ApiResp<String>) {
         resp.data?.let {
             findNavController().navigate(
-                GlobalDirections.actionGlobalWeb(
+                GlobalDirections.actionGlobalToWebFragment(
                     it,
                     getString(R.string.title_about_privacy_agreement)
                 )
@@ -207,12 +207,12 @@ class FragmentBindPhonePwd : StatusBarFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bind_phone_pwd, container, false)
         requireBinding.bindMobileReq = bindRequest
         requireBinding.eyeIcon.setOnClickListener(this::onBackClicked)
-        requireBinding.butClearMobile.setOnClickListener(this::onClearMobileClicked)
+        requireBinding.backButton.setOnClickListener(this::onClearMobileClicked)
         requireBinding.sendCodeTimer.setOnClickListener(this::requestSmsCode)
         requireBinding.titleText.setOnClickListener(this::onPrivacyClicked)
         requireBinding.switchModeText.setOnClickListener(this::onTermsClicked)
-        requireBinding.butBind.setOnClickListener(object : p_2.e_2() {
-            override fun c(v: View?) {
+        requireBinding.submitButton.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
+            override fun onDebouncingClick(v: View?) {
                 attemptBind()
             }
         })
@@ -233,7 +233,7 @@ class FragmentBindPhonePwd : StatusBarFragment() {
             )
         }
         runCatching {
-            KeyboardUtils.k(requireBinding.root)
+            KeyboardUtils.hideSoftInput(requireBinding.root)
         }
         // Cleared last, because every step above still goes through requireBinding.
         binding = null
@@ -241,9 +241,9 @@ class FragmentBindPhonePwd : StatusBarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
 
-        requireBinding.etMobile.addTextChangedListener(object : TextWatcher {
+        requireBinding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -254,10 +254,10 @@ class FragmentBindPhonePwd : StatusBarFragment() {
                 s?.let {
                     if (!s.isBlank()) {
                         requireBinding.agreementLayout.setBackgroundResource(R.drawable.shape_border_round_rect_gray_eee_6)
-                        requireBinding.butClearMobile.visibility = View.VISIBLE
+                        requireBinding.backButton.visibility = View.VISIBLE
                     } else {
                         requireBinding.agreementLayout.setBackgroundResource(R.drawable.shape_round_rect_gray_f8_6)
-                        requireBinding.butClearMobile.visibility = View.GONE
+                        requireBinding.backButton.visibility = View.GONE
                     }
                 }
             }
@@ -265,7 +265,7 @@ class FragmentBindPhonePwd : StatusBarFragment() {
             override fun afterTextChanged(s: Editable?) {}
 
         })
-        requireBinding.etCode.addTextChangedListener(object : TextWatcher {
+        requireBinding.passwordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }

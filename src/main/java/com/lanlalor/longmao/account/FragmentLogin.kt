@@ -16,6 +16,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.RegexUtils
@@ -25,7 +27,7 @@ import com.melnorel.dxrepository.data.network.request.AgreementReq
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxui.base.StatusBarFragment
 import com.lanlalor.longmao.GlobalDirections
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentLoginBinding
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
@@ -40,7 +42,7 @@ import viewmodel.FragmentOwnerUtils
 class FragmentLogin : StatusBarFragment() {
     private var _binding: FragmentLoginBinding? = null
     private val binding get() = _binding!!
-    private val loginViewModel by activityViewModels<DictViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
+    private val loginViewModel by activityViewModels<AppViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
     private lateinit var loadingDialog: LoadingPromptDialog
 
     // 导航图中保存的全局viewModel
@@ -51,18 +53,18 @@ class FragmentLogin : StatusBarFragment() {
     private val loginReq by lazy {
         LoginPwdReq(
             loginMethod = 0,
-            phone = args.readPhone(),
+            phone = args.phone,
         )
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (args.readNeedBind()) {
+        if (args.needBind) {
             findNavController().navigate(
                 LoginNavDirections.actionToBindPhonePwd(
-                    phone = args.readPhone(),
-                    isBindWx = args.readIsBindWx(),
-                    bindId = args.readBindId(),
+                    phone = args.phone,
+                    isBindWx = args.isBindWx,
+                    bindId = args.bindId,
                 )
             )
         }
@@ -76,13 +78,13 @@ class FragmentLogin : StatusBarFragment() {
         _binding = DataBindingUtil.inflate<FragmentLoginBinding>(inflater, R.layout.fragment_login, container, false)
         binding.loginRequest = loginReq
         binding.logoImage.setOnClickListener { onBackClick() }
-        binding.butClearMobile.setOnClickListener { onClearMobileClick() }
-        binding.butClearPwd.setOnClickListener { onClearPwdClick() }
+        binding.clearPhoneButton.setOnClickListener { onClearMobileClick() }
+        binding.clearPasswordButton.setOnClickListener { onClearPwdClick() }
         binding.forgotPasswordText.setOnClickListener { onPrivacyClick() }
         binding.agreementText.setOnClickListener { onTermsClick() }
         binding.passwordHintText.setOnClickListener { onBeforeSaleClick() }
         binding.togglePasswordButton.setOnClickListener { onTogglePasswordClick() }
-        binding.butLogin.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
+        binding.loginButton.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(view: View?) {
                 doLogin()
             }
@@ -111,14 +113,14 @@ class FragmentLogin : StatusBarFragment() {
      * 点击清除手机号按钮
      */
     private fun onClearMobileClick() {
-        binding.etMobile.text = null
+        binding.phoneEdit.text = null
     }
 
     /**
      * 点击清除密码按钮
      */
     private fun onClearPwdClick() {
-        binding.etPwd.text = null
+        binding.passwordEdit.text = null
     }
 
     /**
@@ -150,15 +152,15 @@ class FragmentLogin : StatusBarFragment() {
      */
     private fun onTogglePasswordClick() {
         if (pwdVisible) {
-            binding.etPwd.transformationMethod = PasswordTransformationMethod.getInstance()
+            binding.passwordEdit.transformationMethod = PasswordTransformationMethod.getInstance()
             binding.togglePasswordButton.setImageResource(R.drawable.ic_login_password_invisible)
         } else {
-            binding.etPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            binding.passwordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
             binding.togglePasswordButton.setImageResource(R.drawable.ic_login_password_visible)
         }
         pwdVisible = !pwdVisible
         // 移动光标到可见内容的末尾
-        binding.etPwd.setSelection(binding.etPwd.text?.length ?: 0)
+        binding.passwordEdit.setSelection(binding.passwordEdit.text?.length ?: 0)
     }
 
     /**
@@ -180,12 +182,12 @@ class FragmentLogin : StatusBarFragment() {
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { onGlobalLayout() }
     private fun onGlobalLayout() {
         try {
-            if (KeyboardUtils.n(requireActivity())) {
+            if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
                 //弹出键盘
-                binding.loginContainer.setBackgroundColor(Color.WHITE)
+                binding.root.setBackgroundColor(Color.WHITE)
             } else {
                 //收起键盘
-                binding.loginContainer.setBackgroundColor(Color.TRANSPARENT)
+                binding.root.setBackgroundColor(Color.TRANSPARENT)
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -195,34 +197,34 @@ class FragmentLogin : StatusBarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
 
-        binding.etMobile.addTextChangedListener(object : TextWatcher {
+        binding.phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 text?.let {
                     if (text.isNotBlank()) {
                         binding.phoneLayout.setBackgroundResource(R.drawable.shape_border_round_rect_gray_eee_6)
-                        binding.butClearMobile.visibility = View.VISIBLE
+                        binding.clearPhoneButton.visibility = View.VISIBLE
                     } else {
                         binding.phoneLayout.setBackgroundResource(R.drawable.shape_round_rect_gray_f8_6)
-                        binding.butClearMobile.visibility = View.GONE
+                        binding.clearPhoneButton.visibility = View.GONE
                     }
                 }
             }
         })
-        binding.etPwd.addTextChangedListener(object : TextWatcher {
+        binding.passwordEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 text?.let {
                     if (text.isNotBlank()) {
                         binding.passwordLayout.setBackgroundResource(R.drawable.shape_border_round_rect_gray_eee_6)
-                        binding.butClearPwd.visibility = View.VISIBLE
+                        binding.clearPasswordButton.visibility = View.VISIBLE
                     } else {
                         binding.passwordLayout.setBackgroundResource(R.drawable.shape_round_rect_gray_f8_6)
-                        binding.butClearPwd.visibility = View.GONE
+                        binding.clearPasswordButton.visibility = View.GONE
                     }
                 }
             }
@@ -239,25 +241,25 @@ class FragmentLogin : StatusBarFragment() {
      * 点击登录按钮
      */
     private fun doLogin() {
-        if (!RegexUtils.r(loginReq.phone)) {
-            binding.etMobile.error = getString(R.string.prompt_mobile_input_error)
+        if (!RegexUtils.isMobileSimple(loginReq.phone)) {
+            binding.phoneEdit.error = getString(R.string.prompt_mobile_input_error)
             return
         }
         if (loginReq.pwd.isNullOrEmpty()) {
-            binding.etPwd.error = getString(R.string.prompt_login_password)
+            binding.passwordEdit.error = getString(R.string.prompt_login_password)
             return
         }
         //隐藏键盘
-        KeyboardUtils.k(binding.root)
-        binding.etMobile.error = null
-        binding.etPwd.error = null
+        KeyboardUtils.hideSoftInput(binding.root)
+        binding.phoneEdit.error = null
+        binding.passwordEdit.error = null
 
         if (!binding.agreeCheckBox.isChecked) {
             agreementPopup = AgreementPopup(
                 requireContext(),
                 getString(R.string.prompt_login_read_and_agree_agreement)
             )
-            agreementPopup.show(binding.butLogin)
+            agreementPopup.show(binding.loginButton)
         } else {
             loadingDialog =
                 LoadingPromptDialog.show(parentFragmentManager, title = "正在登录")
@@ -273,8 +275,8 @@ class FragmentLogin : StatusBarFragment() {
                 iv = "YOUR_AES_IV_16BY",
             )
             graphViewModel.mobileLoginPwd(LoginPwdReq(loginMethod = 0, pwd = pwd, phone = phone)).observe(viewLifecycleOwner) {
-                if (it.isSuccess) {
-                    loginViewModel.setPrivacyAccepted(true)
+                if (it.isSuccess()) {
+                    loginViewModel.viewModelScope.launch { loginViewModel.prefs.setPrivacyAgreed(true) }
                     graphViewModel.getUserInfo().observe(viewLifecycleOwner) { user ->
                         if (user != null) {
                             loadingDialog.dismiss()
@@ -284,7 +286,7 @@ class FragmentLogin : StatusBarFragment() {
                     }
                 } else {
                     loadingDialog.dismiss()
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
 
                     if (it.code == 516) {
                         findNavController().navigate(LoginNavDirections.actionToLoginMobile(loginReq.phone))
@@ -300,11 +302,11 @@ class FragmentLogin : StatusBarFragment() {
      * 售前群
      */
     private fun fetchBeforeSaleGroup() {
-        loginViewModel.getDictData("before_sale_group").observe(viewLifecycleOwner) {
+        loginViewModel.sysDictDataDetail("before_sale_group").observe(viewLifecycleOwner) {
             val beforeSaleData: DictData? = it?.data
             val beforeSaleContent = beforeSaleData?.dictValue
             if (it == null || beforeSaleData == null || beforeSaleContent == null) {
-                ToastUtils.W(it?.message)
+                ToastUtils.showShort(it?.message)
             } else {
                 UserHelper.openBeforeSaleGroup(beforeSaleContent)
             }
@@ -318,7 +320,7 @@ class FragmentLogin : StatusBarFragment() {
         loginViewModel.getAgreement(AgreementReq(7)).observe(viewLifecycleOwner) {
             (it.data as String?)?.also { url ->
                 findNavController().navigate(
-                    GlobalDirections.actionToWeb(
+                    GlobalDirections.actionGlobalToWebFragment(
                         url = url,
                         title = getString(R.string.title_about_privacy_agreement),
                     )
@@ -334,7 +336,7 @@ class FragmentLogin : StatusBarFragment() {
         loginViewModel.getAgreement(AgreementReq(4)).observe(viewLifecycleOwner) {
             (it.data as String?)?.also { url ->
                 findNavController().navigate(
-                    GlobalDirections.actionToWeb(
+                    GlobalDirections.actionGlobalToWebFragment(
                         url = url,
                         title = getString(R.string.title_about_terms_of_use),
                     )

@@ -15,13 +15,13 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.StringUtils
 import com.melnorel.dxrepository.data.network.request.AgreementReq
 import com.melnorel.dxrepository.data.network.request.LoginReq
 import com.melnorel.dxui.base.StatusBarFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentLoginMobileBinding
@@ -31,7 +31,7 @@ import com.reyun.tracking.sdk.Tracking
 import viewmodel.FragmentOwnerUtils
 
 class FragmentLoginMobile : StatusBarFragment() {
-    private val appViewModel: DictViewModel by activityViewModels { FragmentOwnerUtils.viewModelFactory(this) }
+    private val appViewModel: AppViewModel by activityViewModels { FragmentOwnerUtils.viewModelFactory(this) }
     /**
      * Scoped to the login_navigation graph, so every fragment in that graph shares this instance
      * while the graph stays on the back stack.
@@ -84,23 +84,23 @@ class FragmentLoginMobile : StatusBarFragment() {
         )
         getBinding.loginReq = loginReq
         getBinding.backButton.setOnClickListener { onBackClick() }
-        getBinding.butClearMobile.setOnClickListener { onClearMobileClick() }
+        getBinding.clearImage.setOnClickListener { onClearMobileClick() }
         getBinding.countdownTimer.setOnClickListener { onSendCodeClick(it) }
         getBinding.protocolText.setOnClickListener { onPrivacyAgreementClick() }
         getBinding.forgotText.setOnClickListener { onTermsOfUseClick() }
         getBinding.sendCodeText.setOnClickListener { onBeforeSaleClick() }
-        getBinding.butLogin.setOnClickListener(object : p_2.e_2() {
-            override fun c(v: View?) {
+        getBinding.loginButton.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
+            override fun onDebouncingClick(v: View?) {
                 onLoginClick()
             }
         })
-        getBinding.hintText.setOnClickListener(object : p_2.e_2() {
-            override fun c(v: View?) {
+        getBinding.hintText.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
+            override fun onDebouncingClick(v: View?) {
                 onRegisterClick()
             }
         })
-        getBinding.agreementText.setOnClickListener(object : p_2.e_2() {
-            override fun c(v: View?) {
+        getBinding.agreementText.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
+            override fun onDebouncingClick(v: View?) {
                 onPasswordLoginClick()
             }
         })
@@ -109,8 +109,8 @@ class FragmentLoginMobile : StatusBarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
-        getBinding.etMobile.addTextChangedListener(object : TextWatcher {
+        setStatusBarColor(R.color.white)
+        getBinding.phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -128,16 +128,16 @@ class FragmentLoginMobile : StatusBarFragment() {
                 if (s != null) {
                     if (s.isNotBlank()) {
                         getBinding.buttonLayout.setBackgroundResource(R.drawable.shape_border_round_rect_gray_eee_6)
-                        getBinding.butClearMobile.visibility = View.VISIBLE
+                        getBinding.clearImage.visibility = View.VISIBLE
                     } else {
                         getBinding.buttonLayout.setBackgroundResource(R.drawable.shape_round_rect_gray_f8_6)
-                        getBinding.butClearMobile.visibility = View.GONE
+                        getBinding.clearImage.visibility = View.GONE
                     }
                 }
             }
         })
 
-        getBinding.etCode.addTextChangedListener(object : TextWatcher {
+        getBinding.codeEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -166,7 +166,7 @@ class FragmentLoginMobile : StatusBarFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getBinding.countdownTimer.cancel()
+        getBinding.countdownTimer.stopCountDown()
         tipPopup?.dismiss()
         loadingDialog?.dismiss()
         runCatching {
@@ -186,24 +186,24 @@ class FragmentLoginMobile : StatusBarFragment() {
         findNavController().popBackStack()
     }
 
-    private fun onClearMobileClick() = getBinding.etMobile.setText(null)
+    private fun onClearMobileClick() = getBinding.phoneEdit.setText(null)
 
     private fun onSendCodeClick(view: View) {
         // An invalid mobile shows an error on the field, and no code is requested.
-        if (!w0_2.r(loginReq.mobile)) {
-            getBinding.etMobile.error = getString(R.string.prompt_mobile_input_error)
+        if (!RegexUtils.isMobileSimple(loginReq.mobile)) {
+            getBinding.phoneEdit.error = getString(R.string.prompt_mobile_input_error)
             return
         }
-        KeyboardUtils.k(getBinding.root)
-        getBinding.etMobile.error = null
+        KeyboardUtils.hideSoftInput(getBinding.root)
+        getBinding.phoneEdit.error = null
         loginViewModel.networkService
             .sendSmsCode(loginReq.mobile!!).observe(viewLifecycleOwner) { resp ->
-                if (resp.isSuccess) {
+                if (resp.isSuccess()) {
                     // The countdown starts only after a successful response. A failure just toasts
                     // the server message.
-                    getBinding.countdownTimer.start()
+                    getBinding.countdownTimer.startCountDown()
                 } else {
-                    ToastUtils.W(resp.message)
+                    ToastUtils.showShort(resp.message)
                 }
             }
     }
@@ -232,30 +232,29 @@ class FragmentLoginMobile : StatusBarFragment() {
      * are cleared before the checkbox check, so the popup never shows next to stale errors.
      */
     private fun attemptLogin() {
-        if (!w0_2.r(loginReq.mobile)) {
-            getBinding.etMobile.error = getString(R.string.prompt_mobile_input_error)
+        if (!RegexUtils.isMobileSimple(loginReq.mobile)) {
+            getBinding.phoneEdit.error = getString(R.string.prompt_mobile_input_error)
             return
         }
 
         if (loginReq.smsCode.isNullOrEmpty()) {
-            getBinding.etCode.error = getString(R.string.prompt_login_sms_code)
+            getBinding.codeEdit.error = getString(R.string.prompt_login_sms_code)
             return
         }
-        KeyboardUtils.k(getBinding.root)
-        getBinding.etMobile.error = null
-        getBinding.etCode.error = null
+        KeyboardUtils.hideSoftInput(getBinding.root)
+        getBinding.phoneEdit.error = null
+        getBinding.codeEdit.error = null
         if (!getBinding.agreeCheckBox.isChecked) {
             // Kept so onDestroyView can dismiss the popup if the view goes away while it is
             // showing.
             tipPopup =
-                AgreementPopup(requireContext(), i1_2.d(R.string.prompt_login_read_and_agree_agreement))
-                    .apply { show(getBinding.butLogin) }
+                AgreementPopup(requireContext(), StringUtils.getString(R.string.prompt_login_read_and_agree_agreement))
+                    .apply { show(getBinding.loginButton) }
             return
         }
         loadingDialog = LoadingPromptDialog.show(parentFragmentManager, "正在登录")
         loginViewModel.mobileLogin(loginReq).observe(viewLifecycleOwner) { resp ->
-            if (resp.isSuccess) {
-                appViewModel.setLoggedIn(true)
+            if (resp.isSuccess()) {
                 // The app is marked logged in before the user info arrives. The dialog closes and
                 // the screen pops only once the info is non-null; a null emission leaves the
                 // dialog showing.
@@ -268,7 +267,7 @@ class FragmentLoginMobile : StatusBarFragment() {
                 }
             } else {
                 loadingDialog?.dismiss()
-                ToastUtils.W(resp.message)
+                ToastUtils.showShort(resp.message)
                 // Besides the toast, response code 517 opens actionToLoginRegister with the
                 // entered mobile.
                 if (resp.code == 517) {
@@ -296,7 +295,7 @@ class FragmentLoginMobile : StatusBarFragment() {
                 val data = it.data
                 if (data != null) {
                     findNavController().navigate(
-                        GlobalDirections.actionToWeb(
+                        GlobalDirections.actionGlobalToWebFragment(
                             data,
                             getString(R.string.title_about_terms_of_use),
                         )
@@ -313,7 +312,7 @@ class FragmentLoginMobile : StatusBarFragment() {
                 val data = it.data
                 if (data != null) {
                     findNavController().navigate(
-                        GlobalDirections.actionToWeb(
+                        GlobalDirections.actionGlobalToWebFragment(
                             data,
                             getString(R.string.title_about_privacy_agreement),
                         )
@@ -323,14 +322,14 @@ class FragmentLoginMobile : StatusBarFragment() {
     }
 
     private fun fetchBeforeSaleGroup() {
-        appViewModel.getDictData("before_sale_group")
+        appViewModel.sysDictDataDetail("before_sale_group")
             .observe(viewLifecycleOwner) {
                 // A missing dict value toasts the response message, which may itself be null.
                 val result = it?.data?.dictValue
                 if (result != null) {
                     UserHelper.openGroup(result)
                 } else {
-                    ToastUtils.W(it?.message)
+                    ToastUtils.showShort(it?.message)
                 }
             }
     }

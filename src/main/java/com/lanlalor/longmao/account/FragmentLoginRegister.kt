@@ -14,24 +14,25 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.melnorel.dxrepository.data.db.entity.User
+import com.melnorel.dxrepository.data.model.LoginInfo
 import com.melnorel.dxrepository.data.network.request.AgreementReq
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.data.network.request.RegisterReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.StatusBarFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentLoginRegisterBinding
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
-import com.lanlalor.longmao.util.CryptoUtils
+import com.lanlalor.longmao.util.AesUtil
 import com.reyun.tracking.sdk.Tracking
 import viewmodel.FragmentOwnerUtils
 
@@ -46,7 +47,7 @@ class FragmentLoginRegister : StatusBarFragment() {
         return binding!!
     }
 
-    private val sharedViewModel: DictViewModel by activityViewModels {
+    private val sharedViewModel: AppViewModel by activityViewModels {
         FragmentOwnerUtils.viewModelFactory(this)
     }
 
@@ -57,7 +58,7 @@ class FragmentLoginRegister : StatusBarFragment() {
     private val navArgs: FragmentLoginRegisterArgs by navArgs()
 
     private val registerReq: RegisterReq by lazy {
-        RegisterReq(phoneNo = navArgs.readPhone())
+        RegisterReq(phoneNo = navArgs.phone)
     }
 
     private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
@@ -66,8 +67,8 @@ class FragmentLoginRegister : StatusBarFragment() {
 
     private fun updateWindowBackground() = runCatching {
         if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
-            getBinding().layout1.setBackgroundColor(Color.WHITE)
-        } else getBinding().layout1.setBackgroundColor(Color.TRANSPARENT)
+            getBinding().llBottom.setBackgroundColor(Color.WHITE)
+        } else getBinding().llBottom.setBackgroundColor(Color.TRANSPARENT)
     }.getOrElse { it.printStackTrace() }
 
     private fun onBackClicked(view: View) {
@@ -79,7 +80,7 @@ class FragmentLoginRegister : StatusBarFragment() {
     }
 
     private fun clearMobileInput(view: View) {
-        getBinding().etMobile.text = null
+        getBinding().editText2.text = null
     }
 
     private fun showUserAgreement(view: View) {
@@ -94,16 +95,16 @@ class FragmentLoginRegister : StatusBarFragment() {
 
     private fun togglePasswordVisibility(view: View) {
         if (passwordVisible) {
-            getBinding().etPwd.transformationMethod =
+            getBinding().editText3.transformationMethod =
                 PasswordTransformationMethod.getInstance()
-            getBinding().imageButton2.setImageResource(R.drawable.ic_login_password_invisible)
+            getBinding().butShowPassword.setImageResource(R.drawable.ic_login_password_invisible)
         } else {
-            getBinding().etPwd.transformationMethod =
+            getBinding().editText3.transformationMethod =
                 HideReturnsTransformationMethod.getInstance()
-            getBinding().imageButton2.setImageResource(R.drawable.ic_login_password_visible)
+            getBinding().butShowPassword.setImageResource(R.drawable.ic_login_password_visible)
         }
         passwordVisible = !passwordVisible
-        getBinding().etPwd.setSelection(getBinding().etPwd.text?.length ?: 0)
+        getBinding().editText3.setSelection(getBinding().editText3.text?.length ?: 0)
     }
 
     private var agreementPopup: AgreementPopup? = null
@@ -111,23 +112,23 @@ class FragmentLoginRegister : StatusBarFragment() {
 
     private fun attemptRegister() {
         if (!RegexUtils.isMobileSimple(registerReq.phoneNo)) {
-            getBinding().etMobile.error = getString(R.string.prompt_mobile_input_error)
+            getBinding().editText2.error = getString(R.string.prompt_mobile_input_error)
             return
         }
         if (registerReq.verifyCode.isNullOrEmpty()) {
-            getBinding().etCode.error = getString(R.string.prompt_login_sms_code)
+            getBinding().editText1.error = getString(R.string.prompt_login_sms_code)
             return
         }
         if (registerReq.loginPwd.isNullOrEmpty()) {
-            getBinding().etPwd.error = getString(R.string.prompt_register_password)
+            getBinding().editText3.error = getString(R.string.prompt_register_password)
             return
         }
         KeyboardUtils.hideSoftInput(getBinding().root)
-        getBinding().etMobile.error = null
-        getBinding().etCode.error = null
-        getBinding().etPwd.error = null
+        getBinding().editText2.error = null
+        getBinding().editText1.error = null
+        getBinding().editText3.error = null
 
-        if (!getBinding().agreeCheckBox.isChecked) {
+        if (!getBinding().checkboxAgreement.isChecked) {
             agreementPopup = AgreementPopup(
                 requireContext(),
                 StringUtils.getString(R.string.prompt_login_read_and_agree_agreement)
@@ -138,19 +139,19 @@ class FragmentLoginRegister : StatusBarFragment() {
             LoadingPromptDialog.show(parentFragmentManager, "正在注册")
         registerReq.confirmPwd = registerReq.loginPwd
 
-        val phoneNumber = CryptoUtils.encrypt(
-            plaintext = registerReq.phoneNo,
+        val phoneNumber = AesUtil.encrypt(
+            src = registerReq.phoneNo,
             "YOUR_AES_KEY",
             "YOUR_AES_IV"
         )
-        val loginPwd = CryptoUtils.encrypt(
-            plaintext = registerReq.loginPwd,
+        val loginPwd = AesUtil.encrypt(
+            src = registerReq.loginPwd,
             "YOUR_AES_KEY",
             "YOUR_AES_IV"
         )
         val verifyCode = registerReq.verifyCode
-        val confirmPwd = CryptoUtils.encrypt(
-            plaintext = registerReq.confirmPwd,
+        val confirmPwd = AesUtil.encrypt(
+            src = registerReq.confirmPwd,
             "YOUR_AES_KEY",
             "YOUR_AES_IV"
         )
@@ -165,15 +166,15 @@ class FragmentLoginRegister : StatusBarFragment() {
         }
     }
 
-    private fun handleRegisterResponse(resp: ApiResp<Nothing>) {
-        if (resp.isSuccess) {
-            val phoneNumber = CryptoUtils.encrypt(
-                plaintext = registerReq.phoneNo,
+    private fun handleRegisterResponse(resp: ApiResp<Void>) {
+        if (resp.isSuccess()) {
+            val phoneNumber = AesUtil.encrypt(
+                src = registerReq.phoneNo,
                 "YOUR_AES_KEY",
                 "YOUR_AES_IV"
             )
-            val loginPwd = CryptoUtils.encrypt(
-                plaintext = registerReq.loginPwd,
+            val loginPwd = AesUtil.encrypt(
+                src = registerReq.loginPwd,
                 "YOUR_AES_KEY",
                 "YOUR_AES_IV"
             )
@@ -189,9 +190,9 @@ class FragmentLoginRegister : StatusBarFragment() {
         }
     }
 
-    private fun handleLoginResponse(resp: ApiResp<Nothing>) {
-        if (resp.isSuccess) {
-            loginViewModel.userInfo.observe(viewLifecycleOwner) { onLoginSuccess(it) }
+    private fun handleLoginResponse(resp: ApiResp<LoginInfo>) {
+        if (resp.isSuccess()) {
+            loginViewModel.getUserInfo().observe(viewLifecycleOwner) { onLoginSuccess(it) }
         } else {
             loadingDialog?.dismiss()
             ToastUtils.showShort(resp.message)
@@ -201,31 +202,31 @@ class FragmentLoginRegister : StatusBarFragment() {
     private fun onLoginSuccess(user: User?) {
         user ?: return
         loadingDialog?.dismiss()
-        Tracking.setRegisterWithAccountID(user.userId.toString())
-        Tracking.setLoginSuccessBusiness(user.userId.toString())
+        Tracking.setRegisterWithAccountID(user.id.toString())
+        Tracking.setLoginSuccessBusiness(user.id.toString())
         if (findNavController().previousBackStackEntry?.destination?.id == R.id.fragmentLogin) {
-            findNavController().popBackStack(destinationId = R.id.fragmentLogin, inclusive = true)
+            findNavController().popBackStack(R.id.fragmentLogin, true)
         } else if (findNavController().previousBackStackEntry?.destination?.id == R.id.fragmentLoginMobile) {
-            findNavController().popBackStack(destinationId = R.id.fragmentLoginMobile, inclusive = true)
+            findNavController().popBackStack(R.id.fragmentLoginMobile, true)
         } else findNavController().popBackStack(R.id.mainFragment, false)
     }
 
     private fun requestSmsCode(view: View) {
         if (!RegexUtils.isMobileSimple(registerReq.phoneNo)) {
-            getBinding().etMobile.error = getString(R.string.prompt_mobile_input_error)
+            getBinding().editText2.error = getString(R.string.prompt_mobile_input_error)
             return
         }
         KeyboardUtils.hideSoftInput(getBinding().root)
-        getBinding().etMobile.error = null
+        getBinding().editText2.error = null
         loginViewModel.networkService.cancelShipment(registerReq.phoneNo!!)
             .observe(viewLifecycleOwner) {
                 handleSmsResponse(it)
             }
     }
 
-    private fun handleSmsResponse(resp: ApiResp<Nothing>) {
-        if (resp.isSuccess) {
-            getBinding().timerText.start()
+    private fun handleSmsResponse(resp: ApiResp<Void>) {
+        if (resp.isSuccess()) {
+            getBinding().butSendCode.startCountDown()
         } else {
             ToastUtils.showShort(resp.message)
             if (resp.code == 599) {
@@ -239,11 +240,11 @@ class FragmentLoginRegister : StatusBarFragment() {
             .observe(viewLifecycleOwner) { handleUserAgreementResponse(it) }
     }
 
-    private fun handleUserAgreementResponse(resp: ApiResp<String?>) {
+    private fun handleUserAgreementResponse(resp: ApiResp<String>) {
         resp.data?.let {
             findNavController().navigate(
-                GlobalDirections.actionToWeb(
-                    web = it,
+                GlobalDirections.actionGlobalToWebFragment(
+                    url = it,
                     title = getString(R.string.title_about_privacy_agreement)
                 )
             )
@@ -255,11 +256,11 @@ class FragmentLoginRegister : StatusBarFragment() {
             .observe(viewLifecycleOwner) { handlePrivacyPolicyResponse(it) }
     }
 
-    private fun handlePrivacyPolicyResponse(resp: ApiResp<String?>) {
+    private fun handlePrivacyPolicyResponse(resp: ApiResp<String>) {
         resp.data?.let {
             findNavController().navigate(
-                GlobalDirections.actionToWeb(
-                    web = it,
+                GlobalDirections.actionGlobalToWebFragment(
+                    url = it,
                     title = getString(R.string.title_about_terms_of_use)
                 )
             )
@@ -278,13 +279,13 @@ class FragmentLoginRegister : StatusBarFragment() {
             false
         )
         getBinding().registerReq = registerReq
-        getBinding().compatImageView.setOnClickListener(::onBackClicked)
-        getBinding().textView2.setOnClickListener(::onCloseClicked)
+        getBinding().ivClose.setOnClickListener(::onBackClicked)
+        getBinding().butToLogin.setOnClickListener(::onCloseClicked)
         getBinding().butClearMobile.setOnClickListener(::clearMobileInput)
-        getBinding().timerText.setOnClickListener(::requestSmsCode)
-        getBinding().textView1.setOnClickListener(::showUserAgreement)
-        getBinding().textView3.setOnClickListener(::showPrivacyPolicy)
-        getBinding().imageButton2.setOnClickListener(::togglePasswordVisibility)
+        getBinding().butSendCode.setOnClickListener(::requestSmsCode)
+        getBinding().butUserAgreement.setOnClickListener(::showUserAgreement)
+        getBinding().butPrivacyAgreement.setOnClickListener(::showPrivacyPolicy)
+        getBinding().butShowPassword.setOnClickListener(::togglePasswordVisibility)
         getBinding().butRegister.setOnClickListener(object :
             ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
@@ -296,7 +297,7 @@ class FragmentLoginRegister : StatusBarFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getBinding().timerText.stop()
+        getBinding().butSendCode.stopCountDown()
         runCatching {
             getBinding().root.rootView.viewTreeObserver
                 .removeOnGlobalLayoutListener(globalLayoutListener)
@@ -307,8 +308,8 @@ class FragmentLoginRegister : StatusBarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
-        getBinding().etMobile.apply {
+        setStatusBarColor(R.color.white)
+        getBinding().editText2.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
 
@@ -325,18 +326,18 @@ class FragmentLoginRegister : StatusBarFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     s ?: return
                     if (!s.isBlank()) {
-                        getBinding().layout3
+                        getBinding().parentMobile
                             .setBackgroundResource(R.drawable.shape_border_round_rect_gray_eee_6)
                         getBinding().butClearMobile.visibility = View.VISIBLE
                     } else {
-                        getBinding().layout3
+                        getBinding().parentMobile
                             .setBackgroundResource(R.drawable.shape_round_rect_gray_f8_6)
                         getBinding().butClearMobile.visibility = View.GONE
                     }
                 }
             })
         }
-        getBinding().etCode.apply {
+        getBinding().editText1.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
 
@@ -353,16 +354,16 @@ class FragmentLoginRegister : StatusBarFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     s ?: return
                     if (!s.isBlank()) {
-                        getBinding().layout2
+                        getBinding().parentCode
                             .setBackgroundResource(R.drawable.shape_border_round_rect_gray_eee_6)
                     } else {
-                        getBinding().layout2
+                        getBinding().parentCode
                             .setBackgroundResource(R.drawable.shape_round_rect_gray_f8_6)
                     }
                 }
             })
         }
-        getBinding().etPwd.apply {
+        getBinding().editText3.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
 
@@ -379,10 +380,10 @@ class FragmentLoginRegister : StatusBarFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     s ?: return
                     if (!s.isBlank()) {
-                        getBinding().layout4
+                        getBinding().parentPwd
                             .setBackgroundResource(R.drawable.shape_border_round_rect_gray_eee_6)
                     } else {
-                        getBinding().layout4
+                        getBinding().parentPwd
                             .setBackgroundResource(R.drawable.shape_round_rect_gray_f8_6)
                     }
                 }

@@ -6,7 +6,7 @@ import com.lanlalor.longmao.R
 
 public class LoginMobileFragmentDirections private constructor() {
   /**
-   * These defaults must match those of createActionToLogin; isBindWx defaults to true, the others
+   * These defaults must match those of actionToLogin; isBindWx defaults to true, the others
    * to false or null.
    */
   public data class ActionToLogin(
@@ -15,11 +15,10 @@ public class LoginMobileFragmentDirections private constructor() {
     public val isBindWx: Boolean = true,
     public val bindId: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_fragmentLoginMobile_to_fragmentLogin
+    public override fun getActionId(): Int = R.id.action_fragmentLoginMobile_to_fragmentLogin
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Key names must match the argument names the login destination reads back; every field is
         // written, even when null or default.
@@ -37,11 +36,10 @@ public class LoginMobileFragmentDirections private constructor() {
   public data class ActionToLoginRegister(
     public val phone: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_fragmentLoginMobile_to_fragmentLoginRegister
+    public override fun getActionId(): Int = R.id.action_fragmentLoginMobile_to_fragmentLoginRegister
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("phone", this.phone)
         return result
@@ -56,7 +54,7 @@ public class LoginMobileFragmentDirections private constructor() {
    * navigate().
    */
   public companion object ActionFactory {
-    public fun createActionToLogin(
+    public fun actionToLogin(
         phone: String? = null,
         needBind: Boolean = false,
         isBindWx: Boolean = true,
@@ -66,7 +64,7 @@ public class LoginMobileFragmentDirections private constructor() {
         isBindWx, 
         bindId)
 
-    public fun createActionToLoginRegister(phone: String? = null): NavDirections =
+    public fun actionToLoginRegister(phone: String? = null): NavDirections =
         ActionToLoginRegister(phone)
   }
 }

@@ -12,11 +12,10 @@ class LoginNavDirections private constructor() {
   data class ActionFragmentLoginToFragmentLoginMobile(
     val phone: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fragmentLogin_to_fragmentLoginMobile
+    override fun getActionId(): Int = R.id.action_fragmentLogin_to_fragmentLoginMobile
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         // Keys must match those read by the destination's Args.fromBundle. The phone key is
         // written even when phone is null.
         val result = Bundle()
@@ -28,11 +27,10 @@ class LoginNavDirections private constructor() {
   data class ActionFragmentLoginToFragmentLoginRegister(
     val phone: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fragmentLogin_to_fragmentLoginRegister
+    override fun getActionId(): Int = R.id.action_fragmentLogin_to_fragmentLoginRegister
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("phone", this.phone)
         return result
@@ -44,12 +42,11 @@ class LoginNavDirections private constructor() {
     val isBindWx: Boolean = true,
     val bindId: String? = null
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_fragmentLogin_to_fragmentBindPhonePwd
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("phone", this.phone)
         // isBindWx defaults to true here and in FragmentBindPhonePwdArgs. Change both together, or

@@ -39,7 +39,7 @@ class MobileBindFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initStatusBar()
+        setStatusBarColor()
     }
 
     private fun onConfirmClick(view: View) {
