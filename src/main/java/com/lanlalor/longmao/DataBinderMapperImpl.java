@@ -21,53 +21,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CONTENTGAMEDETAIL = 1;
   private static final int LAYOUT_DIALOGADDRESSDISTRICT = 2;
   private static final int LAYOUT_DIALOGBOXORDER2 = 3;
-  private static final int LAYOUT_FRAGMENTADDRESSEDIT = 4;
-  private static final int LAYOUT_FRAGMENTBINDPHONEPWD = 5;
-  private static final int LAYOUT_FRAGMENTBOX2 = 6;
-  private static final int LAYOUT_FRAGMENTLOGIN = 7;
-  private static final int LAYOUT_FRAGMENTLOGINREGISTER = 8;
-  private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 9;
-  private static final int LAYOUT_FRAGMENTSETTING = 10;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 11;
-  private static final int LAYOUT_FRAGMENTSWAPORDER = 12;
-  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 13;
-  private static final int LAYOUT_ITEMADDRESS = 14;
-  private static final int LAYOUT_ITEMARTICLELIST = 15;
-  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 16;
-  private static final int LAYOUT_ITEMCOUPON = 17;
-  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 18;
-  private static final int LAYOUT_ITEMDISTRICT = 19;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUP = 20;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 21;
-  private static final int LAYOUT_ITEMGAMEDETAILPICTUREINFO = 22;
-  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 23;
-  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 24;
-  private static final int LAYOUT_ITEMHOMEMESSAGE = 25;
-  private static final int LAYOUT_ITEMHOMETAB = 26;
-  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 27;
-  private static final int LAYOUT_ITEMORDERCHECKPWD = 28;
-  private static final int LAYOUT_ITEMORDEREDPRODUCT = 29;
-  private static final int LAYOUT_ITEMPOINTS = 30;
-  private static final int LAYOUT_ITEMPOPMENUTXT = 31;
-  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 32;
-  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 33;
-  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 34;
-  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 35;
-  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 36;
-  private static final int LAYOUT_ITEMSELLERALTERGROUP = 37;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 38;
-  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 39;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 40;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 41;
-  private static final int LAYOUT_ITEMSPECIFICATION = 42;
-  private static final int LAYOUT_ITEMWELFARECOUPON = 43;
+  private static final int LAYOUT_FRAGMENTACCOUNTVERIFY = 4;
+  private static final int LAYOUT_FRAGMENTADDRESSEDIT = 5;
+  private static final int LAYOUT_FRAGMENTBINDPHONEPWD = 6;
+  private static final int LAYOUT_FRAGMENTBOX2 = 7;
+  private static final int LAYOUT_FRAGMENTLOGIN = 8;
+  private static final int LAYOUT_FRAGMENTLOGINREGISTER = 9;
+  private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 10;
+  private static final int LAYOUT_FRAGMENTSETTING = 11;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 12;
+  private static final int LAYOUT_FRAGMENTSWAPORDER = 13;
+  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 14;
+  private static final int LAYOUT_ITEMADDRESS = 15;
+  private static final int LAYOUT_ITEMARTICLELIST = 16;
+  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 17;
+  private static final int LAYOUT_ITEMCATEGORY = 18;
+  private static final int LAYOUT_ITEMCOMPSORT = 19;
+  private static final int LAYOUT_ITEMCOUPON = 20;
+  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 21;
+  private static final int LAYOUT_ITEMDISTRICT = 22;
+  private static final int LAYOUT_ITEMFVGAMEHEADER = 23;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUP = 24;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 25;
+  private static final int LAYOUT_ITEMGAMEDETAILPICTUREINFO = 26;
+  private static final int LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO = 27;
+  private static final int LAYOUT_ITEMGAMEGROUPSCREENSHOT = 28;
+  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 29;
+  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 30;
+  private static final int LAYOUT_ITEMHOMEMESSAGE = 31;
+  private static final int LAYOUT_ITEMHOMETAB = 32;
+  private static final int LAYOUT_ITEMMYFVDETAILSELLERGROUP = 33;
+  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 34;
+  private static final int LAYOUT_ITEMORDERCHECKPWD = 35;
+  private static final int LAYOUT_ITEMORDEREDPRODUCT = 36;
+  private static final int LAYOUT_ITEMPOINTS = 37;
+  private static final int LAYOUT_ITEMPOPMENUTXT = 38;
+  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 39;
+  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 40;
+  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 41;
+  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 42;
+  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 43;
+  private static final int LAYOUT_ITEMRESELLUNITUPLOADIMG = 44;
+  private static final int LAYOUT_ITEMSELLERALTERGROUP = 45;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 46;
+  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 47;
+  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 48;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 49;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 50;
+  private static final int LAYOUT_ITEMSPECIFICATION = 51;
+  private static final int LAYOUT_ITEMWELFARECOUPON = 52;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.dialog_address_district, LAYOUT_DIALOGADDRESSDISTRICT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.dialog_box_order2, LAYOUT_DIALOGBOXORDER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_account_verify, LAYOUT_FRAGMENTACCOUNTVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_address_edit, LAYOUT_FRAGMENTADDRESSEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_bind_phone_pwd, LAYOUT_FRAGMENTBINDPHONEPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_box2, LAYOUT_FRAGMENTBOX2);
@@ -81,16 +91,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_address, LAYOUT_ITEMADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_article_list, LAYOUT_ITEMARTICLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_balance_withdraw_record, LAYOUT_ITEMBALANCEWITHDRAWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_category, LAYOUT_ITEMCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_comp_sort, LAYOUT_ITEMCOMPSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_coupon, LAYOUT_ITEMCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_coupon_optional, LAYOUT_ITEMCOUPONOPTIONAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_district, LAYOUT_ITEMDISTRICT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_fv_game_header, LAYOUT_ITEMFVGAMEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group, LAYOUT_ITEMGAMEDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_info, LAYOUT_ITEMGAMEDETAILGROUPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_picture_info, LAYOUT_ITEMGAMEDETAILPICTUREINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_text_copy_info, LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_group_screenshot, LAYOUT_ITEMGAMEGROUPSCREENSHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_category, LAYOUT_ITEMGAMESERVERCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_sub_category, LAYOUT_ITEMGAMESERVERSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_tab, LAYOUT_ITEMHOMETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group, LAYOUT_ITEMMYFVDETAILSELLERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_office_notification, LAYOUT_ITEMOFFICENOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_order_check_pwd, LAYOUT_ITEMORDERCHECKPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_ordered_product, LAYOUT_ITEMORDEREDPRODUCT);
@@ -101,9 +117,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_choice, LAYOUT_ITEMRESELLUNITCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_img_single, LAYOUT_ITEMRESELLUNITIMGSINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_line_multi, LAYOUT_ITEMRESELLUNITLINEMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_upload_img, LAYOUT_ITEMRESELLUNITUPLOADIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_alter_group, LAYOUT_ITEMSELLERALTERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group, LAYOUT_ITEMSELLERDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_picture_info, LAYOUT_ITEMSELLERDETAILPICTUREINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_text_info, LAYOUT_ITEMSELLERDETAILTEXTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_img, LAYOUT_ITEMSELLERUNITIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_txt, LAYOUT_ITEMSELLERUNITTXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_specification, LAYOUT_ITEMSPECIFICATION);
@@ -136,6 +154,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.CouponBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_box_order2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTACCOUNTVERIFY: {
+          if ("layout/fragment_account_verify_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.VerifyHintBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_verify is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTADDRESSEDIT: {
           if ("layout/fragment_address_edit_0".equals(tag)) {
@@ -215,6 +239,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_balance_withdraw_record is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMCATEGORY: {
+          if ("layout/item_category_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.CategoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMCOMPSORT: {
+          if ("layout/item_comp_sort_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.LibCategoryBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comp_sort is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMCOUPON: {
           if ("layout/item_coupon_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.CouponBinding4(component, view);
@@ -233,6 +269,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_district is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMFVGAMEHEADER: {
+          if ("layout/item_fv_game_header_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameFreeValuationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fv_game_header is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMGAMEDETAILGROUP: {
           if ("layout/item_game_detail_group_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.GameProductInfoBinding(component, view);
@@ -250,6 +292,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.GameProductInfoBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_picture_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO: {
+          if ("layout/item_game_detail_text_copy_info_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ProductDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_text_copy_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEGROUPSCREENSHOT: {
+          if ("layout/item_game_group_screenshot_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ScreenshotBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_group_screenshot is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGAMESERVERCATEGORY: {
           if ("layout/item_game_server_category_0".equals(tag)) {
@@ -274,6 +328,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.AdItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_tab is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMYFVDETAILSELLERGROUP: {
+          if ("layout/item_myfv_detail_seller_group_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_myfv_detail_seller_group is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOFFICENOTIFICATION: {
           if ("layout/item_office_notification_0".equals(tag)) {
@@ -335,6 +395,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_resell_unit_line_multi is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMRESELLUNITUPLOADIMG: {
+          if ("layout/item_resell_unit_upload_img_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.RecyclerTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resell_unit_upload_img is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMSELLERALTERGROUP: {
           if ("layout/item_seller_alter_group_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.TitleRecyclerBinding(component, view);
@@ -352,6 +418,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.SellerDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_detail_picture_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSELLERDETAILTEXTINFO: {
+          if ("layout/item_seller_detail_text_info_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SellerDetailInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_text_info is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSELLERUNITIMG: {
           if ("layout/item_seller_unit_img_0".equals(tag)) {
@@ -432,12 +504,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
       sKeys.put("layout/dialog_address_district_0", com.lanlalor.longmao.R.layout.dialog_address_district);
       sKeys.put("layout/dialog_box_order2_0", com.lanlalor.longmao.R.layout.dialog_box_order2);
+      sKeys.put("layout/fragment_account_verify_0", com.lanlalor.longmao.R.layout.fragment_account_verify);
       sKeys.put("layout/fragment_address_edit_0", com.lanlalor.longmao.R.layout.fragment_address_edit);
       sKeys.put("layout/fragment_bind_phone_pwd_0", com.lanlalor.longmao.R.layout.fragment_bind_phone_pwd);
       sKeys.put("layout/fragment_box2_0", com.lanlalor.longmao.R.layout.fragment_box2);
@@ -451,16 +524,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_address_0", com.lanlalor.longmao.R.layout.item_address);
       sKeys.put("layout/item_article_list_0", com.lanlalor.longmao.R.layout.item_article_list);
       sKeys.put("layout/item_balance_withdraw_record_0", com.lanlalor.longmao.R.layout.item_balance_withdraw_record);
+      sKeys.put("layout/item_category_0", com.lanlalor.longmao.R.layout.item_category);
+      sKeys.put("layout/item_comp_sort_0", com.lanlalor.longmao.R.layout.item_comp_sort);
       sKeys.put("layout/item_coupon_0", com.lanlalor.longmao.R.layout.item_coupon);
       sKeys.put("layout/item_coupon_optional_0", com.lanlalor.longmao.R.layout.item_coupon_optional);
       sKeys.put("layout/item_district_0", com.lanlalor.longmao.R.layout.item_district);
+      sKeys.put("layout/item_fv_game_header_0", com.lanlalor.longmao.R.layout.item_fv_game_header);
       sKeys.put("layout/item_game_detail_group_0", com.lanlalor.longmao.R.layout.item_game_detail_group);
       sKeys.put("layout/item_game_detail_group_info_0", com.lanlalor.longmao.R.layout.item_game_detail_group_info);
       sKeys.put("layout/item_game_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_game_detail_picture_info);
+      sKeys.put("layout/item_game_detail_text_copy_info_0", com.lanlalor.longmao.R.layout.item_game_detail_text_copy_info);
+      sKeys.put("layout/item_game_group_screenshot_0", com.lanlalor.longmao.R.layout.item_game_group_screenshot);
       sKeys.put("layout/item_game_server_category_0", com.lanlalor.longmao.R.layout.item_game_server_category);
       sKeys.put("layout/item_game_server_sub_category_0", com.lanlalor.longmao.R.layout.item_game_server_sub_category);
       sKeys.put("layout/item_home_message_0", com.lanlalor.longmao.R.layout.item_home_message);
       sKeys.put("layout/item_home_tab_0", com.lanlalor.longmao.R.layout.item_home_tab);
+      sKeys.put("layout/item_myfv_detail_seller_group_0", com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group);
       sKeys.put("layout/item_office_notification_0", com.lanlalor.longmao.R.layout.item_office_notification);
       sKeys.put("layout/item_order_check_pwd_0", com.lanlalor.longmao.R.layout.item_order_check_pwd);
       sKeys.put("layout/item_ordered_product_0", com.lanlalor.longmao.R.layout.item_ordered_product);
@@ -471,9 +550,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_resell_unit_choice_0", com.lanlalor.longmao.R.layout.item_resell_unit_choice);
       sKeys.put("layout/item_resell_unit_img_single_0", com.lanlalor.longmao.R.layout.item_resell_unit_img_single);
       sKeys.put("layout/item_resell_unit_line_multi_0", com.lanlalor.longmao.R.layout.item_resell_unit_line_multi);
+      sKeys.put("layout/item_resell_unit_upload_img_0", com.lanlalor.longmao.R.layout.item_resell_unit_upload_img);
       sKeys.put("layout/item_seller_alter_group_0", com.lanlalor.longmao.R.layout.item_seller_alter_group);
       sKeys.put("layout/item_seller_detail_group_0", com.lanlalor.longmao.R.layout.item_seller_detail_group);
       sKeys.put("layout/item_seller_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_picture_info);
+      sKeys.put("layout/item_seller_detail_text_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_text_info);
       sKeys.put("layout/item_seller_unit_img_0", com.lanlalor.longmao.R.layout.item_seller_unit_img);
       sKeys.put("layout/item_seller_unit_txt_0", com.lanlalor.longmao.R.layout.item_seller_unit_txt);
       sKeys.put("layout/item_specification_0", com.lanlalor.longmao.R.layout.item_specification);

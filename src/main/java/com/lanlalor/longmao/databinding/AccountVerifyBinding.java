@@ -31,7 +31,7 @@ public abstract class AccountVerifyBinding extends ViewDataBinding {
    * through getVerified must handle null.
    */
   @Bindable
-  public Boolean mVerified;
+  protected Boolean verified;
 
   @NonNull
   public final AppCompatTextView resendText;
@@ -65,7 +65,7 @@ public abstract class AccountVerifyBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getVerified() {
-    return mVerified;
+    return verified;
   }
 
   @NonNull

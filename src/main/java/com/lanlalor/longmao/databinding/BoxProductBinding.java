@@ -19,7 +19,7 @@ import com.melnorel.dxrepository.data.model.BoxProduct;
  * Binds one BoxProduct to three images and two texts. Dirty bits: 0x1 means setBoxProduct was
  * called, 0x2 means invalidateAll.
  */
-public class BoxProductBinding extends ProductBindingBase {
+public class BoxProductBinding extends ItemBoxCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

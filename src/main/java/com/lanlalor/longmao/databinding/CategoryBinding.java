@@ -21,7 +21,7 @@ import com.lanlalor.longmao.R;
  * Category list item with two variables. category uses bit 0x1, selected bit 0x2, and 0x4 is a
  * full invalidation.
  */
-public class CategoryBinding extends CategoryBindingBase {
+public class CategoryBinding extends ItemCategoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes2 = null;

@@ -89,7 +89,7 @@ public abstract class DialogBoxOrderBinding extends ViewDataBinding {
    * Null until a box is set, and getBox returns it as is.
    */
   @Bindable
-  public Box mBox;
+  protected Box box;
 
   /**
    * The argument order must match the order the subclass passes the views in. Many of them share
@@ -129,7 +129,7 @@ public abstract class DialogBoxOrderBinding extends ViewDataBinding {
 
   @Nullable
   public Box getBox() {
-    return mBox;
+    return box;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import e.g0_2;
  * Bit 0 of mDirtyFlags marks headerTitle as changed and bit 1 marks a full invalidation.
  * executeBindings does its work when either bit is set.
  */
-public class GameFreeValuationBinding extends GameFreeValuationBindingBase {
+public class GameFreeValuationBinding extends ItemFvGameHeaderBinding {
 
     @g0_2
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

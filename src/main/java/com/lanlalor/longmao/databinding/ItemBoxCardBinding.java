@@ -47,7 +47,7 @@ public abstract class ItemBoxCardBinding extends ViewDataBinding {
   public final TextView textSecond;
 
   @Bindable
-  public BoxProduct mBoxProduct;
+  protected BoxProduct boxProduct;
 
   /**
    * Arguments are positional, and container comes after imageThird rather than first as the fields
@@ -76,7 +76,7 @@ public abstract class ItemBoxCardBinding extends ViewDataBinding {
 
   @Nullable
   public BoxProduct getBoxProduct() {
-    return mBoxProduct;
+    return boxProduct;
   }
 
   @NonNull

@@ -23,10 +23,10 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
   public final TextView categoryName;
 
   @Bindable
-  public Category mCategory;
+  protected Category category;
 
   @Bindable
-  public Boolean mSelected;
+  protected Boolean selected;
 
   public ItemCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView categoryName) {
@@ -40,7 +40,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
 
   @Nullable
   public Category getCategory() {
-    return mCategory;
+    return category;
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
    */
   @Nullable
   public Boolean getSelected() {
-    return mSelected;
+    return selected;
   }
 
   @NonNull

@@ -22,13 +22,13 @@ public abstract class ItemCompSortBinding extends ViewDataBinding {
   public final TextView title;
 
   @Bindable
-  public LibCategory mLibCategory;
+  protected LibCategory libCategory;
 
   /**
    * Boxed, so null stays distinct from false. It is null until a value is stored.
    */
   @Bindable
-  public Boolean mSelected;
+  protected Boolean selected;
 
   public ItemCompSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title) {
@@ -40,7 +40,7 @@ public abstract class ItemCompSortBinding extends ViewDataBinding {
 
   @Nullable
   public LibCategory getLibCategory() {
-    return mLibCategory;
+    return libCategory;
   }
 
   /**
@@ -50,7 +50,7 @@ public abstract class ItemCompSortBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getSelected() {
-    return mSelected;
+    return selected;
   }
 
   @NonNull

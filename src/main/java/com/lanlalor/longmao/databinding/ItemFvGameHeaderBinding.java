@@ -26,7 +26,7 @@ public abstract class ItemFvGameHeaderBinding extends ViewDataBinding {
   public final AppCompatTextView tvHeader;
 
   @Bindable
-  public String mHeaderTitle;
+  protected String headerTitle;
 
   public ItemFvGameHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat llContainer, AppCompatTextView tvHeader) {
@@ -39,7 +39,7 @@ public abstract class ItemFvGameHeaderBinding extends ViewDataBinding {
 
   @Nullable
   public String getHeaderTitle() {
-    return mHeaderTitle;
+    return headerTitle;
   }
 
   @NonNull

@@ -28,7 +28,7 @@ public abstract class ItemGameDetailTextCopyInfoBinding extends ViewDataBinding 
      * views are not updated.
      */
     @Bindable
-    protected GameProductDetail.Info info;
+    protected GameProductDetail.Info mInfo;
     @NonNull
     public final TextView titleView;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ItemGameDetailTextCopyInfoBinding extends ViewDataBinding 
     public abstract void setInfo(@Nullable GameProductDetail.Info info);
     @Nullable
     public GameProductDetail.Info getInfo() {
-        return info;
+        return mInfo;
     }
 
     @NonNull

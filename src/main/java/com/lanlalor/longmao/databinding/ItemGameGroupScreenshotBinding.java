@@ -24,7 +24,7 @@ public abstract class ItemGameGroupScreenshotBinding extends ViewDataBinding {
   public final TextView textView;
 
   @androidx.databinding.Bindable
-  public GameProductDetail.Screenshot mScreenshot;
+  protected GameProductDetail.Screenshot screenshot;
 
   public ItemGameGroupScreenshotBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, TextView textView) {
@@ -40,7 +40,7 @@ public abstract class ItemGameGroupScreenshotBinding extends ViewDataBinding {
    */
   @e.g0_2
   public GameProductDetail.Screenshot getScreenshot() {
-    return mScreenshot;
+    return screenshot;
   }
 
   /**

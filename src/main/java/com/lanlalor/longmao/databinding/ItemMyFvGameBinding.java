@@ -56,7 +56,7 @@ public abstract class ItemMyFvGameBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @androidx.databinding.Bindable
-  public Seller mSeller;
+  protected Seller seller;
 
   /**
    * Parameter order differs from field order, with titleText first and extraView last. A subclass
@@ -89,7 +89,7 @@ public abstract class ItemMyFvGameBinding extends ViewDataBinding {
    */
   @e.g0_2
   public Seller getSeller() {
-    return mSeller;
+    return seller;
   }
 
   /**

@@ -15,7 +15,7 @@ import com.lanlalor.longmao.R;
 /**
  * Layout with no binding expressions; only the RecyclerView is mapped, by id, into slot 1.
  */
-public class ItemRecyclerBinding extends ListBinding {
+public class ItemRecyclerBinding extends ItemMyfvDetailSellerGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

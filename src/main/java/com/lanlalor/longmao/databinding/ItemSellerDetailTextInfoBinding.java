@@ -23,7 +23,7 @@ public abstract class ItemSellerDetailTextInfoBinding extends ViewDataBinding {
   public final TextView valueText;
 
   @androidx.databinding.Bindable
-  public SellerDetail.Info mInfo;
+  protected SellerDetail.Info info;
 
   public ItemSellerDetailTextInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView labelText, TextView valueText) {
@@ -39,7 +39,7 @@ public abstract class ItemSellerDetailTextInfoBinding extends ViewDataBinding {
    */
   @e.g0_2
   public SellerDetail.Info getInfo() {
-    return mInfo;
+    return info;
   }
 
   /**

@@ -18,7 +18,7 @@ import com.lanlalor.longmao.R;
  * Binds a LibCategory name and a selected flag to one title TextView. Dirty bits: 0x1 is
  * libCategory, 0x2 is selected, 0x4 is invalidateAll.
  */
-public class LibCategoryBinding2 extends LibCategoryBindingBase {
+public class LibCategoryBinding2 extends ItemCompSortBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -18,7 +18,7 @@ import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
  * Binds a Box into the pay dialog. Only the logo image and the remark text take data; the other
  * views are plain references.
  */
-public class PayDialogBindingImpl extends PayDialogBinding {
+public class PayDialogBindingImpl extends DialogBoxOrderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

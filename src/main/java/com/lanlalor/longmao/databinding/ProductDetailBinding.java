@@ -14,7 +14,7 @@ import e.g0_2;
  * Binds an Info's name and info text into two text views. Bit 0x1 marks a new info and bit 0x2 a
  * full rebind; both are covered by mask 0x3.
  */
-public class ProductDetailBinding extends ItemProductInfoBinding  {
+public class ProductDetailBinding extends ItemGameDetailTextCopyInfoBinding  {
 
     @g0_2
     private static final ViewDataBinding.IncludedLayouts sIncludes;

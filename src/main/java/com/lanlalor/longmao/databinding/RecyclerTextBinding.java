@@ -18,7 +18,7 @@ import e.g0_2;
  * No variables are bound, so bit 0 of mDirtyFlags only records a pending invalidation, and
  * executeBindings just clears it.
  */
-public class RecyclerTextBinding extends RecyclerTextBindingBase {
+public class RecyclerTextBinding extends ItemResellUnitUploadImgBinding {
 
     @g0_2
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

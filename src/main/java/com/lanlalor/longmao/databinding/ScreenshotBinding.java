@@ -20,7 +20,7 @@ import e.g0_2;
  * Bit 0 of mDirtyFlags marks the screenshot as changed and bit 1 a full invalidation. The
  * constructor ends with invalidateAll, so the first executeBindings always binds.
  */
-public class ScreenshotBinding extends ScreenshotBindingBase {
+public class ScreenshotBinding extends ItemGameGroupScreenshotBinding {
 
     @g0_2
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -24,7 +24,7 @@ import util.PriceFormatter;
  * Bit 0 of mDirtyFlags marks the seller as changed and bit 1 a full invalidation. Either bit
  * rebinds every view at once.
  */
-public class SellerBinding extends SellerBindingBase {
+public class SellerBinding extends ItemMyFvGameBinding {
 
     @g0_2
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -132,11 +132,11 @@ public class SellerBinding extends SellerBindingBase {
         if (dirtyFlagsOrDefault != 0L) {
             if (seller != null) {
                 createTime = seller.getCreateTime();
-                goodsName = seller.getGoodsName();
-                goodsImg = seller.getGoodsImg();
-                goodsNo = seller.getGoodsNo();
-                sellerName = seller.getSellerName();
-                goodsPrice = seller.getGoodsPrice();
+                goodsName = seller.getTitle();
+                goodsImg = seller.getMainImg();
+                goodsNo = seller.getGoodsNumber();
+                sellerName = seller.getGameName();
+                goodsPrice = seller.getPrice();
             }
             // Formatted even when seller is null, with goodsNo passed as null.
             serialText = dateView.getResources().getString(R.string.txt_seller_serial_number, goodsNo);

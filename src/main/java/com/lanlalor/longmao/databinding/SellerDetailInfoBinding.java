@@ -19,7 +19,7 @@ import e.g0_2;
  * Bit 0 of mDirtyFlags marks info as changed and bit 1 a full invalidation. executeBindings acts
  * when either is set.
  */
-public class SellerDetailInfoBinding extends SellerDetailInfoBindingBase {
+public class SellerDetailInfoBinding extends ItemSellerDetailTextInfoBinding {
 
     @g0_2
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -23,7 +23,7 @@ import com.lanlalor.longmao.R;
  * Data binding that switches one icon and three texts between two variants, based on the verified
  * variable.
  */
-public class VerifyHintBinding extends GeneratedBindingBase {
+public class VerifyHintBinding extends AccountVerifyBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
