@@ -27,51 +27,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTBOX2 = 7;
   private static final int LAYOUT_FRAGMENTLOGIN = 8;
   private static final int LAYOUT_FRAGMENTLOGINREGISTER = 9;
-  private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 10;
-  private static final int LAYOUT_FRAGMENTSETTING = 11;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 12;
-  private static final int LAYOUT_FRAGMENTSWAPORDER = 13;
-  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 14;
-  private static final int LAYOUT_ITEMADDRESS = 15;
-  private static final int LAYOUT_ITEMARTICLELIST = 16;
-  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 17;
-  private static final int LAYOUT_ITEMCATEGORY = 18;
-  private static final int LAYOUT_ITEMCOMPSORT = 19;
-  private static final int LAYOUT_ITEMCOUPON = 20;
-  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 21;
-  private static final int LAYOUT_ITEMDISTRICT = 22;
-  private static final int LAYOUT_ITEMFVGAMEHEADER = 23;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUP = 24;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 25;
-  private static final int LAYOUT_ITEMGAMEDETAILPICTUREINFO = 26;
-  private static final int LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO = 27;
-  private static final int LAYOUT_ITEMGAMEGROUPSCREENSHOT = 28;
-  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 29;
-  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 30;
-  private static final int LAYOUT_ITEMHOMEMESSAGE = 31;
-  private static final int LAYOUT_ITEMHOMETAB = 32;
-  private static final int LAYOUT_ITEMMYFVDETAILSELLERGROUP = 33;
-  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 34;
-  private static final int LAYOUT_ITEMORDERCHECKPWD = 35;
-  private static final int LAYOUT_ITEMORDEREDPRODUCT = 36;
-  private static final int LAYOUT_ITEMPOINTS = 37;
-  private static final int LAYOUT_ITEMPOPMENUTXT = 38;
-  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 39;
-  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 40;
-  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 41;
-  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 42;
-  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 43;
-  private static final int LAYOUT_ITEMRESELLUNITUPLOADIMG = 44;
-  private static final int LAYOUT_ITEMSELLERALTERGROUP = 45;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 46;
-  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 47;
-  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 48;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 49;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 50;
-  private static final int LAYOUT_ITEMSPECIFICATION = 51;
-  private static final int LAYOUT_ITEMWELFARECOUPON = 52;
+  private static final int LAYOUT_FRAGMENTMALLPRODUCTDETAIL = 10;
+  private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 11;
+  private static final int LAYOUT_FRAGMENTSETTING = 12;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 13;
+  private static final int LAYOUT_FRAGMENTSWAPORDER = 14;
+  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 15;
+  private static final int LAYOUT_ITEMADDRESS = 16;
+  private static final int LAYOUT_ITEMARTICLELIST = 17;
+  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 18;
+  private static final int LAYOUT_ITEMCATEGORY = 19;
+  private static final int LAYOUT_ITEMCOMPSORT = 20;
+  private static final int LAYOUT_ITEMCOUPON = 21;
+  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 22;
+  private static final int LAYOUT_ITEMDISTRICT = 23;
+  private static final int LAYOUT_ITEMFVGAMEHEADER = 24;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUP = 25;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 26;
+  private static final int LAYOUT_ITEMGAMEDETAILPICTUREINFO = 27;
+  private static final int LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO = 28;
+  private static final int LAYOUT_ITEMGAMEGROUPSCREENSHOT = 29;
+  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 30;
+  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 31;
+  private static final int LAYOUT_ITEMHOMEMESSAGE = 32;
+  private static final int LAYOUT_ITEMHOMETAB = 33;
+  private static final int LAYOUT_ITEMMYFVDETAILSELLERGROUP = 34;
+  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 35;
+  private static final int LAYOUT_ITEMORDERCHECKPWD = 36;
+  private static final int LAYOUT_ITEMORDEREDPRODUCT = 37;
+  private static final int LAYOUT_ITEMPOINTS = 38;
+  private static final int LAYOUT_ITEMPOPMENUTXT = 39;
+  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 40;
+  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 41;
+  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 42;
+  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 43;
+  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 44;
+  private static final int LAYOUT_ITEMRESELLUNITUPLOADIMG = 45;
+  private static final int LAYOUT_ITEMSELLERALTERGROUP = 46;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 47;
+  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 48;
+  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 49;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 50;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 51;
+  private static final int LAYOUT_ITEMSPECIFICATION = 52;
+  private static final int LAYOUT_ITEMWELFARECOUPON = 53;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
@@ -83,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_box2, LAYOUT_FRAGMENTBOX2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_register, LAYOUT_FRAGMENTLOGINREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_mall_product_detail, LAYOUT_FRAGMENTMALLPRODUCTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_pay_submit_order, LAYOUT_FRAGMENTPAYSUBMITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
@@ -190,6 +192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.RegisterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_register is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTMALLPRODUCTDETAIL: {
+          if ("layout/fragment_mall_product_detail_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ProductDetailBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mall_product_detail is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTPAYSUBMITORDER: {
           if ("layout/fragment_pay_submit_order_0".equals(tag)) {
@@ -504,7 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
@@ -516,6 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_box2_0", com.lanlalor.longmao.R.layout.fragment_box2);
       sKeys.put("layout/fragment_login_0", com.lanlalor.longmao.R.layout.fragment_login);
       sKeys.put("layout/fragment_login_register_0", com.lanlalor.longmao.R.layout.fragment_login_register);
+      sKeys.put("layout/fragment_mall_product_detail_0", com.lanlalor.longmao.R.layout.fragment_mall_product_detail);
       sKeys.put("layout/fragment_pay_submit_order_0", com.lanlalor.longmao.R.layout.fragment_pay_submit_order);
       sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
       sKeys.put("layout/fragment_setting_about_0", com.lanlalor.longmao.R.layout.fragment_setting_about);

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app.menu.MenuItem;
 
 /**
- * Binds a MenuItem onto tvName: name2 becomes its text and iconRes goes through setIconRes.
+ * Binds a MenuItem onto tvName: name becomes its text and icon goes through setMyDrawableStart.
  */
-public class ItemGameTextBinding extends AbstractGameTextBinding {
+public class ItemGameTextBinding extends ItemPopMenuBinding {
   @e.g0_2
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -126,7 +126,7 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName2);
-        com.lanlalor.longmao.ui.binding.BindingDataAdapter.setIconRes(this.tvName, itemIconRes);
+        com.lanlalor.longmao.ui.binding.BindingDataAdapter.setMyDrawableStart(this.tvName, itemIconRes);
     }
   }
   /* flag mapping

@@ -13,7 +13,7 @@ import com.lanlalor.longmao.R;
  * Binds a UserProduct.Product onto an image and five text views. The two buttons, the status title
  * and both lines are only looked up by id.
  */
-public class ItemUserProductBinding2 extends AbstractUserProductBinding {
+public class ItemUserProductBinding2 extends ItemUserResellSellingProductBinding {
   /*
   * Included layouts
   */

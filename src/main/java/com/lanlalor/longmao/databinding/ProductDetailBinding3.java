@@ -28,7 +28,7 @@ import util.PriceFormatter;
  * and 0x2 a full invalidation; every check below tests the mask 0x3, so either bit reapplies all
  * bindings.
  */
-public class ProductDetailBinding3 extends ProductDetailBindingBase {
+public class ProductDetailBinding3 extends FragmentMallProductDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
