@@ -15,7 +15,7 @@ import com.melnorel.dxrepository.data.model.Box;
 /**
  * Binds a Box's name into nameText, which is the layout's root view in slot 0.
  */
-public class BoxDetailBinding3 extends BoxDetailBindingBase {
+public class BoxDetailBinding3 extends ItemBox3Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
