@@ -107,7 +107,7 @@ public class PrizeBinding extends BasePrizeBinding {
         priceFloat0 = prize.getPrizePrice();
       }
 
-        priceString = util.formatter.formatPrice(priceFloat0);
+        priceString = util.PriceFormatter.formatPrice(priceFloat0);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
