@@ -8,10 +8,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.menu.MenuItem2;
+import app.menu.MenuItem;
 
 /**
- * Binds a MenuItem2 onto tvName: name2 becomes its text and iconRes goes through setIconRes.
+ * Binds a MenuItem onto tvName: name2 becomes its text and iconRes goes through setIconRes.
  */
 public class ItemGameTextBinding extends AbstractGameTextBinding {
   @e.g0_2
@@ -32,7 +32,7 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
   public ItemGameTextBinding(@e.g0_2 DataBindingComponent bindingComponent,
       @e.e0_2 View root) {
     // bindings has two slots: 0 is the root layout and 1 is tvName.
-    this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ItemGameTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -42,27 +42,27 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
     this.mboundView0 = (LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);
     // P0 runs last so both views are assigned before the full-rebind bit is raised.
-    t1(root);
-    P0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void P0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    h1();
+    requestRebind();
   }
 
   @Override
-  public boolean N0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean U0(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return false;
@@ -74,10 +74,10 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
    * Only variable id 25 is accepted; any other id returns false and leaves mItem unchanged.
    */
   @Override
-  public boolean M1(int variableId, @e.g0_2 Object variable) {
+  public boolean setVariable(int variableId, @e.g0_2 Object variable) {
     boolean variableSet = true;
     if (25 == variableId) {
-        setItem((MenuItem2) variable);
+        setItem((MenuItem) variable);
     }
     else {
         variableSet = false;
@@ -86,15 +86,15 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
   }
 
   @Override
-  public void setItem(@e.g0_2 MenuItem2 Item) {
+  public void setItem(@e.g0_2 MenuItem Item) {
     this.mItem = Item;
     // Set under the lock that S uses, so a change made after S reads the flags stays pending for
     // the next pass.
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    f(25);
-    super.h1();
+    notifyPropertyChanged(25);
+    super.requestRebind();
   }
 
   /**
@@ -102,7 +102,7 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
    * item binds null text and icon 0.
    */
   @Override
-  public void S() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -110,7 +110,7 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
     }
     java.lang.String itemName2 = null;
     int itemIconRes = 0;
-    MenuItem2 item = mItem;
+    MenuItem item = mItem;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -118,14 +118,14 @@ public class ItemGameTextBinding extends AbstractGameTextBinding {
 
             if (item != null) {
                 // read item.name2
-                itemName2 = item.getName2();
+                itemName2 = item.getName();
                 // read item.iconRes
-                itemIconRes = item.getIconRes();
+                itemIconRes = item.getIcon();
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvName, itemName2);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName2);
         com.lanlalor.longmao.ui.binding.BindingDataAdapter.setIconRes(this.tvName, itemIconRes);
     }
   }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.menu.MenuItem2;
+import app.menu.MenuItem;
 
 /**
  * Binding for a menu row that shows the item's name2 as its label text.
@@ -17,7 +17,7 @@ import app.menu.MenuItem2;
 public class ItemTextBinding extends ItemPopMenuTxtBinding {
 
     @e.g0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @e.g0_2
     private static final SparseIntArray sViewsWithIds = null;
@@ -30,7 +30,7 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
 
     public ItemTextBinding(@e.g0_2 DataBindingComponent dataBindingComponent, @e.e0_2 View view) {
         // The view array has two slots: 0 is the root container and 1 the label.
-        this(dataBindingComponent, view, ViewDataBinding.S0(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemTextBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -41,22 +41,22 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
 
         this.label.setTag(null);
 
-        t1(view);
+        setRootTag(view);
         // This sets the flags to 2, so the first S() pass binds the label even with no item set.
-        P0();
+        invalidateAll();
     }
 
     @Override
-    public boolean U0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean M1(int variableId, @e.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @e.g0_2 Object variable) {
         boolean handled;
         // Only variable id 25 is handled. Any other id returns false and changes nothing.
         if (25 == variableId) {
-            setItem((MenuItem2) variable);
+            setItem((MenuItem) variable);
             handled = true;
         } else {
             handled = false;
@@ -65,18 +65,18 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        h1();
+        requestRebind();
     }
 
     /**
@@ -84,14 +84,14 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
      * pass is kept for the next one.
      */
     @Override
-    public void S() {
+    public void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MenuItem2 menuItem2 = this.item;
+        MenuItem menuItem2 = this.item;
         String str = null;
         // Both the item-changed bit (1) and the full-rebind bit (2) survive the mask, so either
         // one rebinds the label.
@@ -100,24 +100,24 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
         if (dirtyFlagsAndLabelAndName2 != 0) {
             // A null item leaves str null, and the label is bound to null.
             if (menuItem2 != null) {
-                str = menuItem2.getName2();
+                str = menuItem2.getName();
             }
         }
         if (dirtyFlagsAndLabelAndName2 != 0) {
-            TextViewBindingAdapter.A(this.label, str);
+            TextViewBindingAdapter.setText(this.label, str);
         }
     }
 
     @Override
-    public void setItem(@e.g0_2 MenuItem2 menuItem2) {
+    public void setItem(@e.g0_2 MenuItem menuItem2) {
         // The item is stored before bit 0 is set, so any pass that sees the bit reads the new
         // item.
         this.item = menuItem2;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        f(25);
-        super.h1();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
 }
