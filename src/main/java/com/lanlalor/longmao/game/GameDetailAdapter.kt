@@ -3,7 +3,7 @@ package com.lanlalor.longmao.game
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.f_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.game.product.GameProduct
@@ -20,7 +20,7 @@ import paging.setPageData
 class GameDetailAdapter :
     f_2<Int, BaseViewHolder>() {
     init {
-        D1(GameDetailMultiAdapter())
+        setMultiTypeDelegate(GameDetailMultiAdapter())
     }
 
     private var detail: GameProductDetail? = null
@@ -49,28 +49,28 @@ class GameDetailAdapter :
         notifyItemChanged(GameDetailMultiAdapter.TYPE_RECOMMEND)
     }
 
-    override fun B0(viewHolder: BaseViewHolder, viewType: Int) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         when (viewType) {
             GameDetailMultiAdapter.TYPE_BASE -> {
                 viewHolder.getView<RecyclerView>(R.id.rv_base_list).apply {
                     layoutManager = LinearLayoutManager(this@GameDetailAdapter.L())
                     // The inner list does not take nested scrolling from the outer list.
                     isNestedScrollingEnabled = false
-                    addItemDecoration(SpaceItemDecoration(space = g1_2.b(5f)))
+                    addItemDecoration(SpaceItemDecoration(space = SizeUtils.dp2px(5f)))
                     adapter = infoAdapter
                 }
             }
             GameDetailMultiAdapter.TYPE_RARE -> {
                 viewHolder.getView<RecyclerView>(R.id.rv_rare).apply {
                     layoutManager = LinearLayoutManager(this@GameDetailAdapter.L())
-                    addItemDecoration(SpaceItemDecoration(space = g1_2.b(10f)))
+                    addItemDecoration(SpaceItemDecoration(space = SizeUtils.dp2px(10f)))
                     adapter = groupAdapter
                 }
             }
             GameDetailMultiAdapter.TYPE_SCREENSHOT -> {
                 viewHolder.getView<RecyclerView>(R.id.rv_screenshot).apply {
                     layoutManager = LinearLayoutManager(this@GameDetailAdapter.L())
-                    addItemDecoration(SpaceItemDecoration(space = g1_2.b(10f)))
+                    addItemDecoration(SpaceItemDecoration(space = SizeUtils.dp2px(10f)))
                     adapter = screenshotAdapter
                 }
             }
@@ -87,11 +87,11 @@ class GameDetailAdapter :
         }
     }
 
-    override fun C(holder: BaseViewHolder, type: Int) {
+    override fun convert(holder: BaseViewHolder, type: Int) {
         when (type) {
             GameDetailMultiAdapter.TYPE_BASE -> {
                 // The serial number and the release time are shown above the base info
-                infoAdapter.o1(
+                infoAdapter.setList(
                     requireDetail().base?.toMutableList()?.also {
                         // Each insert goes to index 0, so the items are added in reverse. Base [a,
                         // b] becomes [商品编号, 发布时间, a, b].
@@ -107,13 +107,13 @@ class GameDetailAdapter :
                 )
             }
             GameDetailMultiAdapter.TYPE_RARE -> {
-                groupAdapter.o1(requireDetail().rare)
+                groupAdapter.setList(requireDetail().rare)
             }
             GameDetailMultiAdapter.TYPE_SCREENSHOT -> {
                 (holder.getView<RecyclerView>(R.id.rv_screenshot).adapter as ScreenshotGroupAdapter).apply {
                     total = requireDetail().imgWidth
                     index = requireDetail().imgHeight
-                    o1(requireDetail().screenshotGroup)
+                    setList(requireDetail().screenshotGroup)
                 }
             }
             GameDetailMultiAdapter.TYPE_RECOMMEND -> {

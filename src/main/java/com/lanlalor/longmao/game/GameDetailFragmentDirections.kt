@@ -13,10 +13,9 @@ class GameDetailFragmentDirections private constructor() {
         val gameId: String,
         val privateGameId: String?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_gameDetailFragment_to_game_pay_navigation
+        override fun getActionId(): Int = R.id.action_gameDetailFragment_to_game_pay_navigation
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A new Bundle is built on every read, and privateGameId is written even when
                 // null.
                 val result = Bundle()

@@ -1,23 +1,23 @@
 package com.lanlalor.longmao.game
 
 import com.lanlalor.longmao.R
-import z2.a_2
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 class GameDetailMultiAdapter :
-    a_2<Int>() {
+    BaseMultiTypeDelegate<Int>() {
     init {
-        a(TYPE_BASE, R.layout.game_detail_base)
-        a(TYPE_RARE, R.layout.game_detail_rare)
-        a(TYPE_SCREENSHOT, R.layout.game_detail_screenshot)
-        a(TYPE_TRANSACTION_DESC, R.layout.game_detail_transaction_desc)
-        a(TYPE_RECOMMEND, R.layout.game_detail_recommend)
+        addItemType(TYPE_BASE, R.layout.game_detail_base)
+        addItemType(TYPE_RARE, R.layout.game_detail_rare)
+        addItemType(TYPE_SCREENSHOT, R.layout.game_detail_screenshot)
+        addItemType(TYPE_TRANSACTION_DESC, R.layout.game_detail_transaction_desc)
+        addItemType(TYPE_RECOMMEND, R.layout.game_detail_recommend)
     }
 
     /**
      * Each data item is its own view type, so the data is a list of TYPE_ ids, e.g. [0, 1, 2, 3,
      * 4].
      */
-    override fun d(data: List<Int>, position: Int): Int {
+    override fun getItemType(data: List<Int>, position: Int): Int {
         return data[position]
     }
 

@@ -40,7 +40,7 @@ class GameViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     val productInfo: LiveData<GameProductDetail.Info> get() = productInfoLiveData
     val pictureGroup: LiveData<GameProductDetail.PictureGroup> get() = pictureGroupLiveData
     var fromCache = false
-    val currentUser2: LiveData<User> get() = account.currentUser()
+    val currentUser2: LiveData<User> get() = account.userLiveData
 
     /**
      * The shared detail is replaced only on success, so a failed fetch keeps the previous detail.
@@ -50,7 +50,7 @@ class GameViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val result = MutableLiveData<ApiResp<*>>()
         viewModelScope.launch {
             val gameDetail = networkClient.fetchGameProductDetail(id)
-            if (gameDetail.isSuccess) {
+            if (gameDetail.isSuccess()) {
                 gameDetailLiveData.value = gameDetail.data
             }
             result.value = gameDetail
@@ -90,7 +90,7 @@ class GameViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun getGameCustomerServiceId(id: String): LiveData<ApiResp<String>> {
         val result = MutableLiveData<ApiResp<String>>()
         viewModelScope.launch {
-            val service = networkClient.fetchServiceText(id)
+            val service = networkClient.fetchText(id)
             result.value = service
         }
         return result
@@ -108,7 +108,7 @@ class GameViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun submitOrder(orderReq: GameOrderReq): LiveData<ApiResp<PayOrder>> {
         val result = MutableLiveData<ApiResp<PayOrder>>()
         viewModelScope.launch {
-            val order = networkClient.createPayOrder(orderReq)
+            val order = networkClient.createGameOrder(orderReq)
             result.value = order
         }
         return result

@@ -87,8 +87,8 @@ class GamePayFragment : ThemedAnalyticsFragment() {
         super.onCreate(savedInstanceState)
         // Written in onCreate so the shared request already carries these ids when onViewCreated
         // starts the first refresh.
-        gamePayViewModel.gameOrderReq.gameId = navArgs.gameId2
-        gamePayViewModel.orderId = navArgs.privateGameId2
+        gamePayViewModel.getGameOrderReq().gameId = navArgs.gameId2
+        gamePayViewModel.setOrderId(navArgs.privateGameId2)
     }
 
     override fun onCreateView(
@@ -161,8 +161,8 @@ class GamePayFragment : ThemedAnalyticsFragment() {
 
     private fun startPayment() {
         // A mobile number is required before any payment dialog opens.
-        if (gamePayViewModel.gameOrderReq.mobile.isNullOrEmpty()) {
-            ToastUtils.T(R.string.prompt_game_pay_mobile)
+        if (gamePayViewModel.getGameOrderReq().mobile.isNullOrEmpty()) {
+            ToastUtils.showShort(R.string.prompt_game_pay_mobile)
             return
         }
 
@@ -199,12 +199,12 @@ class GamePayFragment : ThemedAnalyticsFragment() {
     }
 
     private fun observeOrderInfo() {
-        binding.gameOrderReq = gamePayViewModel.gameOrderReq
+        binding.gameOrderReq = gamePayViewModel.getGameOrderReq()
         gamePayViewModel.apply {
-            orderInfo.observe(viewLifecycleOwner) {
+            getOrderInfo().observe(viewLifecycleOwner) {
                 applyOrderInfo(it)
             }
-            payResult.observe(viewLifecycleOwner) {
+            getPayResult().observe(viewLifecycleOwner) {
                 applySelected(it)
             }
         }
@@ -217,14 +217,14 @@ class GamePayFragment : ThemedAnalyticsFragment() {
         binding.parentInsurance.isGone = info.insurances.isNullOrEmpty()
         // On first load the first insurance becomes the default. On later refreshes the earlier
         // choice is kept by id and swapped for the fresh object, so its amount stays current.
-        if (gamePayViewModel.insurance == null) {
+        if (gamePayViewModel.getInsurance() == null) {
             info.insurances?.getOrNull(0)?.let {
-                gamePayViewModel.insurance = it
+                gamePayViewModel.setInsurance(it)
             }
         } else {
             info.insurances?.forEach {
-                if (it.id == gamePayViewModel.insurance!!.id) {
-                    gamePayViewModel.insurance = it
+                if (it.id == gamePayViewModel.getInsurance()!!.id) {
+                    gamePayViewModel.setInsurance(it)
                 }
             }
         }
@@ -232,12 +232,12 @@ class GamePayFragment : ThemedAnalyticsFragment() {
         // counting as 0. For example, 100 + 5 + 2 gives 107.0 before format().
         binding.textCoupon.text = BigDecimal(info.productPrice)
             .add(BigDecimal(info.serviceCharge))
-            .add(BigDecimal(gamePayViewModel.insurance?.amount ?: 0.0))
+            .add(BigDecimal(gamePayViewModel.getInsurance()?.amount ?: 0.0))
             .toDouble()
             .format()
         binding.labelTag.setData(
             info.insurances,
-            gamePayViewModel.insurance?.let { listOf(it) }) { insurance, holder ->
+            gamePayViewModel.getInsurance()?.let { listOf(it) }) { insurance, holder ->
             insurance as Insurance
             holder as BaseViewHolder
             val slogan = insurance.selectSlogan
@@ -261,10 +261,10 @@ class GamePayFragment : ThemedAnalyticsFragment() {
                 // Only the first label is used. The total is recomputed here because it is not
                 // refreshed from the server.
                 labels.getOrNull(0)?.let {
-                    gamePayViewModel.insurance = (it as Insurance)
+                    gamePayViewModel.setInsurance(it as Insurance)
                     binding.textCoupon.text = BigDecimal(info.productPrice)
                         .add(BigDecimal(info.serviceCharge))
-                        .add(BigDecimal(gamePayViewModel.insurance?.amount ?: 0.0))
+                        .add(BigDecimal(gamePayViewModel.getInsurance()?.amount ?: 0.0))
                         .toDouble()
                         .format()
                 }
@@ -329,17 +329,17 @@ class GamePayFragment : ThemedAnalyticsFragment() {
     }
 
     private fun selectInsurance(insurance: Insurance) {
-        val selectedInsurance = gamePayViewModel.insurance
-        gamePayViewModel.insurance = insurance
+        val selectedInsurance = gamePayViewModel.getInsurance()
+        gamePayViewModel.setInsurance(insurance)
         gamePayViewModel.refreshOrderInfo().observe(viewLifecycleOwner) {
             // On failure the earlier choice is restored in both the view model and the label view.
             // When nothing was chosen before, the new choice stays.
-            if (!it.isSuccess) {
+            if (!it.isSuccess()) {
                 selectedInsurance?.apply {
-                    gamePayViewModel.insurance = this
+                    gamePayViewModel.setInsurance(this)
                     binding.labelTag.select(this)
                 }
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
     }

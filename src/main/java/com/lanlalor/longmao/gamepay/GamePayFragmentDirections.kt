@@ -13,15 +13,14 @@ class GamePayFragmentDirections private constructor() {
      * This id must match the action in the navigation graph, or navigating with these directions
      * fails.
      */
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_gamePayFragment_to_payOrderedWithRecommendFragment
 
     /**
      * A fresh Bundle is built on each read. gameId is written even when null, so the destination
      * always finds the key.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("orderId", this.orderId)
         result.putString("gameId", this.gameId)

@@ -86,7 +86,7 @@ class GamePayViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager
   fun submitOrder(): LiveData<ApiResp<PayOrder>> {
     return MutableLiveData<ApiResp<PayOrder>>().also {
       viewModelScope.launch {
-        it.value = networkClient.createPayOrder(gameOrderReq)
+        it.value = networkClient.createGameOrder(gameOrderReq)
       }
     }
   }

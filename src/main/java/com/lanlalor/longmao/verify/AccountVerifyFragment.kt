@@ -47,7 +47,7 @@ class AccountVerifyFragment : ThemedAnalyticsFragment() {
                 onSearchResult(resp)
             }
         } else {
-            ToastUtils.W("请输入搜索内容")
+            ToastUtils.showShort("请输入搜索内容")
         }
     }
 

@@ -13,13 +13,12 @@ class VerifyFragmentDirections private constructor() {
     val isSuccess: Boolean,
     val verifyType: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_verifyFragment_to_verifyResultDialog
+    override fun getActionId(): Int = R.id.action_verifyFragment_to_verifyResultDialog
 
     /**
      * Builds a new Bundle on each read.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isSuccess", this.isSuccess)
         result.putInt("verifyType", this.verifyType)

@@ -31,15 +31,15 @@ class BargainDialog(
     }
 
     private fun onCancelClick(v: View) {
-        E2()
+        dismiss()
     }
 
     private fun onConfirmClick(v: View) {
         // A null text sends "0"; an empty field sends an empty string, not "0".
         val price = requireBinding.etExpect.text?.toString() ?: "0"
-        // The callback runs before E2(), so it still sees the dialog attached.
+        // The callback runs before dismiss(), so it still sees the dialog attached.
         positive(price)
-        E2()
+        dismiss()
     }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.StringUtils
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.AlterHintDialogBinding
 import com.lanlalor.longmao.dialog.BaseDialogFragment
@@ -13,8 +13,8 @@ import com.lanlalor.longmao.dialog.BaseDialogFragment
  * The defaults are read each time a dialog is constructed.
  */
 class PayOrderDialog(
-    private val content: String = i1_2.d(R.string.prompt_has_a_paying_order),
-    private val positiveTxt: String = i1_2.d(R.string.action_need_pay),
+    private val content: String = StringUtils.getString(R.string.prompt_has_a_paying_order),
+    private val positiveTxt: String = StringUtils.getString(R.string.action_need_pay),
     private val positiveCallback: (() -> Unit)? = null
 ) : BaseDialogFragment() {
     private var binding: AlterHintDialogBinding? = null
@@ -51,17 +51,17 @@ class PayOrderDialog(
     }
 
     private fun onCloseClick(v: View) {
-        E2()
+        dismiss()
     }
 
     private fun onSecondaryClick(v: View) {
         // Close and secondary share this path; neither runs positiveCallback.
-        E2()
+        dismiss()
     }
 
     private fun onPositiveClick(v: View) {
         // With no callback, the positive button behaves like close.
         positiveCallback?.invoke()
-        E2()
+        dismiss()
     }
 }

@@ -53,15 +53,15 @@ class PictureGroupDialog : BottomDialogFragment() {
     }
 
     private fun onCancelClick(v: View) {
-        E2()
+        dismiss()
     }
 
     private fun onCloseClick(v: View) {
-        E2()
+        dismiss()
     }
 
     private fun onSubmitClick(v: View) {
-        E2()
+        dismiss()
         // The empty Bundle is only a signal; listeners must register under REQUEST_KEY.
         FragmentOwnerUtils.setResult(this, REQUEST_KEY, Bundle())
     }

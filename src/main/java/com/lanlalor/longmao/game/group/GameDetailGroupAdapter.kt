@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
-import com.lanlalor.longmao.databinding.ItemGameDetailGroupInfoBinding
-import com.lanlalor.longmao.databinding.ItemGameDetailPictureInfoBinding
+import com.lanlalor.longmao.databinding.GameDetailGroupInfoBinding
+import com.lanlalor.longmao.databinding.GameProductInfoBindingBase
 
 /**
  * Outer list of a game detail: each Info row is drawn as picture info (0), a grouped section list
@@ -24,7 +24,7 @@ class GameDetailGroupAdapter :
     private lateinit var _itemClickListener: (String, GameProductDetail.PictureGroup, Int, Int) -> Unit
 
     init {
-        D1(GameDetailTypeDelegate)
+        setMultiTypeDelegate(GameDetailTypeDelegate)
     }
 
     fun setGroupClickListener(itemClickListener: (String, GameProductDetail.PictureGroup, Int, Int) -> Unit) {
@@ -35,18 +35,18 @@ class GameDetailGroupAdapter :
         this.pictureClickListener = itemClickListener
     }
 
-    override fun B0(viewHolder: BaseViewHolder, i: Int) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, i: Int) {
         when (i) {
             0 -> {
-                DataBindingUtil.a<ItemGameDetailPictureInfoBinding>(viewHolder.itemView)
+                DataBindingUtil.bind<GameProductInfoBindingBase>(viewHolder.itemView)
             }
 
             // Types 1 and 2 share item_game_detail_group_info, so both cast to the same binding
             // and differ only in the nested adapter.
             1 -> {
-                val viewDataBinding = DataBindingUtil.a(viewHolder.itemView) as ItemGameDetailGroupInfoBinding?
+                val viewDataBinding = DataBindingUtil.bind(viewHolder.itemView) as GameDetailGroupInfoBinding?
                 viewDataBinding?.run {
-                    recyclerView.layoutManager = LinearLayoutManager(L())
+                    recyclerView.layoutManager = LinearLayoutManager(context)
                     // Nested scrolling is off so the inner list does not scroll on its own inside
                     // the outer list.
                     recyclerView.isNestedScrollingEnabled = false
@@ -55,7 +55,7 @@ class GameDetailGroupAdapter :
                         // layoutPosition is read at click time, so the name comes from the row the
                         // holder shows now; a null name is passed on as an empty string.
                         adapter.setGroupClickListener { pictureGroup, type, index ->
-                            _itemClickListener.invoke(M()[viewHolder.layoutPosition].name ?: "", pictureGroup, type, index)
+                            _itemClickListener.invoke(data[viewHolder.layoutPosition].name ?: "", pictureGroup, type, index)
                         }
                         this.adapter = adapter
                     }
@@ -63,16 +63,16 @@ class GameDetailGroupAdapter :
             }
 
             2 -> {
-                val viewDataBinding = DataBindingUtil.a(viewHolder.itemView) as ItemGameDetailGroupInfoBinding?
+                val viewDataBinding = DataBindingUtil.bind(viewHolder.itemView) as GameDetailGroupInfoBinding?
                 viewDataBinding?.run {
-                    recyclerView.layoutManager = LinearLayoutManager(L())
+                    recyclerView.layoutManager = LinearLayoutManager(context)
                     recyclerView.isNestedScrollingEnabled = false
                     recyclerView.apply {
                         val adapter = GroupPictureAdapter()
                         // The callback gets the urls of every picture in the nested list, with
                         // null urls left out, plus the clicked index.
-                        adapter.x1 { _, _, index ->
-                            pictureClickListener?.invoke(adapter.M().mapNotNull { it.url }, index)
+                        adapter.setOnItemClickListener { _, _, index ->
+                            pictureClickListener?.invoke(adapter.data.mapNotNull { it.url }, index)
                         }
                         this.adapter = adapter
                     }
@@ -81,17 +81,17 @@ class GameDetailGroupAdapter :
         }
     }
 
-    override fun C(holder: BaseViewHolder, item: GameProductDetail.Info) {
+    override fun convert(holder: BaseViewHolder, item: GameProductDetail.Info) {
         when (holder.itemViewType) {
             0 -> {
-                val viewDataBinding = DataBindingUtil.h(holder.itemView) as ItemGameDetailPictureInfoBinding?
+                val viewDataBinding = DataBindingUtil.getBinding(holder.itemView) as GameProductInfoBindingBase?
                 viewDataBinding?.run {
                     this.info = item
                 }
             }
 
             1 -> {
-                val viewDataBinding = DataBindingUtil.h(holder.itemView) as ItemGameDetailGroupInfoBinding?
+                val viewDataBinding = DataBindingUtil.getBinding(holder.itemView) as GameDetailGroupInfoBinding?
                 viewDataBinding?.run {
                     this.info = item
                     // The nested adapter is used only if it is the type this row expects;
@@ -104,18 +104,18 @@ class GameDetailGroupAdapter :
                         // item.imgType becomes the section's span count, which also picks the
                         // image ratio: imgType 1 gives 2 columns of 2:1 images.
                         adapter.setLayoutAndSpanCount(item.type, item.imgType)
-                        adapter.o1(item.pictureGroup)
+                        adapter.setList(item.pictureGroup)
                     }
                 }
             }
 
             2 -> {
-                val viewDataBinding = DataBindingUtil.h(holder.itemView) as ItemGameDetailGroupInfoBinding?
+                val viewDataBinding = DataBindingUtil.getBinding(holder.itemView) as GameDetailGroupInfoBinding?
                 viewDataBinding?.run {
                     this.info = item
                     val adapter = recyclerView.adapter
                     if (adapter is GroupPictureAdapter) {
-                        adapter.o1(item.picture)
+                        adapter.setList(item.picture)
                     }
                 }
             }

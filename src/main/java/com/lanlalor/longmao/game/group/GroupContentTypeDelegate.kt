@@ -2,20 +2,22 @@ package com.lanlalor.longmao.game.group
 
 import com.lanlalor.longmao.R
 
-import z2.a_2
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
+
+import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
 
 // layoutType 1 shows the text layout, any other value the picture layout
-class GroupContentTypeDelegate(private val layoutType: Int) : a_2() {
+class GroupContentTypeDelegate(private val layoutType: Int) : BaseMultiTypeDelegate<GameProductDetail.PictureGroup>() {
 
     init {
-        a(0, R.layout.item_game_detail_group_picture)
-        a(1, R.layout.item_game_detail_group_text)
+        addItemType(0, R.layout.item_game_detail_group_picture)
+        addItemType(1, R.layout.item_game_detail_group_text)
     }
 
     /**
      * Ignores data and index, so all groups in one list share a single view type.
      */
-    override fun d(data: List<*>, index: Int): Int {
+    override fun getItemType(data: List<GameProductDetail.PictureGroup>, index: Int): Int {
         return when (layoutType) {
             1 -> 1
             else -> 0

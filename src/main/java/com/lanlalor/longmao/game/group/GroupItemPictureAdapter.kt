@@ -16,15 +16,15 @@ class GroupItemPictureAdapter(private val ratioType: Int) : BaseQuickAdapter<
         GameProductDetail.Picture,
         BaseDataBindingHolder<ItemGameDetailItemPictureBinding>>(R.layout.item_game_detail_item_picture) {
 
-    override fun C(holder: BaseDataBindingHolder<ItemGameDetailItemPictureBinding>, item: GameProductDetail.Picture) {
-        val viewDataBinding = holder.a()
+    override fun convert(holder: BaseDataBindingHolder<ItemGameDetailItemPictureBinding>, item: GameProductDetail.Picture) {
+        val viewDataBinding = holder.dataBinding
         viewDataBinding?.run {
             picture = item
         }
     }
 
-    override fun B0(viewHolder: BaseDataBindingHolder<ItemGameDetailItemPictureBinding>, i: Int) {
-        val viewDataBinding = viewHolder.a()
+    override fun onItemViewHolderCreated(viewHolder: BaseDataBindingHolder<ItemGameDetailItemPictureBinding>, i: Int) {
+        val viewDataBinding = viewHolder.dataBinding
         viewDataBinding?.run {
             val ratio = when (ratioType) {
                 // Height is derived from width: with "H,2:1" a 300px-wide image is 150px tall, and
@@ -33,12 +33,12 @@ class GroupItemPictureAdapter(private val ratioType: Int) : BaseQuickAdapter<
                 2 -> "H,1:2"
                 else -> "H,1:1"
             }
-            (image.layoutParams as ConstraintLayout.LayoutParams).I = ratio
+            (image.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = ratio
             // Setting the params back onto the view makes it lay out again with the new ratio.
             image.layoutParams = image.layoutParams
 
-            txtName.visibility = if (ratioType == 3) View.GONE else View.VISIBLE
-            txtBottomName.visibility = if (ratioType == 3) View.VISIBLE else View.GONE
+            titleText.visibility = if (ratioType == 3) View.GONE else View.VISIBLE
+            detailText.visibility = if (ratioType == 3) View.VISIBLE else View.GONE
         }
     }
 }

@@ -11,10 +11,10 @@ class GroupPictureAdapter : BaseQuickAdapter<
         BaseDataBindingHolder<ItemGameDetailImageBinding>>(R.layout.item_game_detail_image) {
 
     /**
-     * When holder.a() returns null, nothing is bound and the row keeps its previous picture.
+     * When holder.dataBinding returns null, nothing is bound and the row keeps its previous picture.
      */
-    override fun C(holder: BaseDataBindingHolder<ItemGameDetailImageBinding>, item: GameProductDetail.Picture) {
-        val viewDataBinding = holder.a()
+    override fun convert(holder: BaseDataBindingHolder<ItemGameDetailImageBinding>, item: GameProductDetail.Picture) {
+        val viewDataBinding = holder.dataBinding
         viewDataBinding?.run {
             picture = item
         }

@@ -30,7 +30,7 @@ class GroupSectionAdapter : BaseDelegateMultiAdapter<
         this.spanCount = spanCount
         // A new delegate on each call; every row of this list then gets the same view type from
         // layoutType.
-        D1(GroupContentTypeDelegate(layoutType = layoutType))
+        setMultiTypeDelegate(GroupContentTypeDelegate(layoutType = layoutType))
     }
 
     fun setGroupClickListener(itemClickListener: (GameProductDetail.PictureGroup, Int, Int) -> Unit) {
@@ -41,26 +41,26 @@ class GroupSectionAdapter : BaseDelegateMultiAdapter<
         this.showText = showText
     }
 
-    override fun B0(viewHolder: BaseViewHolder, i: Int) {
-        super.B0(viewHolder, i)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, i: Int) {
+        super.onItemViewHolderCreated(viewHolder, i)
 
         when (i) {
             0 -> {
-                val viewDataBinding = DataBindingUtil.a(viewHolder.itemView) as ItemGameDetailGroupPictureBinding?
+                val viewDataBinding = DataBindingUtil.bind(viewHolder.itemView) as ItemGameDetailGroupPictureBinding?
                 viewDataBinding?.run {
                     // 2 columns for type 1, otherwise 4
                     val columns = if (spanCount == 1) 2 else 4
                     // For example, spanCount 1 gives 2 columns and spanCount 2 or 3 gives 4; the
                     // decoration gets the same column count.
-                    rvPictures.layoutManager = GridLayoutManager(L(), columns)
+                    rvPictures.layoutManager = GridLayoutManager(context, columns)
                     rvPictures.isNestedScrollingEnabled = false
                     rvPictures.addItemDecoration(GridSpacingItemDecoration(spanCount = columns))
                     rvPictures.apply {
                         val adapter = GroupItemPictureAdapter(spanCount)
                         // The group is looked up by layoutPosition, and spanCount is read when the
                         // click happens, not when the holder is made.
-                        adapter.x1 { _, _, pos ->
-                            groupClickListener?.invoke(M()[viewHolder.layoutPosition], spanCount, pos)
+                        adapter.setOnItemClickListener { _, _, pos ->
+                            groupClickListener?.invoke(data[viewHolder.layoutPosition], spanCount, pos)
                         }
                         this.adapter = adapter
                     }
@@ -68,24 +68,24 @@ class GroupSectionAdapter : BaseDelegateMultiAdapter<
             }
 
             1 -> {
-                DataBindingUtil.a(viewHolder.itemView) as ItemGameDetailGroupTextBinding?
+                DataBindingUtil.bind(viewHolder.itemView) as ItemGameDetailGroupTextBinding?
             }
         }
     }
 
-    override fun C(holder: BaseViewHolder, item: GameProductDetail.PictureGroup) {
+    override fun convert(holder: BaseViewHolder, item: GameProductDetail.PictureGroup) {
         // The local showText shadows the field. It needs the field on and a non-empty name, while
         // showIcon needs the field on and a non-empty icon.
         val showIcon = showText && item.icon.isNullOrEmpty().not()
         val showText = showText && item.name.isNullOrEmpty().not()
         when (holder.itemViewType) {
             0 -> {
-                val viewDataBinding = DataBindingUtil.a(holder.itemView) as ItemGameDetailGroupPictureBinding?
+                val viewDataBinding = DataBindingUtil.bind(holder.itemView) as ItemGameDetailGroupPictureBinding?
                 viewDataBinding?.run {
                     pictureGroup = item
                     val adapter = rvPictures.adapter
                     if (adapter is GroupItemPictureAdapter) {
-                        adapter.o1(item.imgList)
+                        adapter.setList(item.imgList)
                     }
                     pictureImage.visibility = if (showIcon) View.VISIBLE else View.GONE
                     tvCount.visibility = if (showText) View.VISIBLE else View.GONE
@@ -94,7 +94,7 @@ class GroupSectionAdapter : BaseDelegateMultiAdapter<
             }
 
             1 -> {
-                val viewDataBinding = DataBindingUtil.a(holder.itemView) as ItemGameDetailGroupTextBinding?
+                val viewDataBinding = DataBindingUtil.bind(holder.itemView) as ItemGameDetailGroupTextBinding?
                 viewDataBinding?.run {
                     pictureGroup = item
                     // One label per picture name; a null imgList passes null.

@@ -31,21 +31,21 @@ class ProductDetailAdapter : BaseDelegateMultiAdapter<GameProductDetail.Info, Ba
     private var _groupClickListener: ((List<String>, Int) -> Unit)? = null
 
     init {
-        D1(ProductDetailTypeProvider)
+        setMultiTypeDelegate(ProductDetailTypeProvider)
     }
 
     /**
      * Nested adapters are created once per view holder here. convert only gives them new data, so
      * a recycled row keeps its adapter.
      */
-    override fun B0(viewHolder: BaseViewHolder, viewType: Int) {
-        super.B0(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         when (viewType) {
-            0, 1, 2 -> DataBindingUtil.a<ViewDataBinding>(viewHolder.itemView)
+            0, 1, 2 -> DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
             3 -> {
-                val binding = DataBindingUtil.a<GameDetailGroupInfoBinding>(viewHolder.itemView)
+                val binding = DataBindingUtil.bind<GameDetailGroupInfoBinding>(viewHolder.itemView)
                 binding?.recyclerView?.apply {
-                    layoutManager = LinearLayoutManager(L())
+                    layoutManager = LinearLayoutManager(context)
                     // Scrolling goes to the outer list instead of the row's own list.
                     isNestedScrollingEnabled = false
                 }
@@ -56,7 +56,7 @@ class ProductDetailAdapter : BaseDelegateMultiAdapter<GameProductDetail.Info, Ba
                         // passed on as an empty string.
                         groupClickListener = { group, itemPos, imgPos ->
                             _itemClickListener(
-                                this@ProductDetailAdapter.M()[viewHolder.absoluteAdapterPosition].name ?: "",
+                                this@ProductDetailAdapter.data[viewHolder.absoluteAdapterPosition].name ?: "",
                                 group,
                                 itemPos,
                                 imgPos
@@ -66,17 +66,17 @@ class ProductDetailAdapter : BaseDelegateMultiAdapter<GameProductDetail.Info, Ba
                 }
             }
             4 -> {
-                val binding = DataBindingUtil.a<GameDetailGroupInfoBinding>(viewHolder.itemView)
+                val binding = DataBindingUtil.bind<GameDetailGroupInfoBinding>(viewHolder.itemView)
                 binding?.recyclerView?.apply {
-                    layoutManager = LinearLayoutManager(L())
+                    layoutManager = LinearLayoutManager(context)
                     isNestedScrollingEnabled = false
                 }
                 binding?.recyclerView?.run {
                     adapter = GroupPictureAdapter().apply {
-                        x1 { _, _, position ->
+                        setOnItemClickListener { _, _, position ->
                             _groupClickListener?.run {
                                 val list = mutableListOf<String>()
-                                M().forEach {
+                                data.forEach {
                                     // Entries with no url are left out of the list.
                                     list.add(it.url ?: return@forEach)
                                 }
@@ -94,7 +94,7 @@ class ProductDetailAdapter : BaseDelegateMultiAdapter<GameProductDetail.Info, Ba
     override fun convert(holder: BaseViewHolder, item: GameProductDetail.Info) {
         when (holder.itemViewType) {
             0 -> {
-                val binding = DataBindingUtil.h<ItemGameDetailTextInfoBinding>(holder.itemView)
+                val binding = DataBindingUtil.getBinding<ItemGameDetailTextInfoBinding>(holder.itemView)
                 binding?.info = item
                 binding?.titleText?.text =
                     if (item.type == 5)
@@ -105,30 +105,30 @@ class ProductDetailAdapter : BaseDelegateMultiAdapter<GameProductDetail.Info, Ba
                         item.info
             }
             1 -> {
-                val binding = DataBindingUtil.h<GameProductInfoBindingBase>(holder.itemView)
+                val binding = DataBindingUtil.getBinding<GameProductInfoBindingBase>(holder.itemView)
                 binding?.info = item
             }
             2 -> {
-                val binding = DataBindingUtil.h<ItemGameDetailTextCopyInfoBinding>(holder.itemView)
+                val binding = DataBindingUtil.getBinding<ItemGameDetailTextCopyInfoBinding>(holder.itemView)
                 binding?.info = item
             }
             3 -> {
-                DataBindingUtil.h<GameDetailGroupInfoBinding>(holder.itemView).run {
+                DataBindingUtil.getBinding<GameDetailGroupInfoBinding>(holder.itemView).run {
                     this?.info = item
                     (this?.recyclerView?.adapter as? GroupSectionAdapter)?.run {
                         // Display settings are applied again on every bind because a recycled
                         // holder still carries the previous row's adapter.
                         setShowText(item.isOptionEnabled)
                         setLayoutAndSpanCount(item.groupDisplayType, item.imgType)
-                        o1(item.pictureGroup)
+                        setList(item.pictureGroup)
                     }
                 }
             }
             4 -> {
-                DataBindingUtil.h<GameDetailGroupInfoBinding>(holder.itemView).run {
+                DataBindingUtil.getBinding<GameDetailGroupInfoBinding>(holder.itemView).run {
                     this?.info = item
                     (this?.recyclerView?.adapter as? GroupPictureAdapter)?.run {
-                        o1(item.picture)
+                        setList(item.picture)
                     }
                 }
             }

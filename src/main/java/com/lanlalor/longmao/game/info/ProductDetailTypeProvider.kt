@@ -2,21 +2,21 @@ package com.lanlalor.longmao.game.info
 
 import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
 import com.lanlalor.longmao.R
-import z2.a_2
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
-object ProductDetailTypeProvider : a_2() {
+object ProductDetailTypeProvider : BaseMultiTypeDelegate<GameProductDetail.Info>() {
 
     init {
-        a(0, R.layout.item_game_detail_text_info)
-        a(1, R.layout.item_game_detail_picture_info)
-        a(2, R.layout.item_game_detail_text_copy_info)
-        a(3, R.layout.item_game_detail_group_info)
-        a(4, R.layout.item_game_detail_group_info)
+        addItemType(0, R.layout.item_game_detail_text_info)
+        addItemType(1, R.layout.item_game_detail_picture_info)
+        addItemType(2, R.layout.item_game_detail_text_copy_info)
+        addItemType(3, R.layout.item_game_detail_group_info)
+        addItemType(4, R.layout.item_game_detail_group_info)
 
     }
 
     // 按信息类型选择 init 中登记的布局
-    override fun d(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<GameProductDetail.Info>, position: Int): Int {
         // Types 3 and 6 use the nested-list rows. Type 4 becomes a group row only when
         // isPictureShowWayTwo is set. Type -1 is the copy row, and every other type, including 5,
         // uses row 0.
@@ -24,7 +24,7 @@ object ProductDetailTypeProvider : a_2() {
             -1 -> 2
             3 -> 3
             4 -> {
-                if ((data[position] as GameProductDetail.Info).isPictureShowWayTwo)
+                if ((data[position] as GameProductDetail.Info).isPictureShowWayTwo())
                     3
                 else
                     1

@@ -31,23 +31,23 @@ class PicturePageAdapter :
                 2 -> "H,1:2"
                 else -> "H,1:1"
             }
-            (b.imgPicture.layoutParams as ConstraintLayout.LayoutParams).apply {
+            (b.image.layoutParams as ConstraintLayout.LayoutParams).apply {
                 dimensionRatio = ratio
             }.let {
-                b.imgPicture.layoutParams = it
+                b.image.layoutParams = it
             }
 
             val scale = context.resources.displayMetrics.density
             // With a density of 3 this is 200 * 100 * 3 = 60000.
-            b.imgPicture.cameraDistance = 200 * 100 * scale
+            b.image.cameraDistance = 200 * 100 * scale
             // Width and height are 0 until layout, so the bottom-right pivot is set afterwards.
-            b.imgPicture.doOnLayout {
-                b.imgPicture.pivotY = it.height.toFloat()
-                b.imgPicture.pivotX = it.width.toFloat()
+            b.image.doOnLayout {
+                b.image.pivotY = it.height.toFloat()
+                b.image.pivotX = it.width.toFloat()
             }
-            b.imgPicture.rotationY = -20F
-            b.imgPicture.rotationX = 20F
-            b.imgPicture.translationY = -120F
+            b.image.rotationY = -20F
+            b.image.rotationX = 20F
+            b.image.translationY = -120F
         }
     }
 

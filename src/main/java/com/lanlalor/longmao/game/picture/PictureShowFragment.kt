@@ -43,7 +43,7 @@ class PictureShowFragment : StatusBarFragment() {
         binding!!.viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
         binding!!.closeButton.setOnClickListener {
-            findNavController().r0()
+            findNavController().popBackStack()
         }
 
         return binding!!.root
@@ -61,12 +61,12 @@ class PictureShowFragment : StatusBarFragment() {
             binding!!.countText.text = getString(
                 R.string.banner_count,
                 position + 1,
-                pictureAdapter.M().size
+                pictureAdapter.data.size
             )
-            binding!!.nameText.text = pictureAdapter.M()[position].name
+            binding!!.nameText.text = pictureAdapter.data[position].name
 
             Glide.with(O1())
-                .s(pictureAdapter.M()[position].url)
+                .s(pictureAdapter.data[position].url)
                 .F1(binding!!.gameBackground)
 
         }
@@ -86,7 +86,7 @@ class PictureShowFragment : StatusBarFragment() {
             binding!!.groupText.text = viewModel.groupName
 
             pictureAdapter.aspectMode = viewModel.getPictureGroupIndex()
-            pictureAdapter.o1(it.imgList)
+            pictureAdapter.setList(it.imgList)
             // Jumps to the page without animation. initPagePadding sets the page again, because
             // the adapter may not be attached yet.
             binding!!.viewPager.setCurrentItem(viewModel.getPictureIndex(), false)

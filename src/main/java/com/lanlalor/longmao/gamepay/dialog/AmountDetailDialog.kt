@@ -12,9 +12,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.navGraphViewModels
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.RomUtils
 import com.melnorel.dxrepository.data.model.game.product.GameOrderInfo
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogGamePayDetailBinding
@@ -122,17 +122,17 @@ class AmountDetailDialog : BottomDialogFragment() {
         val window = dialog?.window
         if (window != null) {
             val screenHeight: Int =
-                if (y0_2.B()) {
+                if (RomUtils.isXiaomi()) {
                     val navBarInGestureMode =
                         Settings.Global.getInt(requireActivity().contentResolver, "force_fsg_nav_bar", 0) == 0
-                    if (navBarInGestureMode) c1_2.c() else c1_2.g()
+                    if (navBarInGestureMode) ScreenUtils.getAppScreenHeight() else ScreenUtils.getScreenHeight()
                 } else {
-                    c1_2.c()
+                    ScreenUtils.getAppScreenHeight()
                 }
             val attrs = window.attributes
-            // The window is pinned to the top edge and made g1_2.b(56f) shorter than screenHeight,
+            // The window is pinned to the top edge and made SizeUtils.dp2px(56f) shorter than screenHeight,
             // leaving that strip at the bottom uncovered.
-            attrs.height = screenHeight - g1_2.b(56f)
+            attrs.height = screenHeight - SizeUtils.dp2px(56f)
             attrs.x = 0
             attrs.y = 0
             // The dim flag is set, but with a zero amount the content behind stays undarkened.

@@ -118,8 +118,8 @@ class PayDialog : BottomDialogFragment() {
     private fun handleOrderResponse(orderId: String, it: ApiResp<Boolean>) {
         // A failed check reports false under KEY_REQUEST. A successful check with data false sets
         // no result at all.
-        if (!it.isSuccess) {
-            ToastUtils.W(it.message)
+        if (!it.isSuccess()) {
+            ToastUtils.showShort(it.message)
             FragmentOwnerUtils.setResult(this, KEY_REQUEST, Bundle().apply { putBoolean(KEY_REQUEST, false) })
             return
         }
@@ -156,7 +156,7 @@ class PayDialog : BottomDialogFragment() {
     private fun onSubmitClick(view: View) {
         // 判断手机号
         if (viewModel.gameOrderReq.mobile.isNullOrEmpty()) {
-            ToastUtils.T(R.string.prompt_game_pay_mobile)
+            ToastUtils.showShort(R.string.prompt_game_pay_mobile)
             return
         }
         // Disabled to stop a second submit. Only the Alipay and WeChat result handlers turn it
@@ -164,7 +164,7 @@ class PayDialog : BottomDialogFragment() {
         view.isEnabled = false
         loadingDialog = LoadingPromptDialog.show(parentFragmentManager)
         viewModel.submitOrder().observe(viewLifecycleOwner) {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 it.data?.let { data ->
                     if (viewModel.gameOrderReq.payWay == 0) {
                         startWechatPay(data)
@@ -208,7 +208,7 @@ class PayDialog : BottomDialogFragment() {
                     }
 
                     else -> {
-                        ToastUtils.W(result.memo)
+                        ToastUtils.showShort(result.memo)
                         FragmentOwnerUtils.setResult(
                             this@PayDialog,
                             KEY_REQUEST,
@@ -236,7 +236,7 @@ class PayDialog : BottomDialogFragment() {
                     } else {
                         // Only errCode -1 shows a toast. Every non-zero code still reports false
                         // to the caller.
-                        if (wap.errCode == -1) ToastUtils.W(wap.errStr)
+                        if (wap.errCode == -1) ToastUtils.showShort(wap.errStr)
                         FragmentOwnerUtils.setResult(this@PayDialog, KEY_REQUEST, Bundle().apply {
                             putBoolean(KEY_REQUEST, false)
                         })

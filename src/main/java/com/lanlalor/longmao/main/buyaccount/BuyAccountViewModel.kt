@@ -53,7 +53,7 @@ class BuyAccountViewModel constructor(dataManager: AppRepositories) :
     fun fetchGameQueryList(): LiveData<ApiResp<List<String>>> {
         val data = MutableLiveData<ApiResp<List<String>>>()
         viewModelScope.launch {
-            val result = networkClient.fetchGameTags()
+            val result = networkClient.fetchKeywords()
             queryListData.value = result
             data.postValue(result)
         }
@@ -73,7 +73,7 @@ class BuyAccountViewModel constructor(dataManager: AppRepositories) :
         val liveData = MutableLiveData<ApiResp<GameFilter>>()
         viewModelScope.launch {
             val response = networkClient.fetchGameFilter(gameId)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 gameFilterData.value = response.data
             }
             liveData.value = response
@@ -98,7 +98,7 @@ class BuyAccountViewModel constructor(dataManager: AppRepositories) :
         val liveData = MutableLiveData<ApiResp<List<Category>>>()
         viewModelScope.launch {
             val response = networkService.getCategories(req)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 categoriesData.value = response.data
             }
             liveData.value = response
@@ -142,7 +142,7 @@ class BuyAccountViewModel constructor(dataManager: AppRepositories) :
             val response = networkClient.fetchGameProducts(req)
             // A failed page leaves the last successful response in gameProducts; callers see the
             // failure only through the returned LiveData.
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 gameProductData.value = response
             }
             liveData.value = response
@@ -154,7 +154,7 @@ class BuyAccountViewModel constructor(dataManager: AppRepositories) :
         val liveData = MutableLiveData<ApiResp<List<GameFilter>>>()
         viewModelScope.launch {
             val response = networkClient.fetchGameFilters(gameId)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 gameFilterListData.value = response.data
             }
             liveData.value = response

@@ -15,13 +15,13 @@ class CategoryAdapter : BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item
      */
     var selectedName: String? = null
 
-    override fun B0(viewHolder: BaseViewHolder, i: Int) {
-        super.B0(viewHolder, i)
-        DataBindingUtil.a(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, i: Int) {
+        super.onItemViewHolderCreated(viewHolder, i)
+        DataBindingUtil.bind(viewHolder.itemView)
     }
 
     override fun convert(holder: BaseViewHolder, item: Category) {
-        val binding = DataBindingUtil.h<ItemCategoryBinding>(holder.itemView)
+        val binding = DataBindingUtil.getBinding<ItemCategoryBinding>(holder.itemView)
         binding?.category = item
         binding?.selected =  item.id == selectedName
     }

@@ -15,13 +15,13 @@ class LibCategoryAdapter : BaseQuickAdapter<LibCategory, BaseViewHolder>(R.layou
      */
     var selectedName: String? = null
 
-    override fun B0(viewHolder: BaseViewHolder, i: Int) {
-        super.B0(viewHolder, i)
-        DataBindingUtil.a(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, i: Int) {
+        super.onItemViewHolderCreated(viewHolder, i)
+        DataBindingUtil.bind(viewHolder.itemView)
     }
 
     override fun convert(holder: BaseViewHolder, item: LibCategory) {
-        val binding = DataBindingUtil.h<ItemCompSortBinding>(holder.itemView)
+        val binding = DataBindingUtil.getBinding<ItemCompSortBinding>(holder.itemView)
         binding?.libCategory = item
         binding?.selected =  item.id == selectedName
     }

@@ -75,7 +75,7 @@ class ProductFragment : AnalyticsFragment() {
             // 设置加载更多监听
             h0().a { onLoadMore() }
             // 设置item点击监听
-            x1 { _, _, position -> onProductClick(position) }
+            setOnItemClickListener { _, _, position -> onProductClick(position) }
         }
         // 错误页面请求按钮监听
         errorBinding.retryButton.setOnClickListener(::onRetryClick)
@@ -96,7 +96,7 @@ class ProductFragment : AnalyticsFragment() {
             parentRefresh.m0 { onRefresh() }
             rvList.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
             rvList.adapter = productAdapter
-            productAdapter.Z0(emptyView)
+            productAdapter.setEmptyView(emptyView)
             bannerAd.addBannerLifecycleObserver(this@ProductFragment)
                 .setAdapter(bannerAdapter)
                 .start()
@@ -110,7 +110,7 @@ class ProductFragment : AnalyticsFragment() {
         initData()
         // Fetches only when the adapter holds no items, so a recreated view reuses the list it
         // already has.
-        if (productAdapter.M().isEmpty()) {
+        if (productAdapter.data.isEmpty()) {
             loadInitialData()
         }
     }
@@ -412,7 +412,7 @@ class ProductFragment : AnalyticsFragment() {
 
     private fun onProductClick(position: Int) {
         // 跳转详情
-        productAdapter.e0(position).run {
+        productAdapter.getItem(position).run {
             id?.run {
                 this@ProductFragment.findNavController().h0(
                     GlobalDirections.actionProductDetail(
@@ -429,7 +429,7 @@ class ProductFragment : AnalyticsFragment() {
     }
 
     private fun onBackClick(view: View) {
-        findNavController().t0()
+        findNavController().navigateUp()
     }
 
     private fun onRefresh() {

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navGraphViewModels
 import app.banner.AdBannerAdapter
 import app.banner.AdImageAdapter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.game.Account
 import com.melnorel.dxrepository.data.network.request.AdReq
@@ -74,8 +74,8 @@ class OrderCheckPwdFragment : ThemedAnalyticsFragment() {
         // survive view recreation while the fragment lives.
         accountPwdAdapter = OrderCheckPwdAdapter { info: Account.Info ->
             run {
-                q_2.c(info.content)
-                ToastUtils.W("复制成功")
+                ClipboardUtils.copyText(info.content)
+                ToastUtils.showShort("复制成功")
             }
         }
     }
@@ -174,7 +174,7 @@ class OrderCheckPwdFragment : ThemedAnalyticsFragment() {
 
 
     private fun bindAccountBanner(it: ApiPageResp<Ad>) {
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             bannerAdapter.setDatas(it.data?.dataList)
         }
         // Visibility follows the response data even when isSuccess is false.
@@ -183,7 +183,7 @@ class OrderCheckPwdFragment : ThemedAnalyticsFragment() {
     }
 
     private fun bindParentBanner(it: ApiPageResp<Ad>) {
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             parentBannerAdapter.setDatas(it.data?.dataList)
         }
         binding.parentBannerBottom.visibility =
@@ -194,9 +194,9 @@ class OrderCheckPwdFragment : ThemedAnalyticsFragment() {
     private fun bindAccountInfo(it: ApiResp<List<Account>>) {
         val infoList = it.data?.getOrNull(0)?.info
         if (infoList.isNullOrEmpty()) {
-            accountPwdAdapter.Z0(emptyView)
+            accountPwdAdapter.setEmptyView(emptyView)
         } else {
-            accountPwdAdapter.o1(infoList)
+            accountPwdAdapter.setList(infoList)
         }
     }
 

@@ -13,11 +13,10 @@ class OrderCheckPwdFragmentDirections private constructor() {
     val orderStatus: Int = -1,
     val detailId: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_orderCheckPwdFragment_to_orderFragment
+    override fun getActionId(): Int = R.id.action_orderCheckPwdFragment_to_orderFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("orderStatus", this.orderStatus)
         result.putString("detailId", this.detailId)
