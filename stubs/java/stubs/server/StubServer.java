@@ -40,6 +40,15 @@ public final class StubServer {
     static {
         AccountRoutes.register();
         AppRoutes.register();
+        OrderRoutes.register();
+        ProfileRoutes.register();
+        MallRoutes.register();
+        BoxRoutes.register();
+        SwapRoutes.register();
+        HomeRoutes.register();
+        WalletRoutes.register();
+        GameRoutes.register();
+        SellRoutes.register();
     }
 
     private StubServer() {}
@@ -86,6 +95,56 @@ public final class StubServer {
         return s == null ? null : s.smsCodes.get(phone);
     }
 
+    /**
+     * A test's own payment: marks the order (by orderId or payId) paid, as the payment provider's
+     * notice would, and runs what paying does (stock, prizes, a sold listing). False if there is no
+     * such unpaid order.
+     */
+    public static boolean markPaid(String orderId) {
+        Store s = store;
+        JsonObject order = s == null ? null : s.order(orderId);
+        if (order == null) return false;
+        try {
+            s.markPaid(order, "test");
+            return true;
+        } catch (ApiError e) {
+            return false;
+        }
+    }
+
+    /** A test's own shipment: a paid order waiting for delivery gets a tracking number and waits for receipt. */
+    public static boolean ship(String orderId, String company, String trackNum) {
+        Store s = store;
+        JsonObject order = s == null ? null : s.order(orderId);
+        if (order == null || order.get("status").getAsInt() != 1) return false;
+        OrderRoutes.ship(s, order, company, trackNum);
+        return true;
+    }
+
+    /**
+     * A test's own review by the platform: a listing waiting for review (status 1) passes to
+     * "waiting to go on sale" (3) or fails (2); a valuation in progress (8) is quoted at the price
+     * (9). False if there is no such listing in that state.
+     */
+    public static boolean review(String spuId, boolean pass, double price) {
+        Store s = store;
+        JsonObject spu = s == null ? null : s.find("gameSpus", "id", spuId);
+        if (spu == null) return false;
+        int status = spu.get("status").getAsInt();
+        if (status == 1) {
+            spu.addProperty("status", pass ? 3 : 2);
+        } else if (status == 8 && pass) {
+            spu.addProperty("status", 9);
+            spu.addProperty("valuation", price);
+            spu.addProperty("price", price);
+            spu.addProperty("posterUrl", s.baseUrl + "/static/poster-" + spuId + ".png");
+        } else {
+            return false;
+        }
+        s.notify(Store.userIdOf(spu), "order", pass ? "审核结果" : "审核未通过", "商品 " + Store.text(spu, "goodsNumber") + (pass ? " 已通过审核" : " 未通过审核"));
+        return true;
+    }
+
     static Store store() {
         return store;
     }
@@ -113,6 +172,7 @@ public final class StubServer {
         int status = 200;
         JsonObject out;
         try {
+            store.expireOrders();
             Req req = new Req(ex, store);
             Handler handler = find(method, path, req);
             if (handler == null) {
