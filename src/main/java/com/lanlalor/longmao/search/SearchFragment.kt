@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
+import com.melnorel.dxrepository.data.model.game.product.GameProduct
 import com.melnorel.dxrepository.data.network.request.game.GameProductReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiResp
@@ -88,7 +89,7 @@ class SearchFragment : AnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.gray_bg)
+        setStatusBarColor(R.color.gray_bg)
         subscribeUI()
         // If the view is gone before the 1 s delay ends, the binding read in focusSearchInput
         // throws and runCatching absorbs it.
@@ -98,7 +99,7 @@ class SearchFragment : AnalyticsFragment() {
     private fun onItemClick(position: Int) {
         val data = adapter.getItem(position)
         data.id?.let {
-            findNavController().navigate(GlobalDirections.factory.toGameDetail(it,null))
+            findNavController().navigate(GlobalDirections.actionGlobalGameDetailNavigation(it,null))
         }
 
     }
@@ -151,14 +152,14 @@ class SearchFragment : AnalyticsFragment() {
         loadProducts()
     }
 
-    private fun onProductsLoaded(resp: ApiPageResp) {
+    private fun onProductsLoaded(resp: ApiPageResp<GameProduct>) {
         adapter.addPageData(resp, productReq)
     }
 
-    private fun onSearchResult(resp: ApiPageResp) {
+    private fun onSearchResult(resp: ApiPageResp<GameProduct>) {
         loadingDialog?.dismiss()
         adapter.setPageData(resp)
-        val data = resp.data<ApiPageResp.Page>()?.dataList
+        val data = resp.data?.dataList
         // A null or empty list shows the empty view.
         if (data.isNullOrEmpty()) {
             emptyView.findViewById<TextView>(R.id.txt_prompt).text =
@@ -171,8 +172,8 @@ class SearchFragment : AnalyticsFragment() {
         viewModel.getTagList().observe(viewLifecycleOwner, ::onHintsLoaded)
     }
 
-    private fun onHintsLoaded(resp: ApiResp) {
-        val texts = resp.data<List<String>>()
+    private fun onHintsLoaded(resp: ApiResp<List<String>>) {
+        val texts = resp.data
         if (texts.isNullOrEmpty()) {
             return
         }

@@ -57,9 +57,9 @@ class GameListFragment : BaseFragment() {
         }
         // Items with a null productId ignore clicks.
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.getItem(position).productId?.let { productId ->
+            adapter.getItem(position).id?.let { productId ->
                 findNavController()
-                    .navigate(GlobalDirections.actionGameDetail(productId, category))
+                    .navigate(GlobalDirections.actionGlobalGameDetailNavigation(productId, category))
             }
         }
     }
@@ -107,7 +107,7 @@ class GameListFragment : BaseFragment() {
 
     // Reloads the list only on the first force-refresh signal
     private fun observeForceRefresh() {
-        viewModel.isHomeRefreshed().observe(viewLifecycleOwner) {
+        viewModel.isHomeRefreshed.observe(viewLifecycleOwner) {
             if (it && !hasRequestedRefresh) {
                 hasRequestedRefresh = true
                 refreshList()

@@ -18,7 +18,7 @@ import option.AdapterOption
 import viewmodel.FragmentOwnerUtils
 import com.bumptech.glide.Glide
 import com.melnorel.dxui.base.BaseFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.HomeFragmentBinding
@@ -39,7 +39,7 @@ class HomeFragment : BaseFragment() {
 
     private var binding: HomeFragmentBinding? = null
 
-    private val appViewModel by activityViewModels<DictViewModel> {
+    private val appViewModel by activityViewModels<AppViewModel> {
         FragmentOwnerUtils.viewModelFactory(this)
     }
     /**
@@ -72,8 +72,8 @@ class HomeFragment : BaseFragment() {
             super.onConfigureTab(tab, position)
             // The tab title comes from the theme list at the same position. It is null when the
             // list has not loaded.
-            val title = homeDataViewModel.getThemeList().value?.get(position)?.title
-            tab.D(title)
+            val title = homeDataViewModel.themeList.value?.get(position)?.name
+            tab.setText(title)
         }
     }
 
@@ -123,7 +123,7 @@ class HomeFragment : BaseFragment() {
     ): View {
         binding = HomeFragmentBinding.inflate(inflater, container, false)
         requireBinding().fakeSearchView.setOnClickListener {
-            findNavController().navigate(GlobalDirections.toSearch())
+            findNavController().navigate(GlobalDirections.actionGlobalToSearchFragment())
         }
         requireBinding().parentRefresh.setOnRefreshListener {
             loadData(true)
@@ -135,21 +135,21 @@ class HomeFragment : BaseFragment() {
         requireBinding().homeContent.bannerLeft.addBannerLifecycleObserver(this)
             .setAdapter(leftBannerAdapter).setIntercept(false)
             .start()
-        leftBannerAdapter.setOnBannerListener(appViewModel.createBannerListener(HomeFragment::class.java.toString()))
+        leftBannerAdapter.setOnBannerListener(appViewModel.getAdBannerListener(HomeFragment::class.java.toString()))
 
         requireBinding().homeContent.bannerRight.addBannerLifecycleObserver(this)
             .setAdapter(rightBannerAdapter).setIntercept(false)
             .start()
-        rightBannerAdapter.setOnBannerListener(appViewModel.createBannerListener(HomeFragment::class.java.toString()))
+        rightBannerAdapter.setOnBannerListener(appViewModel.getAdBannerListener(HomeFragment::class.java.toString()))
 
         // Five columns are used until the bottom ads arrive and set the real count.
         requireBinding().homeContent.rvBottomTab.layoutManager =
             GridLayoutManager(requireContext(), 5)
         requireBinding().homeContent.rvBottomTab.adapter = bottomTabAdapter
 
-        bottomTabAdapter.x1 { _, _, position ->
-            val data = bottomTabAdapter.e0(position)
-            appViewModel.onAdClick(HomeFragment::class.java.toString(), data)
+        bottomTabAdapter.setOnItemClickListener { _, _, position ->
+            val data = bottomTabAdapter.getItem(position)
+            appViewModel.sendAdClickEvent(HomeFragment::class.java.toString(), data)
         }
 
         // Up to three pages on each side of the current one stay alive.
@@ -161,10 +161,10 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun setupViewPager() {
-        tabLayoutMediator.b()
+        tabLayoutMediator.detach()
         // A fresh adapter is built from the current fragment list each time the theme list emits.
         requireBinding().viewPager.adapter = FragmentListAdapter(this, fragments)
-        tabLayoutMediator.a()
+        tabLayoutMediator.attach()
         // This restores the page last reported by pageChangeListener, so rebuilding the adapter
         // keeps the selected tab. The value is -1 until a page has been selected.
         requireBinding().viewPager.setCurrentItem(currentTabIndex, false)
@@ -181,7 +181,7 @@ class HomeFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        homeDataViewModel.refreshOnResume()
+        homeDataViewModel.clearHomeRefreshed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -190,7 +190,7 @@ class HomeFragment : BaseFragment() {
         observeViewModels()
         // The theme list lives in a view model scoped to the navigation graph, so it survives view
         // recreation. It is only loaded when nothing is cached yet.
-        if (homeDataViewModel.getThemeList().value.isNullOrEmpty()) {
+        if (homeDataViewModel.themeList.value.isNullOrEmpty()) {
             loadData(true)
         }
     }
@@ -201,37 +201,37 @@ class HomeFragment : BaseFragment() {
         homeDataViewModel.refreshHome(refresh)
 
         homeDataViewModel.refreshHomeCategories().observe(viewLifecycleOwner) {
-            requireBinding().parentRefresh.B(1500)
+            requireBinding().parentRefresh.finishRefresh(1500)
         }
     }
 
     private fun observeViewModels() {
-        homeDataViewModel.getThemeList().observe(viewLifecycleOwner) {
+        homeDataViewModel.themeList.observe(viewLifecycleOwner) {
             this.fragments = it.map {
                 // A theme without an id is passed on as an empty string.
-                val merchantId = it.themeId ?: ""
-                if (it.adapterType == "GameListAdapter_game") {
+                val merchantId = it.id ?: ""
+                if (it.type == "GameListAdapter_game") {
                     GameListFragment.newInstance(merchantId)
                 } else {
-                    ProductListFragment.newInstance(merchantId, it.style)
+                    ProductListFragment.newInstance(merchantId, it.isDefault)
                 }
             }
             setupViewPager()
         }
-        homeDataViewModel.getLogoData().observe(viewLifecycleOwner) {
+        homeDataViewModel.dictData.observe(viewLifecycleOwner) {
             it?.data?.dictValue?.let { data ->
                 Glide.with(requireBinding().imgLogo).load(data).into(requireBinding().imgLogo)
             }
         }
 
-        homeDataViewModel.getTopBannerAds().observe(viewLifecycleOwner) {
+        homeDataViewModel.topBannerAds.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 requireBinding().homeContent.bannerTop.setDatas(it.data?.dataList)
                 // The top banner is hidden when its adapter ends up with no items.
                 requireBinding().homeContent.bannerTop.isVisible = topBannerAdapter.realCount > 0
             }
         }
-        homeDataViewModel.getBottomBannerAds1().observe(viewLifecycleOwner) {
+        homeDataViewModel.bottomBannerAds1.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 leftBannerAdapter.setDatas(it.data?.dataList)
             }
@@ -244,7 +244,7 @@ class HomeFragment : BaseFragment() {
                 // The right banner is requested only when the left banner has items. Both side
                 // banners are shown only when both have items.
                 if (leftBannerAdapter.realCount > 0) {
-                    homeDataViewModel.getRightBannerAds().observe(viewLifecycleOwner) { resp ->
+                    homeDataViewModel.icon2BannerAds.observe(viewLifecycleOwner) { resp ->
                         if (resp.isSuccess()) {
                             rightBannerAdapter.setDatas(resp.data?.dataList)
                         }
@@ -262,12 +262,12 @@ class HomeFragment : BaseFragment() {
                 }
             }
         }
-        homeDataViewModel.getIcon1BannerAds().observe(viewLifecycleOwner) {
+        homeDataViewModel.icon1BannerAds.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
-                categoryAdapter.o1(it.data?.dataList)
+                categoryAdapter.setList(it.data?.dataList)
             }
         }
-        homeDataViewModel.getBottomBannerAds2().observe(viewLifecycleOwner) {
+        homeDataViewModel.bottomBannerAds2.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 it.data?.dataList?.toList()?.let { orderedList ->
                     val size = orderedList.size.let {
@@ -278,13 +278,13 @@ class HomeFragment : BaseFragment() {
                     val layoutManager = GridLayoutManager(requireContext(), size)
                     requireBinding().homeContent.rvBottomTab.layoutManager =
                         layoutManager
-                    bottomTabAdapter.o1(orderedList)
+                    bottomTabAdapter.setList(orderedList)
                 }
             }
             // The bottom tabs are hidden for the douyin channel and whenever the adapter is empty.
-            requireBinding().homeContent.rvBottomTab.isVisible = if (CHANNEL == "douyin") false else bottomTabAdapter.M().isNotEmpty()
+            requireBinding().homeContent.rvBottomTab.isVisible = if (CHANNEL == "douyin") false else bottomTabAdapter.data.isNotEmpty()
         }
-        homeDataViewModel.getTagListLive().observe(viewLifecycleOwner) {
+        homeDataViewModel.tagListLive.observe(viewLifecycleOwner) {
             it.data?.let { data ->
                 var index = 0
                 // onDestroyView sets viewActive to false, so it is set back to true here. The old
@@ -310,9 +310,9 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun showBeforeSaleGroup() {
-        appViewModel.getDictData("before_sale_group").observe(viewLifecycleOwner) {
+        appViewModel.sysDictDataDetail("before_sale_group").observe(viewLifecycleOwner) {
             it?.data?.dictValue?.let { value ->
-                val user = homeDataViewModel.getUserLive().value
+                val user = homeDataViewModel.currentUser
                 // Without a logged-in user the login screen opens instead of the group.
                 if (user != null) {
                     UserHelper.openGroup(user, value)

@@ -13,7 +13,7 @@ class NoAnimationAdapter(adapter: RecyclerView.Adapter<out RecyclerView.ViewHold
     /**
      * An empty array keeps the wrapper but shows items with no entry animation.
      */
-    override fun createAnimators(view: View): Array<Animator> {
+    override fun getAnimators(view: View): Array<Animator> {
         return emptyArray()
     }
 }

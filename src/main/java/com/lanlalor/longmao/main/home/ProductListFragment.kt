@@ -107,7 +107,7 @@ class ProductListFragment : BaseFragment() {
     // only the first forced refresh reloads the list
     private var hasForceRefreshed = false
     private fun observeForceRefresh() {
-        viewModel.isHomeRefreshed().observe(viewLifecycleOwner) { isForceRefresh ->
+        viewModel.isHomeRefreshed.observe(viewLifecycleOwner) { isForceRefresh ->
             if (isForceRefresh && !hasForceRefreshed) {
                 // Set before loading so that later true emissions do nothing for the life of this
                 // fragment instance.
@@ -124,7 +124,7 @@ class ProductListFragment : BaseFragment() {
         adapter.loadMoreModule.setOnLoadMoreListener { refresh() }
         adapter.setOnItemClickListener { _, _, position ->
             val id = adapter.getItem(position).id
-            findNavController().navigate(GlobalDirections.actionGlobalToMallNavigation(id = id))
+            findNavController().navigate(GlobalDirections.actionGlobalToMallNavigation(productId = id))
         }
     }
 

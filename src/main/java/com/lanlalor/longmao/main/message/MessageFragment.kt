@@ -9,12 +9,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.blankj.utilcode.util.BarUtils
 import com.melnorel.dxrepository.data.db.entity.User
+import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.DictData
 import com.melnorel.dxrepository.data.network.request.AdReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.BaseFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentMainMessageBinding
@@ -40,7 +41,7 @@ class MessageFragment : BaseFragment() {
    * Scoped to the activity, so the dictionary data is shared with other fragments of the same
    * activity.
    */
-  private val viewModel by viewModels<DictViewModel>(
+  private val viewModel by viewModels<AppViewModel>(
     { requireActivity() },
     { FragmentOwnerUtils.viewModelFactory(this) }
   )
@@ -74,7 +75,7 @@ class MessageFragment : BaseFragment() {
   }
 
   private fun loadMessages() {
-    if (messageViewModel.isLoggedIn()) {
+    if (messageViewModel.isLoggedIn) {
       // Observed with the view lifecycle, so results that arrive after the view is destroyed are
       // not delivered.
       messageViewModel.checkStatus().observe(viewLifecycleOwner, ::onMessagesLoaded)
@@ -95,10 +96,10 @@ class MessageFragment : BaseFragment() {
   private fun loadBannerAds() {
     // This also loads the message rows, so the first view fills both the banner and the list.
     resetRefresh()
-    messageViewModel.loadAds(adRequest).observe(viewLifecycleOwner, ::onBannerAdsLoaded)
+    messageViewModel.getAdList(adRequest).observe(viewLifecycleOwner, ::onBannerAdsLoaded)
   }
 
-  private fun onBannerAdsLoaded(resp: ApiPageResp<ApiPageResp.Page<AdBanner>>) {
+  private fun onBannerAdsLoaded(resp: ApiPageResp<Ad>) {
     when {
       resp.isSuccess() -> {
         val page = resp.data
@@ -113,7 +114,7 @@ class MessageFragment : BaseFragment() {
   }
 
   private fun loadSaleGroup() {
-    viewModel.queryDict("before_sale_group").observe(viewLifecycleOwner, ::onSaleGroupLoaded)
+    viewModel.sysDictDataDetail("before_sale_group").observe(viewLifecycleOwner, ::onSaleGroupLoaded)
   }
 
   private fun onSaleGroupLoaded(resp: ApiResp<*>?) {
@@ -133,7 +134,7 @@ class MessageFragment : BaseFragment() {
     messageAdapter.setOnItemClickListener { adapter, view, position ->
       when (messageAdapter.getItem(position).id) {
         0 -> {
-          findNavController().navigate(GlobalDirections.Actions.actionToMessageDetail())
+          findNavController().navigate(GlobalDirections.actionGlobalToMessageNavigation())
         }
         else -> {
           //客服消息分组
@@ -158,7 +159,7 @@ class MessageFragment : BaseFragment() {
       addBannerLifecycleObserver(this@MessageFragment)
       setAdapter(bannerAdapter)
 
-      bannerAdapter.setOnBannerListener(viewModel.bannerListener(this@MessageFragment::class.java.toString()))
+      bannerAdapter.setOnBannerListener(viewModel.getAdBannerListener(this@MessageFragment::class.java.toString()))
     }.start()
 
     binding.rvMessage.apply {

@@ -82,13 +82,13 @@ class OfficeNotificationFragment : ThemedAnalyticsFragment() {
                 5 -> {
                     val gameId = notification.targetId
                     gameId?.let {
-                        findNavController().navigate(GlobalDirections.toGame(it, null))
+                        findNavController().navigate(GlobalDirections.actionGlobalGameDetailNavigation(it, null))
                     }
                 }
                 10 -> {
                     val shopId = notification.targetId
                     shopId?.let {
-                        findNavController().navigate(GlobalDirections.toSeller(id = it))
+                        findNavController().navigate(GlobalDirections.actionGlobalToSellerNavigation(detailId = it))
                     }
                 }
             }
@@ -111,7 +111,7 @@ class OfficeNotificationFragment : ThemedAnalyticsFragment() {
     private fun navigateToMain(tab: Int) {
         // The tab is picked before popping. With inclusive false, mainFragment stays and
         // everything above it is removed.
-        MainFragment.selectTab(tab)
+        MainFragment.pendingTab = tab
         findNavController().popBackStack(R.id.mainFragment, false)
     }
 
@@ -126,7 +126,7 @@ class OfficeNotificationFragment : ThemedAnalyticsFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentOfficerNotificationBinding.inflate(inflater, container, false)
-        binding!!.recyclerView.adapter = adapter
+        binding!!.messageList.adapter = adapter
         // The load-more listener is set here rather than in onCreate, so it is attached again with
         // each new view.
         adapter.loadMoreModule.setOnLoadMoreListener { onRefresh() }

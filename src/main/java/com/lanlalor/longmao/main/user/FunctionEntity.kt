@@ -2,7 +2,7 @@ package com.lanlalor.longmao.main.user
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import androidx.navigation.j0_2
+import androidx.navigation.NavDirections
 
 /**
  * icon and name are resource ids; destination may be null.
@@ -11,5 +11,5 @@ data class FunctionEntity(
     val function: FunctionType,
     @DrawableRes val icon: Int,
     @StringRes val name: Int,
-    val destination: j0_2?
+    val destination: NavDirections?
 )

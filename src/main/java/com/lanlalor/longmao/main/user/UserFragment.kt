@@ -11,11 +11,11 @@ import androidx.navigation.navGraphViewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.melnorel.dxrepository.data.db.entity.User
 import com.melnorel.dxui.base.BaseFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.account.runIfLoggedIn
-import com.lanlalor.longmao.databinding.FragmentUserBinding
+import com.lanlalor.longmao.databinding.UserProfileBindingBase
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.main.MainViewModel
 import com.lanlalor.longmao.navigateWithUser
@@ -23,16 +23,16 @@ import viewmodel.FragmentOwnerUtils
 import api.ApiService.WebUrls
 
 class UserFragment : BaseFragment() {
-    private var _binding: FragmentUserBinding? = null
+    private var _binding: UserProfileBindingBase? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding: FragmentUserBinding
+    private val binding: UserProfileBindingBase
         get() = _binding!!
     /**
      * Scoped to the activity, so it is shared with other fragments of the same activity.
      */
-    private val mainViewModel by activityViewModels<DictViewModel> {
+    private val mainViewModel by activityViewModels<AppViewModel> {
         FragmentOwnerUtils.viewModelFactory(this)
     }
     /**
@@ -96,30 +96,30 @@ class UserFragment : BaseFragment() {
                 FunctionType.DEAL_GUARANTEE -> {
                     // Reads the banner's current value without waiting for it. If the banner has
                     // not loaded, has no data, or has an empty list, the click does nothing.
-                    val resp = userViewModel.getUserBanner().value ?: return@runIfLoggedIn
+                    val resp = userViewModel.userBannerLive.value ?: return@runIfLoggedIn
                     val page = resp.data ?: return@runIfLoggedIn
                     val list = page.dataList ?: return@runIfLoggedIn
                     val ad = list.getOrNull(0) ?: return@runIfLoggedIn
                     // Only the first banner entry is recorded.
-                    mainViewModel.recordAdClick(this::class.java.toString(), ad)
+                    mainViewModel.sendAdClickEvent(this::class.java.toString(), ad)
                 }
                 FunctionType.ACCOUNT_MERCHANT_ZONE -> {
                     findNavController().navigate(
-                        GlobalDirections.actionGlobalToWebView(
+                        GlobalDirections.actionGlobalToWebFragment(
                             WebUrls.sellAccountUrl()
                         )
                     )
                 }
                 FunctionType.ACCOUNT_AUCTION_RECORD -> {
                     findNavController().navigate(
-                        GlobalDirections.actionGlobalToWebView(
+                        GlobalDirections.actionGlobalToWebFragment(
                             WebUrls.allOrderAuctionUrl()
                         )
                     )
                 }
                 FunctionType.ACCOUNT_AUCTION_CENTER -> {
                     findNavController().navigate(
-                        GlobalDirections.actionGlobalToWebView(
+                        GlobalDirections.actionGlobalToWebFragment(
                             WebUrls.valuationOrderUrl()
                         )
                     )
@@ -135,9 +135,9 @@ class UserFragment : BaseFragment() {
     }
 
     private fun loadUserInfo() {
-        if (!mainViewModel.isLoggedIn()) {
+        if (!mainViewModel.isLoggedIn) {
             // The logged-out label and icon are applied 100 ms later rather than immediately.
-            binding.praiseText.postDelayed({ showUnauthState() }, 100)
+            binding.textEighth.postDelayed({ showUnauthState() }, 100)
         } else {
             // Observing with viewLifecycleOwner removes the observer when the view is destroyed,
             // so each new view registers exactly one.
@@ -149,8 +149,8 @@ class UserFragment : BaseFragment() {
 
     private fun showUnauthState() {
         binding.also {
-            it.praiseText.text = "立即登录"
-            it.arrowImage.setImageResource(R.drawable.ic_user_unauth)
+            it.textEighth.text = "立即登录"
+            it.imageFourth.setImageResource(R.drawable.ic_user_unauth)
         }
     }
 
@@ -162,7 +162,7 @@ class UserFragment : BaseFragment() {
             // emission.
             shortcutAdapter.setList(FunctionItems.shortcutItems(user.isMerchant))
             // 更新认证状态
-            binding.arrowImage.setImageResource(
+            binding.imageFourth.setImageResource(
                 when (user.authStatus) {
                     // Only authStatus 1 shows the authenticated icon; any other value shows the
                     // unauthenticated one.
@@ -205,18 +205,18 @@ class UserFragment : BaseFragment() {
         // attachToParent is false because the fragment manager adds the returned root itself.
         _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user, container, false)
 
-        binding.praiseText.setOnClickListener { navigateToAccountSettings(it) }
+        binding.textEighth.setOnClickListener { navigateToAccountSettings(it) }
         binding.avatarImage.setOnClickListener { navigateToAccountSettings(it) }
 
-        binding.thirdRecyclerView.adapter = menuAdapter
-        binding.recyclerView.adapter = shortcutAdapter
-        binding.secondRecyclerView.adapter = serviceAdapter
-        binding.priceText.setOnClickListener { navigateToMemberCenter(it) }
-        binding.followText.setOnClickListener { navigateToMemberCenter(it) }
-        binding.nameText.setOnClickListener { navigateToMerchantZone(it) }
-        binding.stockText.setOnClickListener { navigateToMerchantZone(it) }
-        binding.levelText.setOnClickListener { navigateToAuctionRecord(it) }
-        binding.soldText.setOnClickListener { navigateToAuctionRecord(it) }
+        binding.listThird.adapter = menuAdapter
+        binding.listFirst.adapter = shortcutAdapter
+        binding.listSecond.adapter = serviceAdapter
+        binding.textNinth.setOnClickListener { navigateToMemberCenter(it) }
+        binding.textFifth.setOnClickListener { navigateToMemberCenter(it) }
+        binding.textSixth.setOnClickListener { navigateToMerchantZone(it) }
+        binding.textSecond.setOnClickListener { navigateToMerchantZone(it) }
+        binding.textFourth.setOnClickListener { navigateToAuctionRecord(it) }
+        binding.textFirst.setOnClickListener { navigateToAuctionRecord(it) }
         return binding.root
     }
 
@@ -232,7 +232,7 @@ class UserFragment : BaseFragment() {
         loadUserInfo()
         // Reloads the banner each time the view is created; the DEAL_GUARANTEE action depends on
         // it.
-        userViewModel.loadUserBanner()
+        userViewModel.getUserBanner()
     }
 
     private fun navigateToAccountSettings(it: View) {
@@ -257,7 +257,7 @@ class UserFragment : BaseFragment() {
 
     private fun navigateToAuctionRecord(it: View) {
         runIfLoggedIn(userViewModel) {
-            findNavController().navigate(MainNavDirections.toAuctionRecord())
+            findNavController().navigate(GlobalDirections.actionGlobalToWebFragment(WebUrls.allOrderAuctionUrl()))
         }
     }
 

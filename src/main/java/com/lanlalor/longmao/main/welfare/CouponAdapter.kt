@@ -14,8 +14,8 @@ import com.lanlalor.longmao.databinding.ItemWelfareCouponBinding
 internal class CouponAdapter :
     BaseQuickAdapter<Coupon, BaseViewHolder>(R.layout.item_welfare_coupon), LoadMoreModule {
 
-    override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-        super.onViewHolderCreated(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         // Binding happens here, once per holder, so that convert only has to look the binding up.
         DataBindingUtil.bind<ItemWelfareCouponBinding>(viewHolder.itemView)
     }

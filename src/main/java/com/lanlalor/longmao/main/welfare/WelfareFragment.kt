@@ -109,10 +109,10 @@ internal class WelfareFragment : ThemedAnalyticsFragment() {
         }
     }
 
-    private fun receiveCoupon(loadingPromptDialog: LoadingPromptDialog, coupon: Coupon, resp: ApiResp<Boolean>) {
+    private fun receiveCoupon(loadingPromptDialog: LoadingPromptDialog, coupon: Coupon, resp: ApiResp<Void>) {
         loadingPromptDialog.dismiss()
         val message =
-            if (resp.isSuccess) {
+            if (resp.isSuccess()) {
                 getString(R.string.prompt_welfare_coupon_receive_success)
             } else {
                 resp.message
@@ -127,9 +127,9 @@ internal class WelfareFragment : ThemedAnalyticsFragment() {
                         // Coupon types 0 and 2 select tab 0 and every other type selects tab 1.
                         // The tab is set before popping back.
                         if (coupon.type == 0 || coupon.type == 2) {
-                            MainFragment.tab = 0
+                            MainFragment.pendingTab = 0
                         } else {
-                            MainFragment.tab = 1
+                            MainFragment.pendingTab = 1
                         }
                         findNavController().popBackStack()
                     }
