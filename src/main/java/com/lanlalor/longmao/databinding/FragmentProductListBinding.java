@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -12,35 +13,35 @@ import androidx.viewbinding.ViewBindings;
 import com.lanlalor.longmao.R;
 
 /**
- * Binds fragment_product_list: a LinearLayoutCompat root holding the product list.
+ * View binding for fragment_product_list.xml: its root and the views that have an id.
  */
 public final class FragmentProductListBinding implements ViewBinding {
-  @e.e0_2
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @e.e0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentProductListBinding(@e.e0_2 LinearLayoutCompat rootView,
-      @e.e0_2 RecyclerView recyclerView) {
+  private FragmentProductListBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @e.e0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @e.e0_2
-  public static FragmentProductListBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentProductListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.e0_2
-  public static FragmentProductListBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentProductListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_product_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,13 +49,22 @@ public final class FragmentProductListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e.e0_2
-  public static FragmentProductListBinding bind(@e.e0_2 View rootView) {
-    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
-    if (recyclerView == null) {
-      throw new NullPointerException("Missing required view with ID: "
-          + rootView.getResources().getResourceName(R.id.recycler_view));
+  @NonNull
+  public static FragmentProductListBinding bind(@NonNull View rootView) {
+    // The body of this method is the shape view binding writes: each id is looked up in turn,
+    // and the first one missing is named in the exception.
+    int id;
+    missingId: {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new FragmentProductListBinding((LinearLayoutCompat) rootView,
+          recyclerView);
     }
-    return new FragmentProductListBinding((LinearLayoutCompat) rootView, recyclerView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
