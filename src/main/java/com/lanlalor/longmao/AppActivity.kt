@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.meiqia.core.callback.OnInitCallback
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.melnorel.dxrepository.data.model.Ad
-import com.melnorel.dxrepository.viewmodel.BaseViewModel
-import com.melnorel.dxrepository.viewmodel.DataApplication
+import com.melnorel.dxrepository.viewmodel.RepoViewModelFactory
+import com.melnorel.dxrepository.viewmodel.RepositoryApplication
 import com.melnorel.dxui.base.StatusFlowHolder
 import com.melnorel.dxui.base.nav.NavToolbarActivity
 import com.lanlalor.longmao.dialog.TokenInvalidDialog
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class AppActivity : NavToolbarActivity(R.navigation.app_navigation, setOf(R.id.mainFragment)) {
-    private val viewModel: DictViewModel by viewModels { BaseViewModel(application as DataApplication) }
+    private val viewModel: AppViewModel by viewModels { RepoViewModelFactory(application as RepositoryApplication) }
     private var tokenInvalidDialog: TokenInvalidDialog? = null
 
     private var launchTimeMillis: Long = 0
@@ -49,7 +49,7 @@ class AppActivity : NavToolbarActivity(R.navigation.app_navigation, setOf(R.id.m
         }
     }
 
-    private fun onAdClick(ad: AdItem) {
+    private fun onAdClick(ad: WrapAd) {
         with(ad.ad) {
             // jumpType values with no branch do nothing. The sentinels -1 and -2 select tabs 2 and
             // 1.
@@ -161,13 +161,13 @@ class AppActivity : NavToolbarActivity(R.navigation.app_navigation, setOf(R.id.m
     }
 
     private fun observeTokenInvalid() {
-        viewModel.account.mTokenInvalid.observe(this) { showTokenInvalidDialog(it) }
+        viewModel.account.loggedInState.observe(this) { showTokenInvalidDialog(it) }
     }
 
     private fun showTokenInvalidDialog(it: Boolean?) {
         // Only an explicit true with no logged-in user reacts; null and false are ignored. The
         // main tab is reset to index 0 before the dialog appears.
-        if (it == true && !viewModel.isLoggedIn()) {
+        if (it == true && !viewModel.isLoggedIn) {
             selectMainTabFromActivity(this@AppActivity, 0)
             // At most one dialog at a time. The callback clears the field so a later invalidation
             // can show a fresh one.
@@ -194,11 +194,11 @@ class AppActivity : NavToolbarActivity(R.navigation.app_navigation, setOf(R.id.m
         val meiqiaKey = "YOUR_MEIQIA_APP_KEY"
         MQConfig.init(this, meiqiaKey, object : OnInitCallback {
             override fun onFailure(code: Int, message: String?) {
-                k0_2.l("code: $code, message: $message")
+                LogUtils.d("code: $code, message: $message")
             }
 
             override fun onSuccess(clientId: String?) {
-                k0_2.l("clientId: $clientId")
+                LogUtils.d("clientId: $clientId")
             }
         })
 
@@ -215,19 +215,19 @@ class AppActivity : NavToolbarActivity(R.navigation.app_navigation, setOf(R.id.m
         lifecycleScope.launch {
             // Each emitted pair is forwarded as the two page-duration arguments, first then
             // second.
-            StatusFlowHolder.statusFlow.collectLatest { Tracking.setPageDuration(it.first, it.second) }
+            StatusFlowHolder.INSTANCE.statusFlow.collectLatest { Tracking.setPageDuration(it.first, it.second) }
         }
 
         lifecycleScope.launchWhenCreated {
-            ApkDownloader.fileFlow.collectLatest {
+            ApkDownloader.apkFileFlow.collectLatest {
                 try {
-                    if (it != null) installApk(this@AppActivity, it)
+                    if (it != null) installApk(it)
                     // A separate coroutine, so that collectLatest cancelling this block for a
                     // newer file does not cancel the cleanup. It runs even when the emitted file
                     // is null, and cancelAll comes 2000 ms after the service stop, so it also
                     // clears notifications posted in that window.
                     lifecycleScope.launch {
-                        stopDownloadService(this@AppActivity)
+                        stopDownloadService()
                         delay(2000)
                         NotificationManagerCompat.from(this@AppActivity).cancelAll()
                     }

@@ -43,6 +43,18 @@ class AppViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         }
     }
 
+    /**
+     * The user agreed to the privacy policy on the splash: the consent is stored, so the dialog
+     * is not shown again, and this launch stops being the first.
+     */
+    fun onAgreed() {
+        agreementShown = true
+        markFirstLaunchDone()
+        viewModelScope.launch {
+            prefs.setPrivacyAgreed(true)
+        }
+    }
+
     fun makeFirstLaunched() {
         viewModelScope.launch {
             prefs.resetSettings()
@@ -71,7 +83,7 @@ class AppViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun sysApkVersion(): LiveData<ApiResp<List<ApkVersion>>> {
         val result = MutableLiveData<ApiResp<List<ApkVersion>>>()
         viewModelScope.launch {
-            val resp = networkClient.fetchSysApkVersion()
+            val resp = networkClient.fetchApkVersions()
             // viewModelScope runs on the main thread, so setting value directly is allowed;
             // apkVersion then exposes this last response to other observers.
             apkVersionLV.value = resp
@@ -93,7 +105,7 @@ class AppViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
             val req = TagReq(architecture, productId)
             val result = networkService.updateTags(req)
             // Retries only once, and the retry's result is ignored.
-            if (!result.isSuccess) {
+            if (!result.isSuccess()) {
                 // 重试一次
                 networkService.updateTags(req)
             }
@@ -106,7 +118,7 @@ class AppViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
             // stay length, not a recomputed one.
             req.computeStayLength()
             val result = networkService.updateTags(req)
-            if (!result.isSuccess) {
+            if (!result.isSuccess()) {
                 // 重试一次
                 networkService.updateTags(req)
             }

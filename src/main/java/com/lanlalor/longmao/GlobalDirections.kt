@@ -200,13 +200,12 @@ class GlobalDirections private constructor() {
         val sellerStatus: Int = -1,
         val detailId: String? = null
     ) : NavDirections {
-        override val actionId = R.id.action_global_to_seller_navigation
+        override fun getActionId() = R.id.action_global_to_seller_navigation
         /**
          * A new Bundle is built on each read, so changes to one returned Bundle do not carry into
          * the next.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("sellerStatus", this.sellerStatus)
                 // putString stores a null detailId as a present key with a null value, not as a
@@ -221,9 +220,8 @@ class GlobalDirections private constructor() {
         val subStatus: Int = -1,
         val detailId: String? = null
     ) : NavDirections {
-        override val actionId = R.id.action_global_to_bargain_navigation
-        override val arguments: Bundle
-            get() {
+        override fun getActionId() = R.id.action_global_to_bargain_navigation
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key strings are the names the destination reads back. Renaming one here
                 // without renaming it there loses that value.
@@ -238,9 +236,8 @@ class GlobalDirections private constructor() {
         val orderStatus: Int = -1,
         val detailId: String? = null
     ) : NavDirections {
-        override val actionId = R.id.action_global_to_order_navigation
-        override val arguments: Bundle
-            get() {
+        override fun getActionId() = R.id.action_global_to_order_navigation
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("orderStatus", this.orderStatus)
                 result.putString("detailId", this.detailId)
@@ -253,9 +250,8 @@ class GlobalDirections private constructor() {
         val status: Int = -1,
         val detailId: String? = null
     ) : NavDirections {
-        override val actionId = R.id.action_global_to_my_fv_game_navigation
-        override val arguments: Bundle
-            get() {
+        override fun getActionId() = R.id.action_global_to_my_fv_game_navigation
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // This uses the key "status", the same one the bargain directions use.
                 result.putInt("status", this.status)
@@ -268,9 +264,8 @@ class GlobalDirections private constructor() {
     data class ActionGlobalToSettingNavigation(
         val toAccountInfo: Boolean = false
     ) : NavDirections {
-        override val actionId = R.id.action_global_to_setting_navigation
-        override val arguments: Bundle
-            get() {
+        override fun getActionId() = R.id.action_global_to_setting_navigation
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // toAccountInfo is always written, false by default.
                 result.putBoolean("toAccountInfo", this.toAccountInfo)
@@ -281,9 +276,8 @@ class GlobalDirections private constructor() {
     data class ActionGlobalToVerifyNavigation(
         val verifyType: Int
     ) : NavDirections {
-        override val actionId = R.id.action_global_to_verify_navigation
-        override val arguments: Bundle
-            get() {
+        override fun getActionId() = R.id.action_global_to_verify_navigation
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // verifyType has no default and is always written.
                 result.putInt("verifyType", this.verifyType)
@@ -298,9 +292,8 @@ class GlobalDirections private constructor() {
         val isBindWx: Boolean = true,
         val bindId: String? = null
     ) : NavDirections {
-        override val actionId = R.id.action_global_to_login_navigation
-        override val arguments: Bundle
-            get() {
+        override fun getActionId() = R.id.action_global_to_login_navigation
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("phone", this.phone)
                 // Both booleans are always present in the Bundle, whatever the phone and bindId
@@ -320,9 +313,8 @@ class GlobalDirections private constructor() {
         val isSearch: Boolean = false,
         val query: String? = null
     ) : NavDirections {
-        override val actionId = R.id.action_global_to_mall_navigation
-        override val arguments: Bundle
-            get() {
+        override fun getActionId() = R.id.action_global_to_mall_navigation
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("categoryId", this.categoryId)
                 result.putString("subcategoryId", this.subcategoryId)
@@ -338,9 +330,8 @@ class GlobalDirections private constructor() {
     data class ActionGlobalToPaymentNavigation(
         val orderInfoReq: OrderReq
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_to_payment_navigation
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_to_payment_navigation
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The Parcelable check runs first, so a type that implements both interfaces is
                 // always stored with putParcelable. The check looks at the declared class, not the
@@ -365,9 +356,8 @@ class GlobalDirections private constructor() {
         val orderId: String? = null,
         val swapPrice: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_to_swap_navigation
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_to_swap_navigation
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Every value here is a nullable String, and swapPrice is passed as text, not as a
                 // number.
@@ -383,9 +373,8 @@ class GlobalDirections private constructor() {
         val categoryId: String,
         val name: String?
     ) : NavDirections {
-        override val actionId = R.id.action_global_to_articleFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId() = R.id.action_global_to_articleFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("categoryId", this.categoryId)
                 result.putString("name", this.name)
@@ -400,9 +389,8 @@ class GlobalDirections private constructor() {
         val name: String,
         val adPicture: String?
     ) : NavDirections {
-        override val actionId = R.id.action_global_to_productFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId() = R.id.action_global_to_productFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A non-null gameId and name are written the same way as the nullable values
                 // beside them.
@@ -422,9 +410,8 @@ class GlobalDirections private constructor() {
         val productStock: ProductStock,
         val data: Array<Specification>
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_to_specification
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_to_specification
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // This is the same Parcelable-then-Serializable order as the payment directions.
                 // If ProductStock implements neither, navigating throws here before the
@@ -449,9 +436,8 @@ class GlobalDirections private constructor() {
     data class ActionGlobalToGetPictureDialog(
         val requestKey: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_to_getPictureDialog
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_to_getPictureDialog
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("requestKey", this.requestKey)
                 return result
@@ -463,9 +449,8 @@ class GlobalDirections private constructor() {
         val url: String,
         val title: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_to_webFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_to_webFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("url", this.url)
                 result.putString("title", this.title)
@@ -478,9 +463,8 @@ class GlobalDirections private constructor() {
         val gameId: String,
         val privateGameId: String?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_to_game_pay_navigation
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_to_game_pay_navigation
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("gameId", this.gameId)
                 // privateGameId may be null and is still written under its key.
@@ -493,9 +477,8 @@ class GlobalDirections private constructor() {
     data class ActionGlobalToLogisticsDetailFragment(
         val orderId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_to_logisticsDetailFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_to_logisticsDetailFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The logistics and open-box directions both send a single orderId under the same
                 // key.
@@ -508,9 +491,8 @@ class GlobalDirections private constructor() {
     data class ActionGlobalOpenBoxFragment(
         val orderId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_openBoxFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_openBoxFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("orderId", this.orderId)
                 return result
@@ -529,9 +511,8 @@ class GlobalDirections private constructor() {
          * actionId here has no explicit Int type, unlike some sibling classes. It is inferred from
          * the resource id.
          */
-        override val actionId = R.id.action_global_game_detail_navigation
-        override val arguments: Bundle
-            get() {
+        override fun getActionId() = R.id.action_global_game_detail_navigation
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("gameId", this.gameId)
                 result.putString("categoryId", this.categoryId)
@@ -546,9 +527,8 @@ class GlobalDirections private constructor() {
         /**
          * A null requestKey is stored like any other null String.
          */
-        override val actionId: Int = R.id.action_global_to_address_navigation
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_to_address_navigation
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("selectedId", this.selectedId)
                 result.putString("requestKey", this.requestKey)

@@ -1,7 +1,7 @@
 package com.lanlalor.longmao.dialog
 
 import android.os.Bundle
-import com.melnorel.dxrepository.viewmodel.BaseViewModel
+import com.melnorel.dxrepository.viewmodel.RepoViewModelFactory
 import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.R
 
@@ -15,11 +15,11 @@ abstract class BaseDialogFragment : androidx.fragment.app.DialogFragment() {
     }
 
     /**
-     * Every call builds a new, unretained BaseViewModel. requireActivity throws when the fragment
+     * Every call builds a new, unretained RepoViewModelFactory. requireActivity throws when the fragment
      * is not attached.
      */
-    fun createViewModel():BaseViewModel{
+    fun createViewModel():RepoViewModelFactory{
         var app=requireActivity().application as AppApplication
-        return BaseViewModel(app)
+        return RepoViewModelFactory(app)
     }
 }

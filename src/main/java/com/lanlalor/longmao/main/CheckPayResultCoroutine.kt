@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.melnorel.dxrepository.data.network.response.ApiResp
 
 @Suppress("FunctionName")
-private suspend fun MainViewModel.checkPayResult(
+internal suspend fun MainViewModel.checkPayResultCoroutine(
     liveData: MutableLiveData<ApiResp<Boolean>>,
     payOrderId: String
 ) {

@@ -5,7 +5,7 @@ import com.melnorel.dxrepository.data.network.request.CouponGetReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 
 @Suppress("FunctionName")
-private suspend fun MainViewModel.getCoupon(
+internal suspend fun MainViewModel.getCouponCoroutine(
     liveData: MutableLiveData<ApiResp<Void>>,
     req: CouponGetReq
 ) {

@@ -5,7 +5,7 @@ import com.melnorel.dxrepository.data.model.game.GameFilter
 import com.melnorel.dxrepository.data.network.response.ApiResp
 
 @Suppress("FunctionName")
-private suspend fun MainViewModel.getGameOption(
+internal suspend fun MainViewModel.getGameOptionCoroutine(
     liveData: MutableLiveData<ApiResp<List<GameFilter>>>,
     gameId: String
 ) {

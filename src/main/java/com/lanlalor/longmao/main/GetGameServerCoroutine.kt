@@ -5,7 +5,7 @@ import com.melnorel.dxrepository.data.model.game.GameFilter
 import com.melnorel.dxrepository.data.network.response.ApiResp
 
 @Suppress("FunctionName")
-private suspend fun MainViewModel.getGameServer(
+internal suspend fun MainViewModel.getGameServerCoroutine(
     liveData: MutableLiveData<ApiResp<GameFilter>>,
     gameId: String
 ) {

@@ -6,7 +6,7 @@ import com.melnorel.dxrepository.data.network.request.MallProductReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 
 @Suppress("FunctionName")
-private suspend fun MainViewModel.getMallProductList(
+internal suspend fun MainViewModel.mallProductListCoroutine(
     liveData: MutableLiveData<ApiPageResp<MallProduct>>,
     req: MallProductReq
 ) {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.z_2
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
@@ -15,13 +15,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.melnorel.dxrepository.data.db.entity.User
 import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.SaleConfig
 import com.melnorel.dxui.base.StatusBarFragment
-import com.lanlalor.longmao.BuildConfig
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
+import com.lanlalor.longmao.LongmaoBuildConfig
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.MainFragmentBinding
@@ -51,7 +51,7 @@ class MainFragment : StatusBarFragment() {
     private var apkReceiver: ApkDownloadBroadcastReceiver? = null
 
     // 通过ViewModelProvider()的多态，获取Share ViewModel
-    private val viewModel: DictViewModel by activityViewModels {
+    private val viewModel: AppViewModel by activityViewModels {
         FragmentOwnerUtils.viewModelFactory(this)
     }
 
@@ -64,7 +64,7 @@ class MainFragment : StatusBarFragment() {
      * pages instead of four.
      */
     private val fragments by lazy {
-        if (BuildConfig.FLAVOR == "douyin") {
+        if (LongmaoBuildConfig.FLAVOR == "douyin") {
             arrayOf<Fragment>(HomeFragment(), MessageFragment(), UserFragment())
         } else {
             arrayOf<Fragment>(HomeFragment(), BuyAccountFragment(), MessageFragment(), UserFragment())
@@ -85,12 +85,12 @@ class MainFragment : StatusBarFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (viewModel.needLogin()) {
+        if (!viewModel.isLoggedIn) {
             loginChecked = true
             // Navigation failures are only logged so attaching continues; loginChecked still
             // records that a login was needed.
             runCatching {
-                findNavController().navigate(MainNavDirections.actionGlobalStartLogin())
+                findNavController().navigate(MainNavDirections.toLogin())
             }.onFailure {
                 it.printStackTrace()
             }
@@ -101,14 +101,14 @@ class MainFragment : StatusBarFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (viewModel.needLogin()) {
+        if (!viewModel.isLoggedIn) {
             // Null values are skipped; the observer removes itself after the first non-null user,
             // so login tracking is sent once per creation.
-            viewModel.getUser().observe(this, object : Observer<User?> {
+            viewModel.userLiveData.observe(this, object : Observer<User?> {
                 override fun onChanged(t: User?) {
                     if (t != null) {
                         Tracking.setLoginSuccessBusiness(t.id.toString())
-                        viewModel.getUser().removeObserver(this)
+                        viewModel.userLiveData.removeObserver(this)
                     }
                 }
             })
@@ -176,7 +176,7 @@ class MainFragment : StatusBarFragment() {
      * page 1, while square (1) falls back to page 0.
      */
     private fun setTab(pos: Int) {
-        val finalPos: Int = if (BuildConfig.FLAVOR == "douyin") {
+        val finalPos: Int = if (LongmaoBuildConfig.FLAVOR == "douyin") {
             if (pos < 1) pos else pos - 1
         } else {
             pos
@@ -185,12 +185,12 @@ class MainFragment : StatusBarFragment() {
     }
 
     private fun showSellDialog() {
-        val saleConfigs: List<SaleConfig>? = navViewModel.getSaleConfigs().value
-        val saleAds: List<Ad>? = navViewModel.getSaleAds().value?.data?.dataList
+        val saleConfigs: List<SaleConfig>? = navViewModel.saleConfigs.value
+        val saleAds: List<Ad>? = navViewModel.saleAds.value?.data?.dataList
         // Configs and ads are whatever is cached now and may be null. Action 1 needs a non-null
         // URL; unknown action codes do nothing.
         MainSellDialog(saleConfigs, saleAds, { ad: Ad ->
-            viewModel.clickAd(this::class.java.toString(), ad)
+            viewModel.sendAdClickEvent(this::class.java.toString(), ad)
         }) { action: Int, data: String? ->
             when (action) {
                 1 -> data?.let { shareUser(it) }
@@ -204,7 +204,7 @@ class MainFragment : StatusBarFragment() {
                     openRecharge()
                 }
             }
-        }.show(u(), "com.lanlalor.longmao.main.fastsell.MainSellDialog")
+        }.show(childFragmentManager, "com.lanlalor.longmao.main.fastsell.MainSellDialog")
     }
 
     private fun shareUser(url: String) {
@@ -215,23 +215,23 @@ class MainFragment : StatusBarFragment() {
 
     private fun openPurchase() {
         findNavController()
-            .navigate(GlobalDirections.actionGlobalPurchase())
+            .navigate(GlobalDirections.actionGlobalToFastSellFragment())
     }
 
     private fun openRecharge() {
         findNavController()
-            .navigate(GlobalDirections.actionGlobalRecharge())
+            .navigate(GlobalDirections.actionGlobalToBalanceFragment())
     }
 
     private fun openLogin() {
         findNavController()
-            .navigate(MainNavDirections.actionGlobalLogin())
+            .navigate(MainNavDirections.toLogin())
     }
 
     private fun openSellCenter() {
         findNavController()
             .navigate(
-                GlobalDirections.actionGlobalWeb(
+                GlobalDirections.actionGlobalToWebFragment(
                     WebUrls.sellCenterUrl(),
                     "代售中心"
                 ))
@@ -244,7 +244,7 @@ class MainFragment : StatusBarFragment() {
      */
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            if (BuildConfig.FLAVOR == "douyin") {
+            if (LongmaoBuildConfig.FLAVOR == "douyin") {
                 getBinding().tabHome.isSelected = position == 0
                 getBinding().tabMessage.isSelected = position == 1
                 getBinding().tabUser.isSelected = position == 2
@@ -259,13 +259,13 @@ class MainFragment : StatusBarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        f_2.L(requireActivity(), true)
+        BarUtils.setStatusBarLightMode(requireActivity(), true)
 
         binding!!.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         goToTab(pendingTab, false)
         checkUpdate()
         // 检查代售配置
-        if (navViewModel.getSaleConfigs().value.isNullOrEmpty()) {
+        if (navViewModel.saleConfigs.value.isNullOrEmpty()) {
             navViewModel.getSaleConfig()
         }
     }
@@ -273,7 +273,7 @@ class MainFragment : StatusBarFragment() {
     // 检查升级
     private var updateDialog: UpdateVersionDialog? = null
     private fun checkUpdate() {
-        viewModel.getApkVersions().observe(viewLifecycleOwner) { resp ->
+        viewModel.apkVersion.observe(viewLifecycleOwner) { resp ->
             if (resp != null) {
                 val version = resp.data?.getOrNull(0)
                 if (version != null) {
@@ -281,7 +281,7 @@ class MainFragment : StatusBarFragment() {
                     // toInt(), such as "1.2.0", falls back to isNewerVersion().
                     val hasNewVersion = try {
                         val versionCode = version.versionCode
-                        versionCode != null && versionCode.toInt().isSdkVersionAbove()
+                        versionCode != null && isSdkVersionAbove(versionCode.toInt())
                     } catch (e: Exception) {
                         val versionCode = version.versionCode
                         versionCode != null && versionCode.isNewerVersion()
@@ -300,7 +300,7 @@ class MainFragment : StatusBarFragment() {
                             apkReceiver,
                             filter
                         )
-                        updateDialog?.E2()
+                        updateDialog?.dismiss()
                         updateDialog = UpdateVersionDialog(version) { isAgree, msg, file ->
                             if (isAgree) {
                                 kotlin.runCatching {
@@ -308,14 +308,14 @@ class MainFragment : StatusBarFragment() {
                                     // attached this throws, and the onFailure branch re-emits the
                                     // file instead.
                                     requireContext()
-                                    lifecycleScope.g {
+                                    lifecycleScope.launch {
                                         if (file != null) {
                                             requireContext().installApk(file)
                                         }
                                         requireContext().stopDownloadService()
                                         delay(2000)
-                                        z_2.p(requireContext())
-                                            .d()
+                                        NotificationManagerCompat.from(requireContext())
+                                            .cancelAll()
                                     }
                                 }.onFailure {
                                     it.printStackTrace()
@@ -324,10 +324,10 @@ class MainFragment : StatusBarFragment() {
                                     }
                                 }
                             } else {
-                                ToastUtils.W(msg)
+                                ToastUtils.showShort(msg)
                             }
                         }.apply {
-                            show(this@MainFragment.u(), "UpdateVersionDialog")
+                            show(this@MainFragment.childFragmentManager, "UpdateVersionDialog")
                         }
                     }
                 }
@@ -335,8 +335,8 @@ class MainFragment : StatusBarFragment() {
         }
         // Only fetches when nothing is cached, so a recreated view reuses the loaded list; the
         // observer is attached first so the result still reaches it.
-        if (viewModel.getApkVersions().value == null) {
-            viewModel.loadApkVersions()
+        if (viewModel.apkVersion.value == null) {
+            viewModel.sysApkVersion()
         }
     }
 
@@ -345,7 +345,7 @@ class MainFragment : StatusBarFragment() {
      * including the -1 sentinel, are ignored and leave pendingTab as it is.
      */
     fun goToTab(position: Int, smoothScroll: Boolean = false) {
-        val maxPosition = if (BuildConfig.FLAVOR == "douyin") 2 else 3
+        val maxPosition = if (LongmaoBuildConfig.FLAVOR == "douyin") 2 else 3
         if (position in 0..maxPosition) {
             // Posted so the page switch runs after the pager is laid out; pendingTab is reset only
             // once it has actually been applied.

@@ -24,50 +24,32 @@ class MainNavDirections private constructor() {
 			subId: String?,
 			name: String,
 			gameTitle: String?
-		): NavDirections = GlobalDirections.actionToGameRecharge(gameId, subId, name, gameTitle)
+		): NavDirections = GlobalDirections.actionGlobalToGamePayNavigation(gameId, subId)
 
-		fun toAccountSettings(): NavDirections = GlobalDirections.actionToAccountSettings()
+		fun toAccountSettings(): NavDirections = GlobalDirections.actionGlobalToSettingNavigation(true)
 
-		fun toOrderList(): NavDirections = GlobalDirections.actionToOrderList()
-
-		fun toHelpCenter(): NavDirections = GlobalDirections.actionToHelpCenter()
+		fun toOrderList(): NavDirections = GlobalDirections.actionGlobalToOrderNavigation()
 
 		fun toOrderTab(
 			tab: Int = -1,
 			orderNum: String? = null
-		): NavDirections = GlobalDirections.actionToOrderTab(tab, orderNum)
+		): NavDirections = GlobalDirections.actionGlobalToOrderNavigation(tab, orderNum)
 
 		fun toLogin(
 			autoNavigateUp: Boolean = false
-		): NavDirections = GlobalDirections.actionToLogin(autoNavigateUp)
+		): NavDirections = GlobalDirections.actionGlobalToLoginNavigation()
 
 		fun toProductSpecs(
 			productStock: ProductStock,
 			data: Array<Specification>
-		): NavDirections = GlobalDirections.actionToProductSpecs(productStock, data)
-
-		/**
-		 * All three arguments are String?, so a swapped order compiles silently; keep it matching
-		 * actionToSearchResult.
-		 */
-		fun toSearchResult(
-			query: String? = null,
-			gameId: String? = null,
-			categoryId: String? = null
-		): NavDirections = GlobalDirections.actionToSearchResult(query, gameId, categoryId)
-
-		fun toCart(): NavDirections = GlobalDirections.actionToCart()
-
-		fun toTabIndex(
-			tabIndex: Int
-		): NavDirections = GlobalDirections.actionToTabIndex(tabIndex)
+		): NavDirections = GlobalDirections.actionGlobalToSpecification(productStock, data)
 
 		fun toWebPage(
 			url: String,
 			title: String? = null
-		): NavDirections = GlobalDirections.actionToWebPage(url, title)
+		): NavDirections = GlobalDirections.actionGlobalToWebFragment(url, title)
 
-		fun toMessageCenter(): NavDirections = GlobalDirections.actionToMessageCenter()
+		fun toMessageCenter(): NavDirections = GlobalDirections.actionGlobalToMessageNavigation()
 
 		/**
 		 * These use ActionOnlyNavDirections with action ids declared on mainFragment, so they
@@ -83,55 +65,18 @@ class MainNavDirections private constructor() {
 
 		fun toSplash(): NavDirections = ActionOnlyNavDirections(R.id.action_mainFragment_to_splashFragment)
 
-		fun toTrade(): NavDirections = GlobalDirections.actionToTrade()
-
 		fun toGameHome(
 			gameId: String,
 			subId: String?
-		): NavDirections = GlobalDirections.actionToGameHome(gameId, subId)
-
-		fun toOrderPay(
-			orderId: String
-		): NavDirections = GlobalDirections.actionToOrderPay(orderId)
-
-		fun toGameList(
-			categoryId: String? = null,
-			gameLevel: String? = null
-		): NavDirections = GlobalDirections.actionToGameList(categoryId, gameLevel)
-
-		fun toRealName(): NavDirections = GlobalDirections.actionToRealName()
-
-		fun toCategoryGoods(
-			categoryId: String,
-			title: String?
-		): NavDirections = GlobalDirections.actionToCategoryGoods(categoryId, title)
+		): NavDirections = GlobalDirections.actionGlobalGameDetailNavigation(gameId, subId)
 
 		fun toUserResell(): NavDirections = ActionOnlyNavDirections(R.id.action_mainFragment_to_userResellFragment)
 
-		fun toGiftCenter(): NavDirections = GlobalDirections.actionToGiftCenter()
-
-		/**
-		 * The defaults 0, -1 and null are forwarded unchanged; callers that omit an argument get
-		 * exactly these values.
-		 */
-		fun toPageList(
-			currentListId: Int = 0,
-			pageType: Int = -1,
-			pageTitle: String? = null
-		): NavDirections = GlobalDirections.actionToPageList(currentListId, pageType, pageTitle)
-
-		fun toSellerCenter(): NavDirections = GlobalDirections.actionToSellerCenter()
-
-		fun toRecharge(): NavDirections = GlobalDirections.actionToRecharge()
-
-		fun toGameAccountSale(
-			gameId: String,
-			subId: String?
-		): NavDirections = GlobalDirections.actionToGameAccountSale(gameId, subId)
+		fun toSellerCenter(): NavDirections = GlobalDirections.actionGlobalToSellerNavigation()
 
 		fun toRequestResult(
 			requestKey: String
-		): NavDirections = GlobalDirections.actionToRequestResult(requestKey)
+		): NavDirections = GlobalDirections.actionGlobalToGetPictureDialog(requestKey)
 
 		/**
 		 * filterColumn defaults to true while filterCoupon defaults to false, so a bare call
@@ -142,17 +87,11 @@ class MainNavDirections private constructor() {
 			filterCoupon: Boolean = false,
 			filterColumn: Boolean = true,
 			initQuery: String? = null
-		): NavDirections = GlobalDirections.actionToSearchPage(title, filterCoupon, filterColumn, initQuery)
-
-		fun toOrderRefund(
-			orderId: String
-		): NavDirections = GlobalDirections.actionToOrderRefund(orderId)
-
-		fun toVipCenter(): NavDirections = GlobalDirections.actionToVipCenter()
+		): NavDirections = GlobalDirections.actionGlobalToSearchFragment()
 
 		/**
 		 * Three String? parameters sit beside each other here and are forwarded positionally, so
-		 * their order must stay identical to actionToProductFilter's.
+		 * they land in the mall search as its game, category and query.
 		 */
 		fun toProductFilter(
 			initQuery: String? = null,
@@ -160,22 +99,10 @@ class MainNavDirections private constructor() {
 			categoryId: String? = null,
 			filterCoupon: Boolean = false,
 			filterColumnTitle: String? = null
-		): NavDirections = GlobalDirections.actionToProductFilter(initQuery, gameId, categoryId, filterCoupon, filterColumnTitle)
-
-		fun toInvite(): NavDirections = GlobalDirections.actionToInvite()
-
-		fun toTaskCenter(
-			targetTab: Int = -1,
-			taskType: String? = null
-		): NavDirections = GlobalDirections.actionToTaskCenter(targetTab, taskType)
-
-		fun toNotice(
-			targetTab: Int = -1,
-			noticeType: String? = null
-		): NavDirections = GlobalDirections.actionToNotice(targetTab, noticeType)
+		): NavDirections = GlobalDirections.actionGlobalToMallNavigation(gameId, categoryId, null, initQuery != null, initQuery)
 
 		fun toOrderConfirm(
 			orderInfoReq: OrderReq
-		): NavDirections = GlobalDirections.actionToOrderConfirm(orderInfoReq)
+		): NavDirections = GlobalDirections.actionGlobalToPaymentNavigation(orderInfoReq)
 	}
 }

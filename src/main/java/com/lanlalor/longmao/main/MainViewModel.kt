@@ -102,7 +102,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         viewModelScope.launch {
             account.fetchUserInfo()
         }
-        return account.getUserLiveData()
+        return account.userLiveData
     }
 
     fun queryOrder(orderId: String): LiveData<ApiResp<Boolean>> {
@@ -119,8 +119,8 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         _orderReq.payType = payType
         val result = MutableLiveData<ApiResp<PayOrder>>()
         viewModelScope.launch {
-            val resp = networkService.createOrder(_orderReq)
-            payOrderId = resp.data?.id
+            val resp = networkService.createBoxOrder(_orderReq)
+            payOrderId = resp.data?.payOrderId
             result.value = resp
         }
         return result
@@ -175,13 +175,13 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun getUserNotifications(pageReq: PageReq): LiveData<ApiPageResp<Notification>> {
         val result: MutableLiveData<ApiPageResp<Notification>> =
             MutableLiveData<ApiPageResp<Notification>>()
-        viewModelScope.launch { userNotificationListLoader(result, pageReq) }
+        viewModelScope.launch { UserNotificationListLoader(result, this@MainViewModel, pageReq).load() }
         return result
     }
 
     fun getUserCoupons(req: PageReq): LiveData<ApiPageResp<Coupon>> {
         val result: MutableLiveData<ApiPageResp<Coupon>> = MutableLiveData<ApiPageResp<Coupon>>()
-        viewModelScope.launch { welfareCouponListLoader(result, req) }
+        viewModelScope.launch { WelfareCouponListLoader(result, this@MainViewModel, req).load() }
         return result
     }
 
@@ -218,7 +218,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
             _icon1BannerAds.value = networkService.listAds(icon1Ad)
 
             _icon2BannerAds.value = networkService.listAds(icon2Ad)
-            tagList.value = networkClient.fetchGameTags()
+            tagList.value = networkClient.fetchKeywords()
             homeRefreshed.value = force
         }
     }
@@ -227,7 +227,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val themeList = MutableLiveData<ApiResp<List<Theme>>>()
         viewModelScope.launch {
             val resp = networkService.getThemes(2)
-            if (resp.isSuccess) {
+            if (resp.isSuccess()) {
                 val list = resp.data
                 // 未登录时去掉标记的首项
                 val idx = if (!list.isNullOrEmpty() && list[0].isSelected && !isLoggedIn) 1 else 0
@@ -245,7 +245,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val themeList = MutableLiveData<ApiResp<List<Theme>>>()
         viewModelScope.launch {
             val resp = networkService.getThemes(1)
-            if (resp.isSuccess) {
+            if (resp.isSuccess()) {
                 val list = resp.data
                 // Unlike the box themes, the mall list drops a selected first entry whether or not
                 // the user is logged in.
@@ -285,23 +285,20 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun getMallProducts(req: MallProductReq): LiveData<ApiPageResp<MallProduct>> {
         val result: MutableLiveData<ApiPageResp<MallProduct>> =
             MutableLiveData<ApiPageResp<MallProduct>>()
-        viewModelScope.launch {
-            val resp = mallProductListCoroutine(req)
-            result.setValue(resp)
-        }
+        viewModelScope.launch { mallProductListCoroutine(result, req) }
         return result
     }
 
     fun getMallProductsPage(req: PageReq): LiveData<ApiPageResp<MallProduct>> {
         val result: MutableLiveData<ApiPageResp<MallProduct>> =
             MutableLiveData<ApiPageResp<MallProduct>>()
-        viewModelScope.launch { mallProductListLoader(result, req) }
+        viewModelScope.launch { MallProductListLoader(result, this@MainViewModel, req).load() }
         return result
     }
 
     fun getBoxesPage(req: PageReq): LiveData<ApiPageResp<Box>> {
         val result: MutableLiveData<ApiPageResp<Box>> = MutableLiveData<ApiPageResp<Box>>()
-        viewModelScope.launch { recommendBoxListLoader(result, req) }
+        viewModelScope.launch { RecommendBoxListLoader(result, this@MainViewModel, req).load() }
         return result
     }
 
@@ -309,7 +306,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val result = MutableLiveData<ApiPageResp<Box>>()
         viewModelScope.launch {
             val resp = networkService.listRecommendedBoxes()
-            if (resp.isSuccess) {
+            if (resp.isSuccess()) {
                 val page = resp.data
                 val list = page?.dataList.orEmpty()
 
@@ -403,7 +400,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
             resp.data = themeList
             // A failed response that still carried themes has its code overwritten with 0. Its
             // data is replaced by the collected list either way.
-            if (themeList.isNotEmpty() && !resp.isSuccess) {
+            if (themeList.isNotEmpty() && !resp.isSuccess()) {
                 resp.code = 0
             }
             _themeList.value = themeList
@@ -417,7 +414,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
      * payAmount and payOrderId keep their old values until recomputed.
      */
     fun selectBox(box: Box) {
-        boxId = box.id
+        _boxId = box.id
         _box.value = box
         _orderReq = BoxOrderReq()
         _orderReq.boxId = box.id
@@ -430,7 +427,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val result = MutableLiveData<ApiPageResp<Coupon>>()
         viewModelScope.launch {
             val resp = networkService.listCoupons(req)
-            if (resp.isSuccess) {
+            if (resp.isSuccess()) {
                 // Checked state is rewritten only when coupon ids are already set on the order;
                 // otherwise each coupon keeps the isChecked value it came with.
                 val ids = _orderReq.couponIds
@@ -478,7 +475,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
                 // The first rule starts checked as the default choice. _continuousRules is updated
                 // only when data is non-null, so a response without data leaves the previous
                 // rules.
-                if (!it.isNullOrEmpty()) it[0].isChecked = true
+                if (!it.isNullOrEmpty()) it[0].isSelected = true
                 _continuousRules.value = it
             }
             result.value = resp
@@ -501,7 +498,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
             val resp = networkService.listWinners(WinnerReq())
             // Winners reach the UI only through getWinners; a failed response keeps the previous
             // list.
-            if (resp.isSuccess) {
+            if (resp.isSuccess()) {
                 _winners.value = resp.data?.dataList
             }
         }
@@ -544,7 +541,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
 
     fun getNotifications(pageReq: PageReq): LiveData<ApiPageResp<Notification>> {
         val result: MutableLiveData<ApiPageResp<Notification>> = MutableLiveData()
-        viewModelScope.launch { shipNotificationListLoader(result, pageReq) }
+        viewModelScope.launch { ShipNotificationListLoader(result, this@MainViewModel, pageReq).load() }
         return result
     }
 

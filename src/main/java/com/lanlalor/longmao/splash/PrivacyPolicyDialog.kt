@@ -15,9 +15,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.melnorel.dxrepository.data.network.request.AgreementReq
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.PrivacyPolicyDialogBinding
@@ -44,7 +44,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
         }
     }
 
-    private val viewModel: DictViewModel by activityViewModels { viewModelFactory() }
+    private val viewModel: AppViewModel by activityViewModels { viewModelFactory() }
 
     private var binding: PrivacyPolicyDialogBinding? = null
 
@@ -61,7 +61,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
         // Called after inflate because it writes into the binding.
         setupPrivacyText()
         requireBinding.btnDisagree.setOnClickListener {
-            d_2.a()
+            AppUtils.exitApp()
         }
         requireBinding.btnAgree.setOnClickListener {
             confirmAgreement()
@@ -70,7 +70,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // Back goes through BlockingBackDialog, which calls d_2.a(), the same call as the disagree
+        // Back goes through BlockingBackDialog, which calls AppUtils.exitApp(), the same call as the disagree
         // button.
         return BlockingBackDialog(requireContext(), theme).apply {
             setCanceledOnTouchOutside(false)
@@ -132,18 +132,18 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
     private fun loadPrivacyPolicy() {
         // Each tap sends a new request and adds an observer tied to the view lifecycle. A null
         // data field means no navigation.
-        viewModel.requestAgreement(AgreementReq(7)).observe(viewLifecycleOwner) { resp ->
+        viewModel.getAgreement(AgreementReq(7)).observe(viewLifecycleOwner) { resp ->
             resp.data?.let { url ->
-                val directions = GlobalDirections.toWebPage(url, getString(R.string.title_setting_privacy_policy))
+                val directions = GlobalDirections.actionGlobalToWebFragment(url, getString(R.string.title_setting_privacy_policy))
                 findNavController().navigate(directions)
             }
         }
     }
 
     private fun loadUserPolicy() {
-        viewModel.requestAgreement(AgreementReq(4)).observe(viewLifecycleOwner) { resp ->
+        viewModel.getAgreement(AgreementReq(4)).observe(viewLifecycleOwner) { resp ->
             resp.data?.let { url ->
-                val directions = GlobalDirections.toWebPage(url, getString(R.string.title_setting_user_policy))
+                val directions = GlobalDirections.actionGlobalToWebFragment(url, getString(R.string.title_setting_user_policy))
                 findNavController().navigate(directions)
             }
         }
@@ -158,7 +158,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
     private class BlockingBackDialog(context: Context, theme: Int) : Dialog(context, theme) {
         override fun onBackPressed() {
             // 返回拦截，隐私政策不同意弹对话框直接退出
-            d_2.a()
+            AppUtils.exitApp()
         }
     }
 }

@@ -12,8 +12,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
-import com.lanlalor.longmao.BuildConfig
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
+import com.lanlalor.longmao.LongmaoBuildConfig
 import com.lanlalor.longmao.account.initOneKeyLoginSdk
 import com.lanlalor.longmao.databinding.FragmentSplashBinding
 import com.melnorel.dxui.base.BaseFragment
@@ -35,7 +35,7 @@ class SplashFragment : BaseFragment() {
 
     private val requireBinding get() = binding!!
 
-    private val viewModel: DictViewModel by activityViewModels { FragmentOwnerUtils.viewModelFactory(this) }
+    private val viewModel: AppViewModel by activityViewModels { FragmentOwnerUtils.viewModelFactory(this) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -53,15 +53,15 @@ class SplashFragment : BaseFragment() {
 
         // Stays true until one of the branches below pops the splash. In the dialog branch that
         // waits for the dialog result.
-        viewModel.setLoading(true)
+        viewModel.showSplash = true
         lifecycleScope.launch {
             // whenStarted suspends the block while the fragment is below STARTED, so the dialog is
             // never shown to a stopped fragment.
             whenStarted {
                 // Runs again for every value the flow emits, which repeats the SDK init, the
                 // dialog and the listener registration.
-                viewModel.prefs.consentFlow.collect { hasAgreed ->
-                    if (hasAgreed) {
+                viewModel.prefs.observePrivacyAgreed().collect { hasAgreed ->
+                    if (!hasAgreed) {
                         PrivacyPolicyDialog.show(childFragmentManager)
                         FragmentOwnerUtils.setResultListener(this@SplashFragment, PrivacyPolicyDialog.RESULT_KEY) { requestKey, _ ->
                             if (requestKey == PrivacyPolicyDialog.RESULT_KEY) {
@@ -75,7 +75,7 @@ class SplashFragment : BaseFragment() {
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
-                                viewModel.setLoading(false)
+                                viewModel.showSplash = false
                             }
                         }
                     } else {
@@ -84,13 +84,13 @@ class SplashFragment : BaseFragment() {
                         // tied to the fragment lifecycle, so the try/catch covers a fragment that
                         // has since lost its NavController.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            viewModel.markNavigating()
+                            viewModel.markFirstLaunchDone()
                             try {
                                 findNavController().popBackStack()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                            viewModel.setLoading(false)
+                            viewModel.showSplash = false
                         }, 1500)
                     }
                 }
@@ -133,7 +133,7 @@ class SplashFragment : BaseFragment() {
             "YOUR_UMENG_PUSH_SECRET"
         )
         // SDK logging is only turned on for non-release builds.
-        if (BuildConfig.BUILD_TYPE != "release") {
+        if (LongmaoBuildConfig.BUILD_TYPE != "release") {
             UMConfigure.setLogEnabled(true)
         }
         PushAgent.getInstance(context).onAppStart()
@@ -151,7 +151,7 @@ class SplashFragment : BaseFragment() {
             channelId = "_default_"
         }
         Tracking.initWithKeyAndChannelId(requireActivity().application, parameters)
-        if (BuildConfig.BUILD_TYPE != "release") {
+        if (LongmaoBuildConfig.BUILD_TYPE != "release") {
             Tracking.setDebugMode(true)
         }
 

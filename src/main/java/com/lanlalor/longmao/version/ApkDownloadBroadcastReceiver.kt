@@ -26,8 +26,8 @@ class ApkDownloadBroadcastReceiver : BroadcastReceiver() {
         when (intent.action) {
             ACTION_RETRY -> {
                 intent.getStringExtra(EXTRA_FILE_PATH)?.let { filePath ->
-                    context?.let(::stopDownloadService)
-                    context?.let { download(it, filePath, intent.getIntExtra(EXTRA_APP_ICON, -1)) }
+                    context?.stopDownloadService()
+                    context?.downloadApk(filePath, intent.getIntExtra(EXTRA_APP_ICON, -1))
                 }
             }
             ACTION_INSTALL -> {
@@ -39,8 +39,8 @@ class ApkDownloadBroadcastReceiver : BroadcastReceiver() {
                         } catch (t: Throwable) {
                             // ignore, cancelling the notification is best effort
                         }
-                        stopDownloadService(it)
-                        install(it, filePath)
+                        it.stopDownloadService()
+                        it.installApk(filePath)
                     }
                 }
             }

@@ -128,7 +128,7 @@ class ApkDownloadService : Service() {
                 var inputStream: InputStream? = null
                 var outputStream: FileOutputStream? = null
                 runCatching {
-                    val body = response.body()!!
+                    val body = response.body!!
                     inputStream = body.byteStream()
                     val totalSize = body.contentLength()
                     val output = FileOutputStream(file)

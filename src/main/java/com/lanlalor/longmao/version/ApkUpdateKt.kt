@@ -111,7 +111,7 @@ fun Context.downloadApk(
             binder?.let {
                 downloadBinder = it
                 // 设置回调
-                it.onFinished = { success, msg, file ->
+                it.setOnFinished { success, msg, file ->
                     try {
                         // This reads the shared field, not this connection, so a later downloadApk
                         // call changes what gets unbound here. Unbinding twice throws, which the
@@ -123,7 +123,7 @@ fun Context.downloadApk(
                     }
                     downloadStatusListener(success, msg, file)
                 }
-                it.onProgress = progressListener
+                it.setOnProgress(progressListener)
             }
         }
 

@@ -41,9 +41,8 @@ class UpdateVersionDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.UpdateDialog)
-        // Only forceUpdate == 1 blocks dismissal by back or outside touch. Any other value,
-        // including 0, leaves it cancelable.
-        isCancelable = apkVersion.forceUpdate != 1
+        // Only a forced update blocks dismissal by back or outside touch.
+        isCancelable = !apkVersion.forceUpdate
     }
 
     override fun onCreateView(
@@ -75,7 +74,7 @@ class UpdateVersionDialog(
         binding.tvVersion.text = apkVersion.versionName
 
         binding.tvLazyUpdate.run {
-            if (apkVersion.forceUpdate == 1) {
+            if (apkVersion.forceUpdate) {
                 visibility = View.GONE
             } else {
                 paint.flags = Paint.UNDERLINE_TEXT_FLAG
@@ -95,7 +94,7 @@ class UpdateVersionDialog(
     private fun onDownloadClicked(
         @Suppress("UNUSED_PARAMETER") view: View
     ) {
-        permissionLauncher.launch(PermissionHelper.getStoragePermissions())
+        permissionLauncher.launch(PermissionHelper.storagePermissions)
     }
 
     private fun onCancelClicked(
@@ -119,7 +118,7 @@ class UpdateVersionDialog(
     private fun onPermissionResult(result: Map<String, Boolean>) {
         // The download starts only if every storage permission is granted. Otherwise the dialog
         // stays as it was.
-        if (PermissionHelper.isAllGranted(result, PermissionHelper.getStoragePermissions())) {
+        if (PermissionHelper.isAllGranted(result, PermissionHelper.storagePermissions)) {
             startDownload()
         }
     }
@@ -130,7 +129,7 @@ class UpdateVersionDialog(
         binding.seekBar.visibility = View.VISIBLE
         // For a forced update the button row stays hidden, so the dialog cannot be left while
         // downloading.
-        binding.parentBtn.visibility = if (apkVersion.forceUpdate != 1) View.VISIBLE else View.GONE
+        binding.parentBtn.visibility = if (!apkVersion.forceUpdate) View.VISIBLE else View.GONE
         // Kick off the download once permissions are granted
         apkVersion.downloadUrl?.let(::downloadApk)
     }
@@ -143,8 +142,8 @@ class UpdateVersionDialog(
     private fun downloadApk(url: String) {
         requireContext().downloadApk(
             url = url,
-            iconId = R.mipmap.ic_launcher,
-            success = { success, path, file ->
+            appIcon = R.mipmap.ic_launcher,
+            downloadStatusListener = { success, path, file ->
                 downloadStatusListener(success, path, file)
                 lifecycleScope.launch(Dispatchers.Main) {
                     // The binding getter throws once the view is destroyed, and runCatching drops
@@ -165,7 +164,7 @@ class UpdateVersionDialog(
                     }
                 }
             },
-            downloading = { percent, loadedBytes, total ->
+            progressListener = { percent, loadedBytes, total ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     runCatching {
                         // Progress can arrive after onDestroyView, so a null binding skips the

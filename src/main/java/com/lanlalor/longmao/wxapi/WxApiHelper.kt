@@ -39,7 +39,7 @@ object WxApiHelper {
             req.scope = "snsapi_userinfo"
             api!!.sendReq(req)
         } else {
-            ToastUtils.W("您还未安装微信客户端")
+            ToastUtils.showShort("您还未安装微信客户端")
         }
     }
 
@@ -55,7 +55,7 @@ object WxApiHelper {
                 this.sign = wxOrderInfo.sign
             }.run { api?.sendReq(this) }
         } else {
-            ToastUtils.W("您还未安装微信客户端")
+            ToastUtils.showShort("您还未安装微信客户端")
         }
     }
 }

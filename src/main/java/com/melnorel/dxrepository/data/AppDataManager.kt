@@ -19,7 +19,7 @@ class AppDataManager(applicationContext: Context) : AppRepositories {
      * further down is fine.
      */
     private val tokenInvalidFunction: (suspend () -> ApiResp<Void>) = {
-        getAccountRepository().deleteAccount()
+        accountRepository.tokenInvalid()
     }
     /**
      * Lazy caches one ApiCall, so AccountApi and ApiRepository share the same instance and

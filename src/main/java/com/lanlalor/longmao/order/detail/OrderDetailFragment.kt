@@ -336,7 +336,7 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
         countDownTimer = OrderCountDownTimer(diff, 1000, object : OrderCountDownTimer.Listener {
             // 计时剩余时间的回调
             override fun onTick(millisUntilFinished: Long) {
-                val timeDesc = OrderTimeUtil.formatTime(millisUntilFinished)
+                val timeDesc = OrderTimeUtil.formatCountdown(millisUntilFinished)
                 binding!!.headerTitle.apply {
                     val statusDesc = resources.getString(R.string.prompt_order_detail_status_pay)
                     text = "$statusDesc $timeDesc"

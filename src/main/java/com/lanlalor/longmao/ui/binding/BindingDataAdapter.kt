@@ -15,10 +15,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.BindingAdapter
 
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.AdaptScreenUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -113,7 +113,7 @@ object BindingDataAdapter {
                 1 -> {
                     // Only status 1 changes the text colour; the other branches keep whatever
                     // colour the view already has.
-                    view.setTextColor(u_2.a(R.color.red_price))
+                    view.setTextColor(ColorUtils.getColor(R.color.red_price))
                     view.resources.getString(R.string.prompt_order_detail_status_ship)
                 }
 
@@ -230,7 +230,7 @@ object BindingDataAdapter {
      */
     @BindingAdapter("gameDetailSubTitle")
     @JvmStatic
-    fun setFavoriteGameSubTitle(view: TextView, game: Favorite.Game?) {
+    fun setFavoriteGameSubTitle(view: TextView, game: GameProduct?) {
         game ?: return
         view.setText(
             Html.fromHtml("<font color='#1A87DD'>${game.gameName}</font> | <font color='#888888'>${game.subTitle}</font>")
@@ -438,7 +438,7 @@ object BindingDataAdapter {
         url ?: return
         Glide.with(view)
             .load(url)
-            .override(c1_2.i(), g1_2.b(260f))
+            .override(ScreenUtils.getScreenWidth(), SizeUtils.dp2px(260f))
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(
@@ -447,8 +447,8 @@ object BindingDataAdapter {
                 ) {
                     val width = resource.intrinsicWidth
                     val height = resource.intrinsicHeight
-                    val viewWidth = c1_2.i()
-                    // Height follows the drawable's aspect ratio at the width c1_2.i() returns,
+                    val viewWidth = ScreenUtils.getScreenWidth()
+                    // Height follows the drawable's aspect ratio at the screen width,
                     // e.g. 1000×500 with 1080 gives 540; integer division truncates.
                     val viewHeight = height * viewWidth / width
                     view.layoutParams?.apply {
@@ -486,7 +486,7 @@ object BindingDataAdapter {
             override fun getOutline(view: View, outline: Outline) {
                 outline.setRoundRect(
                     0, 0, view.width, view.height,
-                    b_2.m(5F)
+                    AdaptScreenUtils.pt2Px(5F).toFloat()
                 )
             }
         }

@@ -12,7 +12,7 @@ import com.melnorel.dxrepository.data.network.request.RealIdentityReq
 import com.melnorel.dxrepository.data.network.request.ResetPwdReq
 import com.melnorel.dxrepository.data.network.request.UserReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
-import com.melnorel.dxrepository.viewmodel.BaseViewModel
+import com.melnorel.dxrepository.viewmodel.RepoViewModelFactory
 import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.dialog.IdCardInfo
@@ -28,7 +28,7 @@ class SettingViewModel(
          * Scoped to the setting_navigation back-stack entry, so every screen in that graph gets
          * the same instance and shares userReq until the graph is popped.
          */
-        fun create(navController: NavController, dataFactory: BaseViewModel): SettingViewModel {
+        fun create(navController: NavController, dataFactory: RepoViewModelFactory): SettingViewModel {
             return obtain(
                 navController.getBackStackEntry(R.id.setting_navigation),
                 dataFactory,
