@@ -19,7 +19,7 @@ import com.melnorel.dxrepository.data.model.BoxProduct;
  * Binds one BoxProduct to three images and two texts. Dirty bits: 0x1 means setBoxProduct was
  * called, 0x2 means invalidateAll.
  */
-public class BoxProductBinding extends ProductBindingBase {
+public class BoxProductBinding extends ItemBoxCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -143,16 +143,16 @@ public class BoxProductBinding extends ProductBindingBase {
 
 
             // read PriceFormatter.format(boxProduct.getPrice())
-            stringValueBoxProductSecondPrice = common.PriceFormatter.format(
+            stringValueBoxProductSecondPrice = util.PriceFormatter.format(
                     boxProductFirstText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.imageFirst,
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageFirst,
                     boxProductFirstImage);
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.imageSecond,
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageSecond,
                     boxProductSecondImage);
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.imageThird,
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageThird,
                     boxProductThirdImage);
             // textFirst shows getPrice() after PriceFormatter.format; textSecond shows
             // getSecondText().

@@ -63,12 +63,12 @@ public class DialogDistrictSelectBinding extends DialogAddressDistrictBinding  {
         // The layout tags were only needed to locate these views during mapping, so they are
         // cleared here.
         this.rootLayout.setTag(null);
-        this.cityText.setTag(null);
-        this.districtText.setTag(null);
-        this.provinceText.setTag(null);
-        t1(root);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.hintView.setTag(null);
+        setRootTag(root);
         // Marks everything dirty, so the dialog is filled before the first setter call.
-        P0();
+        invalidateAll();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -76,7 +76,7 @@ public class DialogDistrictSelectBinding extends DialogAddressDistrictBinding  {
         return false;
     }
     @Override
-    public void S() {
+    public void executeBindings() {
         // The flags are read and cleared in one locked step. A setter running during this pass
         // sets its bit again afterwards, and that bit survives for the next pass.
         long dirtyFlags = 0;
@@ -172,46 +172,46 @@ public class DialogDistrictSelectBinding extends DialogAddressDistrictBinding  {
             // The same null test drives the drawable: null gets the unselected shape, and any
             // non-null city gets the selected one.
             if (cityIsNull) {
-                cityDrawable = AppCompatResources.getDrawable(this.cityText.getContext(), R.drawable.shape_address_district_unselected);
+                cityDrawable = AppCompatResources.getDrawable(this.cancelButton.getContext(), R.drawable.shape_address_district_unselected);
             } else {
-                cityDrawable = AppCompatResources.getDrawable(this.cityText.getContext(), R.drawable.shape_address_district_selected);
+                cityDrawable = AppCompatResources.getDrawable(this.cancelButton.getContext(), R.drawable.shape_address_district_selected);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             if (districtIsNull) {
-                districtDrawable = AppCompatResources.getDrawable(this.districtText.getContext(), R.drawable.shape_address_district_unselected);
+                districtDrawable = AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.shape_address_district_unselected);
             } else {
-                districtDrawable = AppCompatResources.getDrawable(this.districtText.getContext(), R.drawable.shape_address_district_selected);
+                districtDrawable = AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.shape_address_district_selected);
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             if (provinceIsNull) {
-                provinceDrawable = AppCompatResources.getDrawable(this.provinceText.getContext(), R.drawable.shape_address_district_unselected);
+                provinceDrawable = AppCompatResources.getDrawable(this.hintView.getContext(), R.drawable.shape_address_district_unselected);
             } else {
-                provinceDrawable = AppCompatResources.getDrawable(this.provinceText.getContext(), R.drawable.shape_address_district_selected);
+                provinceDrawable = AppCompatResources.getDrawable(this.hintView.getContext(), R.drawable.shape_address_district_selected);
             }
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.k(this.cityText, cityDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.cityText, cityCapitalize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.cancelButton, cityDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, cityCapitalize);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.k(this.districtText, districtDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.districtText, districtCapitalize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.confirmButton, districtDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, districtCapitalize);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.k(this.provinceText, provinceDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.provinceText, provinceCapitalize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.hintView, provinceDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, provinceCapitalize);
         }
     }
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -245,8 +245,8 @@ public class DialogDistrictSelectBinding extends DialogAddressDistrictBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(9);
-        super.h1();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
     @Override
     public void setProvince(@Nullable District Province) {
@@ -254,8 +254,8 @@ public class DialogDistrictSelectBinding extends DialogAddressDistrictBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(47);
-        super.h1();
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
     @Override
     public void setDistrict(@Nullable District District) {
@@ -263,15 +263,15 @@ public class DialogDistrictSelectBinding extends DialogAddressDistrictBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(13);
-        super.h1();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment is enough, because every mask used in S() includes 0x8.
             mDirtyFlags = 0x8L;
         }
-        h1();
+        requestRebind();
     }
 }

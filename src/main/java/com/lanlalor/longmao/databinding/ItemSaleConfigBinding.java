@@ -42,20 +42,20 @@ public class ItemSaleConfigBinding extends ItemMainFastSellBinding  {
                 , (androidx.appcompat.widget.AppCompatTextView) boundObjects[2]
                 , (androidx.appcompat.widget.AppCompatTextView) boundObjects[3]
                 );
-        this.coverImage.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) boundObjects[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
-        t1(root);
-        P0();
+        this.titleView.setTag(null);
+        this.priceView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void S() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock, so a concurrent setSaleConfig
         // keeps its bit for the next pass.
@@ -83,13 +83,13 @@ public class ItemSaleConfigBinding extends ItemMainFastSellBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.coverImage, imageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.nameText, saleConfigName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.priceText, saleConfigPriceFormat);
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageView, imageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, saleConfigName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, saleConfigPriceFormat);
         }
     }
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -116,15 +116,15 @@ public class ItemSaleConfigBinding extends ItemMainFastSellBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(52);
-        super.h1();
+        notifyPropertyChanged(52);
+        super.requestRebind();
     }
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment is enough, because 0x3 already includes this bit.
             mDirtyFlags = 0x2L;
         }
-        h1();
+        requestRebind();
     }
 }
