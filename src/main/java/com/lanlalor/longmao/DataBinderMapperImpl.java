@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTBOX2 = 7;
   private static final int LAYOUT_FRAGMENTLOGIN = 8;
   private static final int LAYOUT_FRAGMENTLOGINREGISTER = 9;
+  private static final int LAYOUT_FRAGMENTLOGINMOBILE = 1001;
   private static final int LAYOUT_FRAGMENTMALLPRODUCTDETAIL = 10;
   private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 11;
   private static final int LAYOUT_FRAGMENTSETTING = 12;
@@ -84,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_box2, LAYOUT_FRAGMENTBOX2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_register, LAYOUT_FRAGMENTLOGINREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_mobile, LAYOUT_FRAGMENTLOGINMOBILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_mall_product_detail, LAYOUT_FRAGMENTMALLPRODUCTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_pay_submit_order, LAYOUT_FRAGMENTPAYSUBMITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
@@ -192,6 +194,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.RegisterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_register is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLOGINMOBILE: {
+          if ("layout/fragment_login_mobile_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.FragmentLoginMobileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_mobile is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTMALLPRODUCTDETAIL: {
           if ("layout/fragment_mall_product_detail_0".equals(tag)) {
@@ -524,6 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_box2_0", com.lanlalor.longmao.R.layout.fragment_box2);
       sKeys.put("layout/fragment_login_0", com.lanlalor.longmao.R.layout.fragment_login);
       sKeys.put("layout/fragment_login_register_0", com.lanlalor.longmao.R.layout.fragment_login_register);
+      sKeys.put("layout/fragment_login_mobile_0", com.lanlalor.longmao.R.layout.fragment_login_mobile);
       sKeys.put("layout/fragment_mall_product_detail_0", com.lanlalor.longmao.R.layout.fragment_mall_product_detail);
       sKeys.put("layout/fragment_pay_submit_order_0", com.lanlalor.longmao.R.layout.fragment_pay_submit_order);
       sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
