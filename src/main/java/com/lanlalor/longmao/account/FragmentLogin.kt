@@ -262,7 +262,7 @@ class FragmentLogin : StatusBarFragment() {
             agreementPopup.show(binding.loginButton)
         } else {
             loadingDialog =
-                LoadingPromptDialog.show(parentFragmentManager, title = "正在登录")
+                LoadingPromptDialog.show(parentFragmentManager, prompt = "正在登录")
             // 加密后的参数放入新的请求，原请求保持明文
             val phone = AesUtil.encrypt(
                 src = loginReq.phone,
@@ -308,7 +308,7 @@ class FragmentLogin : StatusBarFragment() {
             if (it == null || beforeSaleData == null || beforeSaleContent == null) {
                 ToastUtils.showShort(it?.message)
             } else {
-                UserHelper.openBeforeSaleGroup(beforeSaleContent)
+                UserHelper.openGroup(beforeSaleContent)
             }
         }
     }

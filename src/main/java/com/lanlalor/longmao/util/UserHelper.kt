@@ -1,6 +1,9 @@
 package com.lanlalor.longmao.util
 
+import android.content.Intent
+import android.net.Uri
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.melnorel.dxrepository.data.db.entity.User
 
 /**
@@ -18,6 +21,11 @@ object UserHelper {
     /** Customer service for [user], with no parameter. */
     fun openDefault(user: User) {
         LogUtils.d("customer service for ${user.id}")
+    }
+
+    /** Opens a group's link from the dicts (the login screens' pre-sale group) outside the app. */
+    fun openGroup(url: String) {
+        Utils.getApp().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** Shares [url] for [user]. */
