@@ -16,18 +16,18 @@ class ScreenshotGroupAdapter : BaseQuickAdapter<GameProductDetail.Screenshot,
     private var itemClickListener: ((List<String>, Int) -> Unit)? = null
 
     override fun convert(holder: BaseDataBindingHolder<ItemGameGroupScreenshotBinding>, item: GameProductDetail.Screenshot) {
-        holder.binding?.let { binding ->
+        holder.dataBinding?.let { binding ->
             binding.screenshot = item
 
             (binding.recyclerView.adapter as? ScreenshotAdapter)?.apply {
                 index = this@ScreenshotGroupAdapter.index
                 total = this@ScreenshotGroupAdapter.total
-                o1(item.picture)
-                x1 { adapter, view, position -> onPictureClick(this, adapter, view, position) }
+                setList(item.picture)
+                setOnItemClickListener { adapter, view, position -> onPictureClick(this, adapter, view, position) }
             }
 
             // The label shows only when groupName is neither null nor empty.
-            binding.txtRare.isVisible = item.groupName.isNullOrEmpty().not()
+            binding.textView.isVisible = item.groupName.isNullOrEmpty().not()
         }
     }
 
@@ -43,7 +43,7 @@ class ScreenshotGroupAdapter : BaseQuickAdapter<GameProductDetail.Screenshot,
      * builds a second one.
      */
     override fun onItemViewHolderCreated(viewHolder: BaseDataBindingHolder<ItemGameGroupScreenshotBinding>, viewType: Int) {
-        viewHolder.binding?.recyclerView?.apply {
+        viewHolder.dataBinding?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(this@ScreenshotGroupAdapter.context)
             // This keeps the inner list out of nested scrolling with the outer list.
             isNestedScrollingEnabled = false

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.SizeUtils
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.game.product.GameProduct
 import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
@@ -12,13 +12,13 @@ import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.game.group.GameDetailGroupAdapter
 import com.lanlalor.longmao.game.info.ProductDetailAdapter
-import com.lanlalor.longmao.game.screenshot.ScreenshotGroupAdapter
+import ui.gamedetail.ScreenshotGroupAdapter
 import com.lanlalor.longmao.main.home.HomeGameAdapter
 import app.ui.decoration.SpaceItemDecoration
 import paging.setPageData
 
 class GameDetailAdapter :
-    f_2<Int, BaseViewHolder>() {
+    BaseDelegateMultiAdapter<Int, BaseViewHolder>() {
     init {
         setMultiTypeDelegate(GameDetailMultiAdapter())
     }
@@ -53,7 +53,7 @@ class GameDetailAdapter :
         when (viewType) {
             GameDetailMultiAdapter.TYPE_BASE -> {
                 viewHolder.getView<RecyclerView>(R.id.rv_base_list).apply {
-                    layoutManager = LinearLayoutManager(this@GameDetailAdapter.L())
+                    layoutManager = LinearLayoutManager(this@GameDetailAdapter.context)
                     // The inner list does not take nested scrolling from the outer list.
                     isNestedScrollingEnabled = false
                     addItemDecoration(SpaceItemDecoration(space = SizeUtils.dp2px(5f)))
@@ -62,14 +62,14 @@ class GameDetailAdapter :
             }
             GameDetailMultiAdapter.TYPE_RARE -> {
                 viewHolder.getView<RecyclerView>(R.id.rv_rare).apply {
-                    layoutManager = LinearLayoutManager(this@GameDetailAdapter.L())
+                    layoutManager = LinearLayoutManager(this@GameDetailAdapter.context)
                     addItemDecoration(SpaceItemDecoration(space = SizeUtils.dp2px(10f)))
                     adapter = groupAdapter
                 }
             }
             GameDetailMultiAdapter.TYPE_SCREENSHOT -> {
                 viewHolder.getView<RecyclerView>(R.id.rv_screenshot).apply {
-                    layoutManager = LinearLayoutManager(this@GameDetailAdapter.L())
+                    layoutManager = LinearLayoutManager(this@GameDetailAdapter.context)
                     addItemDecoration(SpaceItemDecoration(space = SizeUtils.dp2px(10f)))
                     adapter = screenshotAdapter
                 }

@@ -273,7 +273,7 @@ class LabelView<Label> : RecyclerView {
     }
 
 
-    interface LabelChangedListener<Label> {
+    fun interface LabelChangedListener<Label> {
         fun onLabelsChanged(labels: List<Label>)
     }
 }

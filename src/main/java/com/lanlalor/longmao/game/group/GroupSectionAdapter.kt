@@ -98,7 +98,7 @@ class GroupSectionAdapter : BaseDelegateMultiAdapter<
                 viewDataBinding?.run {
                     pictureGroup = item
                     // One label per picture name; a null imgList passes null.
-                    labelView.setLabels(item.imgList?.map { it.name })
+                    labelView.setData(item.imgList?.map { it.name })
 
                     // In the text row the divider follows the icon, not the name.
                     divider.visibility = if (showIcon) View.VISIBLE else View.GONE

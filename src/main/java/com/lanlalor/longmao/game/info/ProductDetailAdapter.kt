@@ -54,7 +54,7 @@ class ProductDetailAdapter : BaseDelegateMultiAdapter<GameProductDetail.Info, Ba
                         // The row is looked up by absoluteAdapterPosition when the click happens,
                         // so the name belongs to the row the holder shows now. A null name is
                         // passed on as an empty string.
-                        groupClickListener = { group, itemPos, imgPos ->
+                        setGroupClickListener { group, itemPos, imgPos ->
                             _itemClickListener(
                                 this@ProductDetailAdapter.data[viewHolder.absoluteAdapterPosition].name ?: "",
                                 group,

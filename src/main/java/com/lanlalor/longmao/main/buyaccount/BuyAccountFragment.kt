@@ -71,7 +71,7 @@ class BuyAccountFragment : BaseFragment() {
             // redrawn so the highlight moves, and the index is updated only after the old row has
             // been notified.
             if (position != currentCategoryIndex) {
-                categoryAdapter.setSelectedCategoryId(category.id)
+                categoryAdapter.selectedName = category.id
                 categoryAdapter.notifyItemChanged(currentCategoryIndex)
                 categoryAdapter.notifyItemChanged(position)
                 loadSubCategories(category)
@@ -288,7 +288,7 @@ class BuyAccountFragment : BaseFragment() {
             if (categories.isNotEmpty()) {
                 // currentCategoryIndex lives on the fragment, not the view, so a rebuilt view
                 // reselects the category the user last picked instead of the first one.
-                categoryAdapter.setSelectedCategoryId(categories[currentCategoryIndex].id)
+                categoryAdapter.selectedName = categories[currentCategoryIndex].id
                 // 加载子分类数据
                 loadSubCategories(categories[currentCategoryIndex])
             }

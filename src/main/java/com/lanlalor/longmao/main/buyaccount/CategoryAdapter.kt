@@ -17,7 +17,7 @@ class CategoryAdapter : BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, i: Int) {
         super.onItemViewHolderCreated(viewHolder, i)
-        DataBindingUtil.bind(viewHolder.itemView)
+        DataBindingUtil.bind<ItemCategoryBinding>(viewHolder.itemView)
     }
 
     override fun convert(holder: BaseViewHolder, item: Category) {

@@ -121,7 +121,7 @@ class FilterExpandAdapter(
         // Categories of this group that are already selected in the view model
         filters[groupPosition].category?.let {
             for (it1 in it) {
-                for (selectedCategory in viewModel.selectedCategories()) {
+                for (selectedCategory in viewModel.libCategories) {
                     if (it1.id == selectedCategory.id) {
                         selected.add(it1)
                     }
@@ -132,14 +132,14 @@ class FilterExpandAdapter(
         // The limit equals the category count, so every label in the group can be selected. It
         // falls back to 1 when the list is null.
         holder.labelView.setSelectedSize(filters[groupPosition].category?.size ?: 1)
-        holder.labelView.setLabels(
+        holder.labelView.setData(
             filters[groupPosition].category,
             selected,
             LabelTextSetter
         )
         // Set again on every bind because a recycled holder may now show another group.
         holder.labelView.setLabelChangedListener { labels ->
-            viewModel.updateSelectedCategories(labels)
+            viewModel.addLibCategories(labels)
         }
 
         childViewHolders[groupPosition] = holder
@@ -155,7 +155,7 @@ class FilterExpandAdapter(
         // Any exception from either step is swallowed. The view model is cleared before the label
         // views.
         runCatching {
-            viewModel.clearFilters()
+            viewModel.clearLibCategories()
             childViewHolders.forEach {
                 it.value.labelView.clearSelection()
             }

@@ -17,7 +17,7 @@ class LibCategoryAdapter : BaseQuickAdapter<LibCategory, BaseViewHolder>(R.layou
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, i: Int) {
         super.onItemViewHolderCreated(viewHolder, i)
-        DataBindingUtil.bind(viewHolder.itemView)
+        DataBindingUtil.bind<ItemCompSortBinding>(viewHolder.itemView)
     }
 
     override fun convert(holder: BaseViewHolder, item: LibCategory) {

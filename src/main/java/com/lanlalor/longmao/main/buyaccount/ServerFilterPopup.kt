@@ -115,7 +115,7 @@ class ServerFilterPopup(
             val rvList = view.findViewById<RecyclerView>(R.id.rv_list)
             compSortAdapter = LibCategoryAdapter()
             if (category != null) {
-                compSortAdapter.selectedId = category.id
+                compSortAdapter.selectedName = category.id
             }
             compSortAdapter.setOnItemClickListener { _, _, position ->
                 positive(items[position])
