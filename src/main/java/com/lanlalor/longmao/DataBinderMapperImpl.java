@@ -65,14 +65,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMRESELLUNITUPLOADIMG = 45;
   private static final int LAYOUT_ITEMSELLERALTERGROUP = 46;
   private static final int LAYOUT_ITEMSELLERDETAILGROUP = 47;
-  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 48;
-  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 49;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 50;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 51;
-  private static final int LAYOUT_ITEMSPECIFICATION = 52;
-  private static final int LAYOUT_ITEMWELFARECOUPON = 53;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUPINFO = 48;
+  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 49;
+  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 50;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 51;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 52;
+  private static final int LAYOUT_ITEMSPECIFICATION = 53;
+  private static final int LAYOUT_ITEMWELFARECOUPON = 54;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
@@ -122,6 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_upload_img, LAYOUT_ITEMRESELLUNITUPLOADIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_alter_group, LAYOUT_ITEMSELLERALTERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group, LAYOUT_ITEMSELLERDETAILGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group_info, LAYOUT_ITEMSELLERDETAILGROUPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_picture_info, LAYOUT_ITEMSELLERDETAILPICTUREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_text_info, LAYOUT_ITEMSELLERDETAILTEXTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_img, LAYOUT_ITEMSELLERUNITIMG);
@@ -421,6 +423,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_seller_detail_group is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSELLERDETAILGROUPINFO: {
+          if ("layout/item_seller_detail_group_info_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSellerDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_group_info is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMSELLERDETAILPICTUREINFO: {
           if ("layout/item_seller_detail_picture_info_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.SellerDetailBinding(component, view);
@@ -512,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
@@ -562,6 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_resell_unit_upload_img_0", com.lanlalor.longmao.R.layout.item_resell_unit_upload_img);
       sKeys.put("layout/item_seller_alter_group_0", com.lanlalor.longmao.R.layout.item_seller_alter_group);
       sKeys.put("layout/item_seller_detail_group_0", com.lanlalor.longmao.R.layout.item_seller_detail_group);
+      sKeys.put("layout/item_seller_detail_group_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_group_info);
       sKeys.put("layout/item_seller_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_picture_info);
       sKeys.put("layout/item_seller_detail_text_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_text_info);
       sKeys.put("layout/item_seller_unit_img_0", com.lanlalor.longmao.R.layout.item_seller_unit_img);

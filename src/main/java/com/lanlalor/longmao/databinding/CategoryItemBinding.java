@@ -17,7 +17,7 @@ import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
 
 /**
  * Concrete binding for one category entry. It fills the icon and the name from the Category held
- * in mcategory.
+ * in mCategory.
  */
 public class CategoryItemBinding extends ItemMainCategoryBinding {
     @Nullable
@@ -100,14 +100,14 @@ public class CategoryItemBinding extends ItemMainCategoryBinding {
             mDirtyFlags = 0;
         }
         String mboundGetterValName = null;
-        Category category = mcategory;
+        Category category = mCategory;
         String mboundGetterIconUrl = null;
         // variable getters
         if ((dirtyFlags & 3) != 0) {
             // A null category leaves both values null, and they are still passed to the views.
             if (category != null) {
-                mboundGetterValName = category.l();
-                mboundGetterIconUrl = category.i();
+                mboundGetterValName = category.getName();
+                mboundGetterIconUrl = category.getImage();
             }
         }
 
@@ -130,7 +130,7 @@ public class CategoryItemBinding extends ItemMainCategoryBinding {
     public void setCategory(@Nullable Category category) {
         // The field is stored before the dirty bit is set, so the next S pass reads the new
         // category.
-        this.mcategory = category;
+        this.mCategory = category;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

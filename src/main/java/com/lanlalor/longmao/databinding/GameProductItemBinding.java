@@ -127,10 +127,10 @@ public class GameProductItemBinding extends ItemBuyAccountGameBinding {
         // format of 0f.
         if ((3L & dirtyFlags) != 0L) {
             if (product != null) {
-                price = product.m();
-                profit = product.n();
-                statusStr = product.p();
-                src = product.l();
+                price = product.getPrice();
+                profit = product.getSalePoint();
+                statusStr = product.getSubTitle();
+                src = product.getPicture();
             }
             profitStr = util.PriceFormatter.format(price);
         }
@@ -139,8 +139,8 @@ public class GameProductItemBinding extends ItemBuyAccountGameBinding {
             BindingDataAdapter.setUrl(this.icon, src);
             // Receives the whole product, so it gets null when none is set.
             BindingDataAdapter.setGameProductSubTitle(this.statusText, product);
-            // Despite the local names, priceText shows the formatted m() value, nameText gets n()
-            // and detailText gets p().
+            // Despite the local names, priceText shows the formatted price, nameText gets salePoint
+            // and detailText gets subTitle.
             TextViewBindingAdapter.setText(this.priceText, profitStr);
             TextViewBindingAdapter.setText(this.nameText, profit);
             TextViewBindingAdapter.setText(this.detailText, statusStr);

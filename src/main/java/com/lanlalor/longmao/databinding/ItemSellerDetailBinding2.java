@@ -109,8 +109,8 @@ public class ItemSellerDetailBinding2 extends ItemSellerDetailGroupInfoBinding {
 
                 // A null info sets the title text to null.
                 if (info != null) {
-                    // read info.title
-                    infoTitle = info.getTitle();
+                    // read info.fieldName
+                    infoTitle = info.getFieldName();
                 }
         }
 
