@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
@@ -18,7 +18,7 @@ import com.melnorel.dxrepository.data.network.request.AdReq
 import com.melnorel.dxrepository.data.network.request.CategoryReq
 import com.melnorel.dxrepository.data.network.request.game.LibraryReq
 import com.melnorel.dxui.base.BaseFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.BuyAccountFragmentBinding
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import viewmodel.FragmentOwnerUtils
 
 class BuyAccountFragment : BaseFragment() {
-    private val viewModel by activityViewModels<DictViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
+    private val viewModel by activityViewModels<AppViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
     /**
      * Scoped to the app_navigation graph, so this view model is shared with other destinations in
      * that graph and outlives this fragment's view.
@@ -133,7 +133,7 @@ class BuyAccountFragment : BaseFragment() {
             start()
         }
         // The banner click listener is looked up by this fragment's class name.
-        viewModel.getBannerListener(BuyAccountFragment::class.java.toString())
+        viewModel.getAdBannerListener(BuyAccountFragment::class.java.toString())
             .let { listener -> bannerAdapterLazy.setOnBannerListener(listener) }
         return binding!!.root
     }
@@ -184,12 +184,12 @@ class BuyAccountFragment : BaseFragment() {
                         )
                     )
                 ) { item ->
-                    when (item.itemId) {
+                    when (item.id) {
                         // The home and message entries go through the ad-click handler. Only the
                         // sixth Ad argument differs between them, 6 or -1.
                         1 -> {
                             // 首页
-                            viewModel.recordAdClick(
+                            viewModel.sendAdClickEvent(
                                 this::class.java.toString(),
                                 Ad(null, null, null, null, null, 6, null, null, null, null)
                             )
@@ -197,7 +197,7 @@ class BuyAccountFragment : BaseFragment() {
 
                         2 -> {
                             // 消息
-                            viewModel.recordAdClick(
+                            viewModel.sendAdClickEvent(
                                 this::class.java.toString(),
                                 Ad(null, null, null, null, null, -1, null, null, null, null)
                             )
@@ -223,7 +223,7 @@ class BuyAccountFragment : BaseFragment() {
         // to old data.
         accountViewModel.reset()
         // 加载分类数据
-        accountViewModel.loadCategories(categoryReq).observe(viewLifecycleOwner) {
+        accountViewModel.fetchMallCategoryList(categoryReq).observe(viewLifecycleOwner) {
             // The refresh indicator is ended whether the request succeeds or fails, and only a
             // failure shows a toast.
             binding!!.parentRefresh.finishRefresh(2000)
@@ -232,7 +232,7 @@ class BuyAccountFragment : BaseFragment() {
             }
         }
         // 加载广告数据
-        mainViewModel.loadAds(adReq).observe(viewLifecycleOwner) {
+        mainViewModel.getAdList(adReq).observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 val page = it.data
                 bannerAdapterLazy.setDatas(page?.dataList)
@@ -248,7 +248,7 @@ class BuyAccountFragment : BaseFragment() {
         libraryReq.page = 1
         // Only the first page is requested, so at most 100 games are shown per category.
         libraryReq.pageSize = 100
-        accountViewModel.loadGames(libraryReq).observe(viewLifecycleOwner) {
+        accountViewModel.fetchLibraryGameList(libraryReq).observe(viewLifecycleOwner) {
             subCategoryAdapter.setList(it.data)
             // The empty view is set only when the result has no games. It is inflated once and
             // reused for every category.
@@ -260,7 +260,7 @@ class BuyAccountFragment : BaseFragment() {
 
     private fun observeData() {
         // 搜索框轮播
-        accountViewModel.hints().observe(viewLifecycleOwner) { response ->
+        accountViewModel.fetchGameQueryList().observe(viewLifecycleOwner) { response ->
             response.data?.let { searchTexts ->
                 var hintIndex = 0
                 // 设置Fragment为可见状态
@@ -284,7 +284,7 @@ class BuyAccountFragment : BaseFragment() {
             }
         }
         // 观察 categories 变化，进行分类数据的加载
-        accountViewModel.categories().observe(viewLifecycleOwner) { categories ->
+        accountViewModel.categories.observe(viewLifecycleOwner) { categories ->
             if (categories.isNotEmpty()) {
                 // currentCategoryIndex lives on the fragment, not the view, so a rebuilt view
                 // reselects the category the user last picked instead of the first one.

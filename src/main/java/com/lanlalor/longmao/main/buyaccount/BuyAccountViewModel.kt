@@ -118,6 +118,18 @@ class BuyAccountViewModel constructor(dataManager: AppRepositories) :
     }
 
     /**
+     * Drops the chosen filters (tags, price range, server, sort and search text), so the next
+     * load starts from none.
+     */
+    fun reset() {
+        clearLibCategories()
+        priceRange = null
+        libCategory = null
+        sortCategory = null
+        query = null
+    }
+
+    /**
      * Observers of gameProducts receive null after this and must handle it.
      */
     fun clearGameProducts(){
