@@ -34,7 +34,7 @@ class MainSellDialog(
         mainFastSellAdapter.setOnItemClickListener { _, _, position ->
             val saleConfig = mainFastSellAdapter.getItem(position) as SaleConfig
             onSellListener.invoke(saleConfig.id, saleConfig.name)
-            E2()
+            dismiss()
         }
     }
 
@@ -44,7 +44,7 @@ class MainSellDialog(
         savedInstanceState: Bundle?
     ): View {
         binding = DialogMainSellBinding.inflate(inflater, container, false)
-        binding!!.closeIcon.setOnClickListener { E2() }
+        binding!!.closeIcon.setOnClickListener { dismiss() }
         binding!!.recyclerView.adapter = mainFastSellAdapter
         return binding!!.root
     }
