@@ -76,7 +76,7 @@ class MainSellDialog(
     }
 
     private fun updateAdapterData() {
-        mainFastSellAdapter.setNewData(saleConfigs)
+        mainFastSellAdapter.setNewData(saleConfigs?.toMutableList())
     }
 
     companion object {
