@@ -51,6 +51,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 31;
   private static final int LAYOUT_ITEMHOMEMESSAGE = 32;
   private static final int LAYOUT_ITEMHOMETAB = 33;
+  private static final int LAYOUT_ITEMHOMEGAME = 101;
+  private static final int LAYOUT_ITEMBUYACCOUNTGAME = 102;
+  private static final int LAYOUT_ITEMMAINFASTSELL = 103;
+  private static final int LAYOUT_FRAGMENTUSER = 104;
   private static final int LAYOUT_ITEMMYFVDETAILSELLERGROUP = 34;
   private static final int LAYOUT_ITEMOFFICENOTIFICATION = 35;
   private static final int LAYOUT_ITEMORDERCHECKPWD = 36;
@@ -109,6 +113,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_sub_category, LAYOUT_ITEMGAMESERVERSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_tab, LAYOUT_ITEMHOMETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_game, LAYOUT_ITEMHOMEGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_buy_account_game, LAYOUT_ITEMBUYACCOUNTGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_main_fast_sell, LAYOUT_ITEMMAINFASTSELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group, LAYOUT_ITEMMYFVDETAILSELLERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_office_notification, LAYOUT_ITEMOFFICENOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_order_check_pwd, LAYOUT_ITEMORDERCHECKPWD);
@@ -339,6 +347,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_tab is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMHOMEGAME: {
+          if ("layout/item_home_game_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemGameProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_game is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBUYACCOUNTGAME: {
+          if ("layout/item_buy_account_game_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_account_game is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMAINFASTSELL: {
+          if ("layout/item_main_fast_sell_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSaleConfigBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_main_fast_sell is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTUSER: {
+          if ("layout/fragment_user_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.UserProfileBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMMYFVDETAILSELLERGROUP: {
           if ("layout/item_myfv_detail_seller_group_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.ItemRecyclerBinding(component, view);
@@ -556,6 +588,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_game_server_sub_category_0", com.lanlalor.longmao.R.layout.item_game_server_sub_category);
       sKeys.put("layout/item_home_message_0", com.lanlalor.longmao.R.layout.item_home_message);
       sKeys.put("layout/item_home_tab_0", com.lanlalor.longmao.R.layout.item_home_tab);
+      sKeys.put("layout/item_home_game_0", com.lanlalor.longmao.R.layout.item_home_game);
+      sKeys.put("layout/item_buy_account_game_0", com.lanlalor.longmao.R.layout.item_buy_account_game);
+      sKeys.put("layout/item_main_fast_sell_0", com.lanlalor.longmao.R.layout.item_main_fast_sell);
+      sKeys.put("layout/fragment_user_0", com.lanlalor.longmao.R.layout.fragment_user);
       sKeys.put("layout/item_myfv_detail_seller_group_0", com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group);
       sKeys.put("layout/item_office_notification_0", com.lanlalor.longmao.R.layout.item_office_notification);
       sKeys.put("layout/item_order_check_pwd_0", com.lanlalor.longmao.R.layout.item_order_check_pwd);

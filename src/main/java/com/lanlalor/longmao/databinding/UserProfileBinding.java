@@ -168,8 +168,8 @@ public class UserProfileBinding extends UserProfileBindingBase {
                     userAvatar = user.getAvatar();
                     // read user.points
                     userPoints = user.getPoints();
-                    // read user.praiseCount
-                    userPraiseCount = user.getPraiseCount();
+                    // read user.nickName (the name shown in the praise text)
+                    userPraiseCount = user.getNickName();
                 }
 
 

@@ -315,7 +315,7 @@ class HomeFragment : BaseFragment() {
                 val user = homeDataViewModel.currentUser
                 // Without a logged-in user the login screen opens instead of the group.
                 if (user != null) {
-                    UserHelper.openGroup(user, value)
+                    UserHelper.openWithParam(user, value)
                 } else {
                     navigateToLogin()
                 }

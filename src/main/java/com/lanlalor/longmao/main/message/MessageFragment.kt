@@ -121,7 +121,7 @@ class MessageFragment : BaseFragment() {
     val group = (resp?.data as DictData?)?.value
     if (group != null) {
       (messageViewModel.getUserInfo().value as User?)?.let {
-        UserHelper.setSaleGroup(it, group)
+        UserHelper.openWithParam(it, group)
       }
     }
   }
