@@ -216,8 +216,8 @@ public class ItemOrderProductBinding extends ItemOrderBinding  {
 
                 // read @string/amount_rmb
                 orderAmountTextParseString = textDate.getResources().getString(R.string.amount_rmb, orderAmountText);
-                // read ViewDataBinding.getColorFromResource(btnOrder, orderIsGive ? @color/red_price : @color/gray_888)
-                orderAmountTextColor = ViewDataBinding.getColorFromResource(btnOrder, orderIsGive ? R.color.red_price : R.color.gray_888);
+                // read ViewDataBinding.getColorFromResource(textTime, orderIsGive ? @color/red_price : @color/gray_888)
+                orderAmountTextColor = ViewDataBinding.getColorFromResource(textTime, orderIsGive ? R.color.red_price : R.color.gray_888);
                 // read orderIsReceived ? View.VISIBLE : View.GONE
                 orderIsGiveViewGONEViewVISIBLE = orderIsReceived ? View.VISIBLE : View.GONE;
         }
@@ -237,7 +237,7 @@ public class ItemOrderProductBinding extends ItemOrderBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                com.lanlalor.longmao.ui.binding.BindingDataAdapter.setImageUrl(this.imageCover, productCover);
+                com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageCover, productCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNote, productQuantityText);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTotal, totalPriceText);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, productXUnitPrice);

@@ -59,17 +59,17 @@ public class ItemUserProductBinding extends ItemUserBoxPendingProductBinding  {
                 , (View) boundObjects[11]
                 , (View) boundObjects[10]
                 );
-        this.specActionText.setTag(null);
-        this.availableText.setTag(null);
-        this.stateImage.setTag(null);
-        this.productImage.setTag(null);
+        this.nameView.setTag(null);
+        this.priceView.setTag(null);
+        this.statusIcon.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) boundObjects[0];
         this.rootLayout.setTag(null);
-        this.quantityText.setTag(null);
-        this.priceText.setTag(null);
-        this.specText.setTag(null);
-        this.remarkText.setTag(null);
-        this.labelText.setTag(null);
+        this.quantityView.setTag(null);
+        this.codeView.setTag(null);
+        this.dateView.setTag(null);
+        this.remarkView.setTag(null);
+        this.tagView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,13 +147,13 @@ public class ItemUserProductBinding extends ItemUserBoxPendingProductBinding  {
             // use.
             boxResellProductAvailableVisibility = boxResellProductAvailable ? View.VISIBLE : View.GONE;
             // The int quantity is boxed for getString. With a null product it is formatted as 0.
-            boxResellProductQuantity = this.quantityText.getResources().getString(R.string.quantity, Integer.valueOf(productQuantity));
-            boxResellProductPrice = this.priceText.getResources().getString(R.string.amount_rmb, boxResellProductBasicPrice);
+            boxResellProductQuantity = this.quantityView.getResources().getString(R.string.quantity, Integer.valueOf(productQuantity));
+            boxResellProductPrice = this.codeView.getResources().getString(R.string.amount_rmb, boxResellProductBasicPrice);
             // A selected product gets the primary shape, and an unselected one gets the gray_eee
             // shape.
-            boxResellProductAvailableBackground = AppCompatResources.getDrawable(this.specActionText.getContext(),
+            boxResellProductAvailableBackground = AppCompatResources.getDrawable(this.nameView.getContext(),
                     boxResellProductSelect ? R.drawable.shape_round_rect_primary_24 : R.drawable.shape_round_rect_gray_eee_24);
-            boxResellProductSelectSpecAction = this.specActionText.getResources().getString(boxResellProductSelect
+            boxResellProductSelectSpecAction = this.nameView.getResources().getString(boxResellProductSelect
                     ? R.string.action_user_box_select_specification : R.string.action_user_box_change_specification);
         }
         // the formatted spec is only needed when the product is not selected
@@ -162,28 +162,28 @@ public class ItemUserProductBinding extends ItemUserBoxPendingProductBinding  {
                     boxResellProductSpecInfo = product.getSpecInfo();
                 }
             // When product is null, the spec info is null and spec_show is formatted with null.
-            boxResellProductSpecShow = this.specText.getResources().getString(R.string.spec_show, boxResellProductSpecInfo);
+            boxResellProductSpecShow = this.dateView.getResources().getString(R.string.spec_show, boxResellProductSpecInfo);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A selected product shows the empty-spec prompt instead of its formatted spec.
             boxResellProductSpecText = boxResellProductSelect
-                    ? this.specText.getResources().getString(R.string.prompt_user_box_empty_spec)
+                    ? this.dateView.getResources().getString(R.string.prompt_user_box_empty_spec)
                     : boxResellProductSpecShow;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.specActionText, boxResellProductAvailableBackground);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specActionText, boxResellProductSelectSpecAction);
-            this.availableText.setVisibility(boxResellProductAvailableVisibility);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.nameView, boxResellProductAvailableBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, boxResellProductSelectSpecAction);
+            this.priceView.setVisibility(boxResellProductAvailableVisibility);
             // Receives the whole product, which may be null.
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUserProduct(this.stateImage, product);
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.productImage, boxResellProductImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, boxResellProductQuantity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, boxResellProductPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, boxResellProductSpecText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, boxResellProductRemark);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, productLabel);
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setBoxSelectStatus(this.statusIcon, product);
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageView, boxResellProductImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, boxResellProductQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeView, boxResellProductPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, boxResellProductSpecText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkView, boxResellProductRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, productLabel);
         }
     }
     @Override
