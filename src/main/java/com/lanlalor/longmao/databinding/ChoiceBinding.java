@@ -16,7 +16,7 @@ import com.lanlalor.longmao.R;
  * No variables are bound here. The three text views are only found by id, so S has nothing to
  * write.
  */
-public class ChoiceBinding extends ResellUnitChoiceBinding {
+public class ChoiceBinding extends ItemResellUnitChoiceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

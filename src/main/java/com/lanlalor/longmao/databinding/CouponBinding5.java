@@ -19,7 +19,7 @@ import com.lanlalor.longmao.R;
  * Binds one Coupon to a selectable row: the checkbox, value, expiry, condition, type, description
  * and validity period.
  */
-public class CouponBinding5 extends CouponOptionalItemBinding {
+public class CouponBinding5 extends ItemCouponOptionalBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnorel.dxrepository.data.model.game.product.GameProductDetail;
 import com.lanlalor.longmao.R;
 
-public class GameProductInfoBinding2 extends GameDetailGroupInfoBinding {
+public class GameProductInfoBinding2 extends ItemGameDetailGroupInfoBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -12,7 +12,7 @@ import com.lanlalor.longmao.R;
  * Binds a GameProductDetail.Info to the name and image-count texts. The detail button is only
  * looked up.
  */
-public class GameProductInfoBinding3 extends GameProductInfoBindingBase {
+public class GameProductInfoBinding3 extends ItemGameDetailPictureInfoBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

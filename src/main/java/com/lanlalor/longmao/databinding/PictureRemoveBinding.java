@@ -17,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * This layout has no variables. The image and the remove button are only exposed as fields and are
  * never filled from data.
  */
-public class PictureRemoveBinding extends ResellImageUploadItemBinding {
+public class PictureRemoveBinding extends ItemResellImgUploadBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -22,7 +22,7 @@ import com.lanlalor.longmao.R;
  * split the row, the content container and the texts. The bound Coupon is applied by a subclass
  * through setCoupon.
  */
-public abstract class CouponOptionalItemBinding extends ViewDataBinding {
+public abstract class ItemCouponOptionalBinding extends ViewDataBinding {
   @Bindable
   public Coupon mCoupon;
 
@@ -65,7 +65,7 @@ public abstract class CouponOptionalItemBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
-  public CouponOptionalItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemCouponOptionalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox checkbox, TextView textTitle, Guideline guidelineStart,
       Guideline guidelineMiddle, Guideline guidelineEnd, ConstraintLayout layoutContent,
       TextView textValue, TextView textExpire, TextView textCondition, TextView textTag,
@@ -97,21 +97,21 @@ public abstract class CouponOptionalItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CouponOptionalItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemCouponOptionalBinding inflate(@NonNull LayoutInflater inflater) {
     // The one-argument form creates a detached item. The three-argument form lets a list parent
     // supply layout params without attaching.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static CouponOptionalItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemCouponOptionalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static CouponOptionalItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemCouponOptionalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the same layout id, so changing the layout name means
     // changing only the two inflateInternal calls.
@@ -120,19 +120,19 @@ public abstract class CouponOptionalItemBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static CouponOptionalItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemCouponOptionalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_coupon_optional, null, false, component);
   }
 
-  public static CouponOptionalItemBinding bind(@NonNull View view) {
+  public static ItemCouponOptionalBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CouponOptionalItemBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ItemCouponOptionalBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_coupon_optional, because the returned binding is cast to this
     // type.
-    return (CouponOptionalItemBinding) ViewDataBinding.bind(component, view, R.layout.item_coupon_optional);
+    return (ItemCouponOptionalBinding) ViewDataBinding.bind(component, view, R.layout.item_coupon_optional);
   }
 }

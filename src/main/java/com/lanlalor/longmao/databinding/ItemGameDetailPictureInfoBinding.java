@@ -17,7 +17,7 @@ import com.lanlalor.longmao.R;
 /**
  * Typed view references for item_game_detail_picture_info, plus the bound Info.
  */
-public abstract class GameProductInfoBindingBase extends ViewDataBinding {
+public abstract class ItemGameDetailPictureInfoBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView titleText;
@@ -34,7 +34,7 @@ public abstract class GameProductInfoBindingBase extends ViewDataBinding {
     @Bindable
     public GameProductDetail.Info mInfo;
 
-    public GameProductInfoBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, TextView detailText) {
+    public ItemGameDetailPictureInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, TextView detailText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -52,37 +52,37 @@ public abstract class GameProductInfoBindingBase extends ViewDataBinding {
     }
 
         @NonNull
-        public static GameProductInfoBindingBase inflate(@NonNull LayoutInflater inflater) {
+        public static ItemGameDetailPictureInfoBinding inflate(@NonNull LayoutInflater inflater) {
             return inflate(inflater, DataBindingUtil.getDefaultComponent());
         }
     
         @NonNull
-        public static GameProductInfoBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        public static ItemGameDetailPictureInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
             return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
     
         @NonNull
         @Deprecated
-        public static GameProductInfoBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+        public static ItemGameDetailPictureInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
             // The cast holds only if item_game_detail_picture_info is bound to a subclass of this
             // type.
-            return (GameProductInfoBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_picture_info, root, attachToRoot, bindingComponent);
+            return (ItemGameDetailPictureInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_picture_info, root, attachToRoot, bindingComponent);
         }
     
         @NonNull
         @Deprecated
-        public static GameProductInfoBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-            return (GameProductInfoBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_picture_info, null, false, bindingComponent);
+        public static ItemGameDetailPictureInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+            return (ItemGameDetailPictureInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_picture_info, null, false, bindingComponent);
         }
     
-        public static GameProductInfoBindingBase bind(@NonNull View view) {
+        public static ItemGameDetailPictureInfoBinding bind(@NonNull View view) {
             // The view must be the root of an inflated item_game_detail_picture_info.
             return bind(view, DataBindingUtil.getDefaultComponent());
         }
     
         @Deprecated
-        public static GameProductInfoBindingBase bind(@NonNull View view, @Nullable Object bindingComponent) {
-            return (GameProductInfoBindingBase)ViewDataBinding.bind(bindingComponent, view, R.layout.item_game_detail_picture_info);
+        public static ItemGameDetailPictureInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+            return (ItemGameDetailPictureInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_game_detail_picture_info);
         }
 }

@@ -16,7 +16,7 @@ import com.lanlalor.longmao.R;
 /**
  * Abstract binding for item_game_detail_group_info; a subclass supplies setInfo.
  */
-public abstract class GameDetailGroupInfoBinding extends ViewDataBinding {
+public abstract class ItemGameDetailGroupInfoBinding extends ViewDataBinding {
  @e.NonNull
  public final RecyclerView recyclerView;
 
@@ -29,7 +29,7 @@ public abstract class GameDetailGroupInfoBinding extends ViewDataBinding {
  @Bindable
  protected GameProductDetail.Info info;
 
- public GameDetailGroupInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+ public ItemGameDetailGroupInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
    RecyclerView recyclerView, TextView titleText) {
   super(_bindingComponent, _root, _localFieldCount);
   this.recyclerView = recyclerView;
@@ -44,7 +44,7 @@ public abstract class GameDetailGroupInfoBinding extends ViewDataBinding {
  }
 
  @e.NonNull
- public static GameDetailGroupInfoBinding inflate(@e.NonNull LayoutInflater inflater) {
+ public static ItemGameDetailGroupInfoBinding inflate(@e.NonNull LayoutInflater inflater) {
   // Inflates with no parent and no attach, so the root's layout params from the XML are not
   // resolved against a container.
   return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -52,14 +52,14 @@ public abstract class GameDetailGroupInfoBinding extends ViewDataBinding {
 
  @Deprecated
  @e.NonNull
- public static GameDetailGroupInfoBinding inflate(@e.NonNull LayoutInflater inflater,
+ public static ItemGameDetailGroupInfoBinding inflate(@e.NonNull LayoutInflater inflater,
    @e.Nullable Object _bindingComponent) {
   return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_group_info,
     null, false, _bindingComponent);
  }
 
  @e.NonNull
- public static GameDetailGroupInfoBinding inflate(@e.NonNull LayoutInflater inflater,
+ public static ItemGameDetailGroupInfoBinding inflate(@e.NonNull LayoutInflater inflater,
    @e.Nullable ViewGroup root, boolean attachToRoot) {
   // With attachToRoot true, the inflated view is added to root.
   return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -67,20 +67,20 @@ public abstract class GameDetailGroupInfoBinding extends ViewDataBinding {
 
  @Deprecated
  @e.NonNull
- public static GameDetailGroupInfoBinding inflate(@e.NonNull LayoutInflater inflater,
+ public static ItemGameDetailGroupInfoBinding inflate(@e.NonNull LayoutInflater inflater,
    @e.Nullable ViewGroup root, boolean attachToRoot, @e.Nullable Object _bindingComponent) {
   return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_group_info, root, attachToRoot, _bindingComponent);
  }
 
- public static GameDetailGroupInfoBinding bind(@e.NonNull View view) {
+ public static ItemGameDetailGroupInfoBinding bind(@e.NonNull View view) {
   return bind(view, DataBindingUtil.getDefaultComponent());
  }
 
  @Deprecated
- public static GameDetailGroupInfoBinding bind(@e.NonNull View view,
+ public static ItemGameDetailGroupInfoBinding bind(@e.NonNull View view,
    @e.Nullable Object _bindingComponent) {
   // The result is cast to this type, so view must be the root of an item_game_detail_group_info
   // layout.
-  return (GameDetailGroupInfoBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_game_detail_group_info);
+  return (ItemGameDetailGroupInfoBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_game_detail_group_info);
  }
 }

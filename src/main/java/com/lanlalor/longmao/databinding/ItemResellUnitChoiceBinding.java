@@ -16,7 +16,7 @@ import com.lanlalor.longmao.R;
 /**
  * Binding for a row of three text choices. It has no bindable variable and only exposes the views.
  */
-public abstract class ResellUnitChoiceBinding extends ViewDataBinding {
+public abstract class ItemResellUnitChoiceBinding extends ViewDataBinding {
 
     @NonNull public final AppCompatTextView firstText;
     @NonNull public final LinearLayoutCompat rootLayout;
@@ -27,7 +27,7 @@ public abstract class ResellUnitChoiceBinding extends ViewDataBinding {
      * The three texts share one type, so an out-of-order call still compiles but swaps which field
      * refers to which view. Keep first, second and third in that order.
      */
-    public ResellUnitChoiceBinding(Object component, View root, int fieldCount, final LinearLayoutCompat rootLayout, final AppCompatTextView firstText,
+    public ItemResellUnitChoiceBinding(Object component, View root, int fieldCount, final LinearLayoutCompat rootLayout, final AppCompatTextView firstText,
         final AppCompatTextView secondText, final AppCompatTextView thirdText) {
         super(component, root, fieldCount);
         this.rootLayout = rootLayout;
@@ -37,14 +37,14 @@ public abstract class ResellUnitChoiceBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ResellUnitChoiceBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
+    public static ItemResellUnitChoiceBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // This uses the default component from DataBindingUtil. The deprecated overload takes it
         // explicitly.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ResellUnitChoiceBinding inflate(@NonNull final LayoutInflater inflater,
+    public static ItemResellUnitChoiceBinding inflate(@NonNull final LayoutInflater inflater,
         @Nullable final ViewGroup parent, final boolean attachToParent, @Nullable final Object component) {
 
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_resell_unit_choice, parent, attachToParent,
@@ -52,13 +52,13 @@ public abstract class ResellUnitChoiceBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ResellUnitChoiceBinding inflate(@NonNull final LayoutInflater inflater) {
+    public static ItemResellUnitChoiceBinding inflate(@NonNull final LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ResellUnitChoiceBinding inflate(@NonNull final LayoutInflater inflater,
+    public static ItemResellUnitChoiceBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final Object component) {
 
         // No parent is given, so the root's layout_ attributes are not applied at inflation.
@@ -66,16 +66,16 @@ public abstract class ResellUnitChoiceBinding extends ViewDataBinding {
                 component);
     }
 
-    public static ResellUnitChoiceBinding bind(@NonNull final View view) {
+    public static ItemResellUnitChoiceBinding bind(@NonNull final View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ResellUnitChoiceBinding bind(@NonNull final View view,
+    public static ItemResellUnitChoiceBinding bind(@NonNull final View view,
             @Nullable final Object component) {
 
         // Expects the view to be the root of item_resell_unit_choice.
-        return (ResellUnitChoiceBinding)ViewDataBinding.bind(component, view, R.layout.item_resell_unit_choice
+        return (ItemResellUnitChoiceBinding)ViewDataBinding.bind(component, view, R.layout.item_resell_unit_choice
         );
     }
 }

@@ -17,14 +17,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Data-binding base for item_resell_img_upload. It has no bindable variables, only the upload
  * image and thumb views.
  */
-public abstract class ResellImageUploadItemBinding extends ViewDataBinding {
+public abstract class ItemResellImgUploadBinding extends ViewDataBinding {
   @NonNull
   public final RoundedImageView imageUpload;
 
   @NonNull
   public final AppCompatImageView imageThumb;
 
-  public ResellImageUploadItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemResellImgUploadBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView imageUpload, AppCompatImageView imageThumb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageUpload = imageUpload;
@@ -32,20 +32,20 @@ public abstract class ResellImageUploadItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ResellImageUploadItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemResellImgUploadBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component, which may be null.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ResellImageUploadItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemResellImgUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ResellImageUploadItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemResellImgUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null only when attachToRoot is false, as with LayoutInflater.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_resell_img_upload, root, attachToRoot, component);
@@ -53,19 +53,19 @@ public abstract class ResellImageUploadItemBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ResellImageUploadItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemResellImgUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_resell_img_upload, null, false, component);
   }
 
-  public static ResellImageUploadItemBinding bind(@NonNull View view) {
+  public static ItemResellImgUploadBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ResellImageUploadItemBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ItemResellImgUploadBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_resell_img_upload inflation, because the result is cast
     // to this type.
-    return (ResellImageUploadItemBinding) ViewDataBinding.bind(component, view, R.layout.item_resell_img_upload);
+    return (ItemResellImgUploadBinding) ViewDataBinding.bind(component, view, R.layout.item_resell_img_upload);
   }
 }
