@@ -9,7 +9,7 @@ import com.lanlalor.longmao.R;
 
 import util.PriceFormatter;
 
-public class UserProfileBinding extends UserProfileBindingBase {
+public class UserProfileBinding extends FragmentUserBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,10 +75,10 @@ public class UserProfileBinding extends UserProfileBindingBase {
         this.avatarImage.setTag(null);
         this.rootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        this.textSixth.setTag(null);
-        this.textSeventh.setTag(null);
-        this.textEighth.setTag(null);
-        this.textNinth.setTag(null);
+        this.stockText.setTag(null);
+        this.soldText.setTag(null);
+        this.praiseText.setTag(null);
+        this.followText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -183,10 +183,10 @@ public class UserProfileBinding extends UserProfileBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.lanlalor.longmao.ui.binding.BindingDataAdapter.setAvatar(this.avatarImage, userAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSixth, userBalanceTurnStrPriceFormat);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSeventh, userCouponNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEighth, userPraiseCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNinth, userPointsStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, userBalanceTurnStrPriceFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.soldText, userCouponNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.praiseText, userPraiseCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followText, userPointsStr);
         }
     }
     // dirty flag

@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Abstract binding for R.layout.fragment_user. A subclass implements setUser and writes the views.
  * Each view field is set once in the constructor and never reassigned.
  */
-public abstract class UserProfileBindingBase extends ViewDataBinding {
+public abstract class FragmentUserBinding extends ViewDataBinding {
   @Bindable
   protected User user;
 
@@ -94,19 +94,19 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
 
 
   @NonNull
-  public final AppCompatTextView textSixth;
+  public final AppCompatTextView stockText;
 
 
   @NonNull
-  public final AppCompatTextView textSeventh;
+  public final AppCompatTextView soldText;
 
 
   @NonNull
-  public final AppCompatTextView textEighth;
+  public final AppCompatTextView praiseText;
 
 
   @NonNull
-  public final AppCompatTextView textNinth;
+  public final AppCompatTextView followText;
 
 
   @NonNull
@@ -120,14 +120,14 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
    * _localFieldCount is handed to ViewDataBinding as the number of observable fields the subclass
    * tracks. The views are stored exactly as passed, with no null checks here.
    */
-  public UserProfileBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView textFirst, CircleImageView avatarImage, AppCompatImageView imageFirst,
       ImageView imageSecond, ImageView imageThird, AppCompatImageView imageFourth,
       ConstraintLayout layoutFirst, ConstraintLayout layoutSecond, ConstraintLayout layoutThird,
       RecyclerView listFirst, RecyclerView listSecond, RecyclerView listThird,
       AppCompatTextView textSecond, AppCompatTextView textThird, AppCompatTextView textFourth,
-      AppCompatTextView textFifth, AppCompatTextView textSixth, AppCompatTextView textSeventh,
-      AppCompatTextView textEighth, AppCompatTextView textNinth, View viewFirst,
+      AppCompatTextView textFifth, AppCompatTextView stockText, AppCompatTextView soldText,
+      AppCompatTextView praiseText, AppCompatTextView followText, View viewFirst,
       View viewSecond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textFirst = textFirst;
@@ -146,10 +146,10 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
     this.textThird = textThird;
     this.textFourth = textFourth;
     this.textFifth = textFifth;
-    this.textSixth = textSixth;
-    this.textSeventh = textSeventh;
-    this.textEighth = textEighth;
-    this.textNinth = textNinth;
+    this.stockText = stockText;
+    this.soldText = soldText;
+    this.praiseText = praiseText;
+    this.followText = followText;
     this.viewFirst = viewFirst;
     this.viewSecond = viewSecond;
   }
@@ -169,7 +169,7 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
    * from that default component.
    */
   @NonNull
-  public static UserProfileBindingBase inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -178,7 +178,7 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
    * supplies layout params.
    */
   @NonNull
-  public static UserProfileBindingBase inflate(@NonNull LayoutInflater inflater,
+  public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -189,26 +189,26 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static UserProfileBindingBase inflate(@NonNull LayoutInflater inflater,
+  public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static UserProfileBindingBase inflate(@NonNull LayoutInflater inflater,
+  public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user, null, false, bindingComponent);
   }
 
-  public static UserProfileBindingBase bind(@NonNull View view) {
+  public static FragmentUserBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UserProfileBindingBase bind(@NonNull View view, @Nullable Object bindingComponent) {
+  public static FragmentUserBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from R.layout.fragment_user, because
     // ViewDataBinding.bind selects the binding class by that layout id.
-    return (UserProfileBindingBase) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_user);
+    return (FragmentUserBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_user);
   }
 }
