@@ -184,8 +184,8 @@ final class MallRoutes {
     }
 
     /**
-     * A1 (preview) and A40 (create): OrderReq {productId, specCode (the sku), count, addressId,
-     * couponIds or selectedCoupons, remark}. Creating checks the address and the stock, takes the stock and the coupons, and
+     * A1 (preview) and A40 (create): OrderReq {productId, skuId, quantity, addressId, couponIds or
+     * selectedCoupons, remark}. Creating checks the address and the stock, takes the stock and the coupons, and
      * answers the unpaid order's PayOrder.
      */
     private static Object quote(Req r, boolean create) throws ApiError {
