@@ -209,6 +209,14 @@ class AppActivity : NavToolbarActivity(R.navigation.app_navigation, setOf(R.id.m
             }
         })
 
+        // The splash (and, on the first run, the privacy consent) opens over the main screen, and
+        // over the login screen that the main screen opens when no one is signed in.
+        if (savedInstanceState == null && viewModel.showSplash) {
+            lifecycleScope.launchWhenStarted {
+                navController().navigate(R.id.splashFragment)
+            }
+        }
+
         startAdClickListener()
         observeTokenInvalid()
 

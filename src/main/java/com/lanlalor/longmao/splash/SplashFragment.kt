@@ -62,7 +62,7 @@ class SplashFragment : BaseFragment() {
                 // dialog and the listener registration.
                 viewModel.prefs.observePrivacyAgreed().collect { hasAgreed ->
                     if (!hasAgreed) {
-                        PrivacyPolicyDialog.show(childFragmentManager)
+                        PrivacyPolicyDialog.show(parentFragmentManager)
                         FragmentOwnerUtils.setResultListener(this@SplashFragment, PrivacyPolicyDialog.RESULT_KEY) { requestKey, _ ->
                             if (requestKey == PrivacyPolicyDialog.RESULT_KEY) {
                                 viewModel.onAgreed()
