@@ -20,96 +20,96 @@ public abstract class FragmentLoginRegisterBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageButton butClearMobile;
 
   @NonNull
-  public final android.widget.TextView butPrivacyAgreement;
+  public final android.widget.TextView textView3;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatButton butRegister;
 
   @NonNull
-  public final com.melnorel.dxui.TimerTextView butSendCode;
+  public final com.melnorel.dxui.TimerTextView timerText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageButton butShowPassword;
+  public final androidx.appcompat.widget.AppCompatImageButton imageButton2;
 
   @NonNull
-  public final android.widget.TextView butToLogin;
+  public final android.widget.TextView textView2;
 
   @NonNull
-  public final android.widget.TextView butUserAgreement;
+  public final android.widget.TextView textView1;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatCheckBox checkboxAgreement;
+  public final androidx.appcompat.widget.AppCompatCheckBox agreeCheckBox;
 
   @NonNull
-  public final android.widget.EditText editText1;
+  public final android.widget.EditText etCode;
 
   @NonNull
-  public final android.widget.EditText editText2;
+  public final android.widget.EditText etMobile;
 
   @NonNull
-  public final android.widget.EditText editText3;
+  public final android.widget.EditText etPwd;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView imgLogo;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivClose;
+  public final androidx.appcompat.widget.AppCompatImageView compatImageView;
 
   @NonNull
   public final android.widget.TextView joinAgreement;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat llBottom;
+  public final androidx.appcompat.widget.LinearLayoutCompat layout1;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat parentCode;
+  public final androidx.appcompat.widget.LinearLayoutCompat layout2;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat parentMobile;
+  public final androidx.appcompat.widget.LinearLayoutCompat layout3;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat parentPwd;
+  public final androidx.appcompat.widget.LinearLayoutCompat layout4;
 
   protected com.melnorel.dxrepository.data.network.request.RegisterReq mRegisterReq;
 
   protected FragmentLoginRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageButton butClearMobile,
-      android.widget.TextView butPrivacyAgreement,
+      android.widget.TextView textView3,
       androidx.appcompat.widget.AppCompatButton butRegister,
-      com.melnorel.dxui.TimerTextView butSendCode,
-      androidx.appcompat.widget.AppCompatImageButton butShowPassword,
-      android.widget.TextView butToLogin,
-      android.widget.TextView butUserAgreement,
-      androidx.appcompat.widget.AppCompatCheckBox checkboxAgreement,
-      android.widget.EditText editText1,
-      android.widget.EditText editText2,
-      android.widget.EditText editText3,
+      com.melnorel.dxui.TimerTextView timerText,
+      androidx.appcompat.widget.AppCompatImageButton imageButton2,
+      android.widget.TextView textView2,
+      android.widget.TextView textView1,
+      androidx.appcompat.widget.AppCompatCheckBox agreeCheckBox,
+      android.widget.EditText etCode,
+      android.widget.EditText etMobile,
+      android.widget.EditText etPwd,
       androidx.appcompat.widget.AppCompatTextView imgLogo,
-      androidx.appcompat.widget.AppCompatImageView ivClose,
+      androidx.appcompat.widget.AppCompatImageView compatImageView,
       android.widget.TextView joinAgreement,
-      androidx.appcompat.widget.LinearLayoutCompat llBottom,
-      androidx.appcompat.widget.LinearLayoutCompat parentCode,
-      androidx.appcompat.widget.LinearLayoutCompat parentMobile,
-      androidx.appcompat.widget.LinearLayoutCompat parentPwd) {
+      androidx.appcompat.widget.LinearLayoutCompat layout1,
+      androidx.appcompat.widget.LinearLayoutCompat layout2,
+      androidx.appcompat.widget.LinearLayoutCompat layout3,
+      androidx.appcompat.widget.LinearLayoutCompat layout4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.butClearMobile = butClearMobile;
-    this.butPrivacyAgreement = butPrivacyAgreement;
+    this.textView3 = textView3;
     this.butRegister = butRegister;
-    this.butSendCode = butSendCode;
-    this.butShowPassword = butShowPassword;
-    this.butToLogin = butToLogin;
-    this.butUserAgreement = butUserAgreement;
-    this.checkboxAgreement = checkboxAgreement;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
+    this.timerText = timerText;
+    this.imageButton2 = imageButton2;
+    this.textView2 = textView2;
+    this.textView1 = textView1;
+    this.agreeCheckBox = agreeCheckBox;
+    this.etCode = etCode;
+    this.etMobile = etMobile;
+    this.etPwd = etPwd;
     this.imgLogo = imgLogo;
-    this.ivClose = ivClose;
+    this.compatImageView = compatImageView;
     this.joinAgreement = joinAgreement;
-    this.llBottom = llBottom;
-    this.parentCode = parentCode;
-    this.parentMobile = parentMobile;
-    this.parentPwd = parentPwd;
+    this.layout1 = layout1;
+    this.layout2 = layout2;
+    this.layout3 = layout3;
+    this.layout4 = layout4;
   }
 
   public abstract void setRegisterReq(@Nullable com.melnorel.dxrepository.data.network.request.RegisterReq registerReq);

@@ -91,6 +91,33 @@ public abstract class FragmentSettingAccountBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView userNickname;
 
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat nicknameLayout;
+
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat phoneLayout;
+
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat avatarLayout;
+
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat emptyLayout;
+
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat wechatLayout;
+
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat verifyLayout;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton cancelVerifyButton;
+
+  @NonNull
+  public final android.widget.TextView idCardText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton deleteAccountButton;
+
   protected com.melnorel.dxrepository.data.db.entity.User user;
 
   protected FragmentSettingAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -118,7 +145,16 @@ public abstract class FragmentSettingAccountBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView createPwd,
       androidx.appcompat.widget.AppCompatTextView userMobile,
       androidx.appcompat.widget.AppCompatTextView txtPwdUpdate,
-      androidx.appcompat.widget.AppCompatTextView userNickname) {
+      androidx.appcompat.widget.AppCompatTextView userNickname,
+      androidx.appcompat.widget.LinearLayoutCompat nicknameLayout,
+      androidx.appcompat.widget.LinearLayoutCompat phoneLayout,
+      androidx.appcompat.widget.LinearLayoutCompat avatarLayout,
+      androidx.appcompat.widget.LinearLayoutCompat emptyLayout,
+      androidx.appcompat.widget.LinearLayoutCompat wechatLayout,
+      androidx.appcompat.widget.LinearLayoutCompat verifyLayout,
+      androidx.appcompat.widget.AppCompatButton cancelVerifyButton,
+      android.widget.TextView idCardText,
+      androidx.appcompat.widget.AppCompatButton deleteAccountButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authAuth = authAuth;
     this.butEntryAuth = butEntryAuth;
@@ -145,6 +181,15 @@ public abstract class FragmentSettingAccountBinding extends ViewDataBinding {
     this.userMobile = userMobile;
     this.txtPwdUpdate = txtPwdUpdate;
     this.userNickname = userNickname;
+    this.nicknameLayout = nicknameLayout;
+    this.phoneLayout = phoneLayout;
+    this.avatarLayout = avatarLayout;
+    this.emptyLayout = emptyLayout;
+    this.wechatLayout = wechatLayout;
+    this.verifyLayout = verifyLayout;
+    this.cancelVerifyButton = cancelVerifyButton;
+    this.idCardText = idCardText;
+    this.deleteAccountButton = deleteAccountButton;
   }
 
   public abstract void setUser(@Nullable com.melnorel.dxrepository.data.db.entity.User user);

@@ -20,7 +20,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
   public final com.makeramen.roundedimageview.RoundedImageView imageView;
 
   @NonNull
-  public final android.widget.TextView titleType;
+  public final android.widget.TextView titleText;
 
   @NonNull
   public final android.widget.TextView priceView;
@@ -38,14 +38,14 @@ public abstract class ItemBindingBase extends ViewDataBinding {
 
   protected ItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       com.makeramen.roundedimageview.RoundedImageView imageView,
-      android.widget.TextView titleType,
+      android.widget.TextView titleText,
       android.widget.TextView priceView,
       android.widget.TextView quantityView,
       android.widget.TextView queryHashView,
       android.widget.TextView sizeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.titleType = titleType;
+    this.titleText = titleText;
     this.priceView = priceView;
     this.quantityView = quantityView;
     this.queryHashView = queryHashView;

@@ -55,12 +55,12 @@ public class RegisterBinding extends FragmentLoginRegisterBinding {
 
   // Inverse Binding Event Handlers
   private InverseBindingListener mobileTextListener = new InverseBindingListener() {
-    // Copies the text of editText1 into registerReq's code. While no RegisterReq is set, the typed
+    // Copies the text of etCode into registerReq's code. While no RegisterReq is set, the typed
     // text is kept only in the view.
     @Override
     public void onChange() {
       // Inverse of registerReq.code
-      String registerReqCode = TextViewBindingAdapter.getTextString(editText1);
+      String registerReqCode = TextViewBindingAdapter.getTextString(etCode);
       // registerReq != null
       boolean registerReqJavaLangObjectNull = false;
       // registerReq
@@ -76,12 +76,12 @@ public class RegisterBinding extends FragmentLoginRegisterBinding {
     }
   };
   private InverseBindingListener codeTextListener = new InverseBindingListener() {
-    // Copies the text of editText2 into registerReq's phoneNum. While no RegisterReq is set, the
+    // Copies the text of etMobile into registerReq's phoneNum. While no RegisterReq is set, the
     // typed text is kept only in the view.
     @Override
     public void onChange() {
       // Inverse of registerReq.phoneNum
-      String registerReqPhoneNum = TextViewBindingAdapter.getTextString(editText2);
+      String registerReqPhoneNum = TextViewBindingAdapter.getTextString(etMobile);
       // registerReq != null
       boolean registerReqJavaLangObjectNull = false;
       // registerReq
@@ -96,12 +96,12 @@ public class RegisterBinding extends FragmentLoginRegisterBinding {
     }
   };
   private InverseBindingListener passwordTextListener = new InverseBindingListener() {
-    // Copies the text of editText3 into registerReq's passWord. While no RegisterReq is set, the
+    // Copies the text of etPwd into registerReq's passWord. While no RegisterReq is set, the
     // typed text is kept only in the view.
     @Override
     public void onChange() {
       // Inverse of registerReq.passWord
-      String registerReqPassWord = TextViewBindingAdapter.getTextString(editText3);
+      String registerReqPassWord = TextViewBindingAdapter.getTextString(etPwd);
       // registerReq != null
       boolean registerReqJavaLangObjectNull = false;
       // registerReq
@@ -148,9 +148,9 @@ public class RegisterBinding extends FragmentLoginRegisterBinding {
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
         );
     // Clears the tags used to find these views while mapping.
-    this.editText1.setTag(null);
-    this.editText2.setTag(null);
-    this.editText3.setTag(null);
+    this.etCode.setTag(null);
+    this.etMobile.setTag(null);
+    this.etPwd.setTag(null);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -233,16 +233,16 @@ public class RegisterBinding extends FragmentLoginRegisterBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, registerReqCode);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, registerReqPhoneNum);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText3, registerReqPassWord);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, registerReqCode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobile, registerReqPhoneNum);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPwd, registerReqPassWord);
     }
     // Text watchers are attached only on a full rebind, not each time a new RegisterReq is set.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileTextListener);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeTextListener);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordTextListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileTextListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMobile, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeTextListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPwd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordTextListener);
     }
   }
 

@@ -47,6 +47,15 @@ public class UserInfoBinding extends FragmentSettingAccountBinding  {
         sViewsWithIds.put( R.id.title_user_id, 23);
         sViewsWithIds.put( R.id.title_delete, 24);
         sViewsWithIds.put( R.id.txt_delete, 25);
+        sViewsWithIds.put( R.id.nickname_layout, 26);
+        sViewsWithIds.put( R.id.phone_layout, 27);
+        sViewsWithIds.put( R.id.avatar_layout, 28);
+        sViewsWithIds.put( R.id.empty_layout, 29);
+        sViewsWithIds.put( R.id.wechat_layout, 30);
+        sViewsWithIds.put( R.id.verify_layout, 31);
+        sViewsWithIds.put( R.id.cancel_verify_button, 32);
+        sViewsWithIds.put( R.id.id_card_text, 33);
+        sViewsWithIds.put( R.id.delete_account_button, 34);
     }
     
     @NonNull
@@ -57,8 +66,8 @@ public class UserInfoBinding extends FragmentSettingAccountBinding  {
      */
     private long dirtyFlags = -1L;
     public UserInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 26 slots: indices 0 to 25, with 0 being the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        // 35 slots: indices 0 to 34, with 0 being the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     
     @Override
@@ -237,6 +246,15 @@ public class UserInfoBinding extends FragmentSettingAccountBinding  {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[26]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[27]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[28]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[29]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[30]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[31]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[32]
+                , (android.widget.TextView) bindings[33]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[34]
                 );
         this.authAuth.setTag(null);
         this.bindMobile.setTag(null);
