@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
-import com.lanlalor.longmao.databinding.GameDetailGroupInfoBinding
-import com.lanlalor.longmao.databinding.GameProductInfoBindingBase
+import com.lanlalor.longmao.databinding.ItemGameDetailGroupInfoBinding
+import com.lanlalor.longmao.databinding.ItemGameDetailPictureInfoBinding
 
 /**
  * Outer list of a game detail: each Info row is drawn as picture info (0), a grouped section list
@@ -38,13 +38,13 @@ class GameDetailGroupAdapter :
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, i: Int) {
         when (i) {
             0 -> {
-                DataBindingUtil.bind<GameProductInfoBindingBase>(viewHolder.itemView)
+                DataBindingUtil.bind<ItemGameDetailPictureInfoBinding>(viewHolder.itemView)
             }
 
             // Types 1 and 2 share item_game_detail_group_info, so both cast to the same binding
             // and differ only in the nested adapter.
             1 -> {
-                val viewDataBinding = DataBindingUtil.bind(viewHolder.itemView) as GameDetailGroupInfoBinding?
+                val viewDataBinding = DataBindingUtil.bind(viewHolder.itemView) as ItemGameDetailGroupInfoBinding?
                 viewDataBinding?.run {
                     recyclerView.layoutManager = LinearLayoutManager(context)
                     // Nested scrolling is off so the inner list does not scroll on its own inside
@@ -63,7 +63,7 @@ class GameDetailGroupAdapter :
             }
 
             2 -> {
-                val viewDataBinding = DataBindingUtil.bind(viewHolder.itemView) as GameDetailGroupInfoBinding?
+                val viewDataBinding = DataBindingUtil.bind(viewHolder.itemView) as ItemGameDetailGroupInfoBinding?
                 viewDataBinding?.run {
                     recyclerView.layoutManager = LinearLayoutManager(context)
                     recyclerView.isNestedScrollingEnabled = false
@@ -84,14 +84,14 @@ class GameDetailGroupAdapter :
     override fun convert(holder: BaseViewHolder, item: GameProductDetail.Info) {
         when (holder.itemViewType) {
             0 -> {
-                val viewDataBinding = DataBindingUtil.getBinding(holder.itemView) as GameProductInfoBindingBase?
+                val viewDataBinding = DataBindingUtil.getBinding(holder.itemView) as ItemGameDetailPictureInfoBinding?
                 viewDataBinding?.run {
                     this.info = item
                 }
             }
 
             1 -> {
-                val viewDataBinding = DataBindingUtil.getBinding(holder.itemView) as GameDetailGroupInfoBinding?
+                val viewDataBinding = DataBindingUtil.getBinding(holder.itemView) as ItemGameDetailGroupInfoBinding?
                 viewDataBinding?.run {
                     this.info = item
                     // The nested adapter is used only if it is the type this row expects;
@@ -110,7 +110,7 @@ class GameDetailGroupAdapter :
             }
 
             2 -> {
-                val viewDataBinding = DataBindingUtil.getBinding(holder.itemView) as GameDetailGroupInfoBinding?
+                val viewDataBinding = DataBindingUtil.getBinding(holder.itemView) as ItemGameDetailGroupInfoBinding?
                 viewDataBinding?.run {
                     this.info = item
                     val adapter = recyclerView.adapter

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
-import com.lanlalor.longmao.databinding.GameDetailGroupInfoBinding
-import com.lanlalor.longmao.databinding.GameProductInfoBindingBase
+import com.lanlalor.longmao.databinding.ItemGameDetailGroupInfoBinding
+import com.lanlalor.longmao.databinding.ItemGameDetailPictureInfoBinding
 import com.lanlalor.longmao.databinding.ItemGameDetailTextCopyInfoBinding
 import com.lanlalor.longmao.databinding.ItemGameDetailTextInfoBinding
 import com.lanlalor.longmao.game.group.GroupPictureAdapter
@@ -43,7 +43,7 @@ class ProductDetailAdapter : BaseDelegateMultiAdapter<GameProductDetail.Info, Ba
         when (viewType) {
             0, 1, 2 -> DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
             3 -> {
-                val binding = DataBindingUtil.bind<GameDetailGroupInfoBinding>(viewHolder.itemView)
+                val binding = DataBindingUtil.bind<ItemGameDetailGroupInfoBinding>(viewHolder.itemView)
                 binding?.recyclerView?.apply {
                     layoutManager = LinearLayoutManager(context)
                     // Scrolling goes to the outer list instead of the row's own list.
@@ -66,7 +66,7 @@ class ProductDetailAdapter : BaseDelegateMultiAdapter<GameProductDetail.Info, Ba
                 }
             }
             4 -> {
-                val binding = DataBindingUtil.bind<GameDetailGroupInfoBinding>(viewHolder.itemView)
+                val binding = DataBindingUtil.bind<ItemGameDetailGroupInfoBinding>(viewHolder.itemView)
                 binding?.recyclerView?.apply {
                     layoutManager = LinearLayoutManager(context)
                     isNestedScrollingEnabled = false
@@ -105,7 +105,7 @@ class ProductDetailAdapter : BaseDelegateMultiAdapter<GameProductDetail.Info, Ba
                         item.info
             }
             1 -> {
-                val binding = DataBindingUtil.getBinding<GameProductInfoBindingBase>(holder.itemView)
+                val binding = DataBindingUtil.getBinding<ItemGameDetailPictureInfoBinding>(holder.itemView)
                 binding?.info = item
             }
             2 -> {
@@ -113,7 +113,7 @@ class ProductDetailAdapter : BaseDelegateMultiAdapter<GameProductDetail.Info, Ba
                 binding?.info = item
             }
             3 -> {
-                DataBindingUtil.getBinding<GameDetailGroupInfoBinding>(holder.itemView).run {
+                DataBindingUtil.getBinding<ItemGameDetailGroupInfoBinding>(holder.itemView).run {
                     this?.info = item
                     (this?.recyclerView?.adapter as? GroupSectionAdapter)?.run {
                         // Display settings are applied again on every bind because a recycled
@@ -125,7 +125,7 @@ class ProductDetailAdapter : BaseDelegateMultiAdapter<GameProductDetail.Info, Ba
                 }
             }
             4 -> {
-                DataBindingUtil.getBinding<GameDetailGroupInfoBinding>(holder.itemView).run {
+                DataBindingUtil.getBinding<ItemGameDetailGroupInfoBinding>(holder.itemView).run {
                     this?.info = item
                     (this?.recyclerView?.adapter as? GroupPictureAdapter)?.run {
                         setList(item.picture)

@@ -15,7 +15,7 @@ import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.account.runIfLoggedIn
-import com.lanlalor.longmao.databinding.UserProfileBindingBase
+import com.lanlalor.longmao.databinding.FragmentUserBinding
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.main.MainViewModel
 import com.lanlalor.longmao.navigateWithUser
@@ -23,11 +23,11 @@ import viewmodel.FragmentOwnerUtils
 import api.ApiService.WebUrls
 
 class UserFragment : BaseFragment() {
-    private var _binding: UserProfileBindingBase? = null
+    private var _binding: FragmentUserBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding: UserProfileBindingBase
+    private val binding: FragmentUserBinding
         get() = _binding!!
     /**
      * Scoped to the activity, so it is shared with other fragments of the same activity.
@@ -137,7 +137,7 @@ class UserFragment : BaseFragment() {
     private fun loadUserInfo() {
         if (!mainViewModel.isLoggedIn) {
             // The logged-out label and icon are applied 100 ms later rather than immediately.
-            binding.textEighth.postDelayed({ showUnauthState() }, 100)
+            binding.praiseText.postDelayed({ showUnauthState() }, 100)
         } else {
             // Observing with viewLifecycleOwner removes the observer when the view is destroyed,
             // so each new view registers exactly one.
@@ -149,7 +149,7 @@ class UserFragment : BaseFragment() {
 
     private fun showUnauthState() {
         binding.also {
-            it.textEighth.text = "立即登录"
+            it.praiseText.text = "立即登录"
             it.imageFourth.setImageResource(R.drawable.ic_user_unauth)
         }
     }
@@ -205,18 +205,18 @@ class UserFragment : BaseFragment() {
         // attachToParent is false because the fragment manager adds the returned root itself.
         _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user, container, false)
 
-        binding.textEighth.setOnClickListener { navigateToAccountSettings(it) }
+        binding.praiseText.setOnClickListener { navigateToAccountSettings(it) }
         binding.avatarImage.setOnClickListener { navigateToAccountSettings(it) }
 
         binding.listThird.adapter = menuAdapter
         binding.listFirst.adapter = shortcutAdapter
         binding.listSecond.adapter = serviceAdapter
-        binding.textNinth.setOnClickListener { navigateToMemberCenter(it) }
+        binding.followText.setOnClickListener { navigateToMemberCenter(it) }
         binding.textFifth.setOnClickListener { navigateToMemberCenter(it) }
-        binding.textSixth.setOnClickListener { navigateToMerchantZone(it) }
+        binding.stockText.setOnClickListener { navigateToMerchantZone(it) }
         binding.textSecond.setOnClickListener { navigateToMerchantZone(it) }
-        binding.textFourth.setOnClickListener { navigateToAuctionRecord(it) }
-        binding.textFirst.setOnClickListener { navigateToAuctionRecord(it) }
+        binding.textThird.setOnClickListener { navigateToAuctionRecord(it) }
+        binding.soldText.setOnClickListener { navigateToAuctionRecord(it) }
         return binding.root
     }
 
