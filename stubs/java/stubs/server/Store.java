@@ -468,6 +468,10 @@ final class Store {
         v.addProperty("isDiscount", c.get("type").getAsInt() == 2);
         v.addProperty("isRate", c.get("type").getAsInt() == 2);
         v.addProperty("validDate", text(c, "startTime") + " 至 " + text(c, "endTime"));
+        v.add("nameText", c.get("name"));
+        v.addProperty("amountText", c.get("type").getAsInt() == 2 ? num(c, "discountValue") * 10 + "折" : num(c, "amount") + "元");
+        v.addProperty("conditionText", num(c, "condition") > 0 ? "满" + num(c, "condition") + "元可用" : "无门槛");
+        v.addProperty("expiryText", text(c, "endTime"));
         v.addProperty("expire", text(c, "endTime"));
         v.addProperty("isChecked", false);
         v.addProperty("checked", false);
