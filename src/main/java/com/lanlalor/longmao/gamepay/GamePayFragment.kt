@@ -16,7 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.game.Insurance
@@ -25,7 +25,7 @@ import com.melnorel.dxrepository.data.network.request.AgreementReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.melnorel.dxui.label.LabelView
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentGamePayBinding
@@ -45,7 +45,7 @@ class GamePayFragment : ThemedAnalyticsFragment() {
     private val binding get() = checkNotNull(_binding)
     private var _binding: FragmentGamePayBinding? = null
 
-    private val activityViewModel: DictViewModel by activityViewModels { viewModelFactory() }
+    private val activityViewModel: AppViewModel by activityViewModels { viewModelFactory() }
     /**
      * Scoped to the game_pay_navigation graph, so every destination in that graph shares this
      * instance, including the selected insurance and the order request.
@@ -87,8 +87,8 @@ class GamePayFragment : ThemedAnalyticsFragment() {
         super.onCreate(savedInstanceState)
         // Written in onCreate so the shared request already carries these ids when onViewCreated
         // starts the first refresh.
-        gamePayViewModel.getGameOrderReq().gameId = navArgs.gameId2
-        gamePayViewModel.setOrderId(navArgs.privateGameId2)
+        gamePayViewModel.getGameOrderReq().productId = navArgs.gameId
+        gamePayViewModel.setOrderId(navArgs.privateGameId)
     }
 
     override fun onCreateView(
@@ -125,7 +125,7 @@ class GamePayFragment : ThemedAnalyticsFragment() {
     }
 
     private fun observeInsuranceState() {
-        binding.emptyView.showLoading()
+        binding.emptyLayout.showLoading()
         // The loading state shown above stays until this response arrives and showResult replaces
         // it.
         gamePayViewModel.refreshOrderInfo().observe(viewLifecycleOwner) {
@@ -133,8 +133,8 @@ class GamePayFragment : ThemedAnalyticsFragment() {
         }
     }
 
-    private fun applyInsuranceState(resp: ApiResp<GameOrderInfo>) {
-        val layout = binding.emptyView
+    private fun applyInsuranceState(resp: ApiResp<*>) {
+        val layout = binding.emptyLayout
         layout.showResult(resp)
     }
 
@@ -184,7 +184,7 @@ class GamePayFragment : ThemedAnalyticsFragment() {
                     if (destination != null) {
                         val orderNavDirection = GlobalDirections.actionGlobalToOrderNavigation(0)
                         val navOptions = NavOptions.Builder()
-                            .setPopUpTo(destination.id, false, false)
+                            .setPopUpTo(destination.id, false)
                             .build()
                         findNavController().navigate(orderNavDirection, navOptions)
                     } else {
@@ -214,7 +214,7 @@ class GamePayFragment : ThemedAnalyticsFragment() {
         binding.gameOrderInfo = info
         // Kept so the next PayDialog opens with the pay type from the latest order info.
         payType = info.isWechatPay
-        binding.parentInsurance.isGone = info.insurances.isNullOrEmpty()
+        binding.rootLayout.isGone = info.insurances.isNullOrEmpty()
         // On first load the first insurance becomes the default. On later refreshes the earlier
         // choice is kept by id and swapped for the fresh object, so its amount stays current.
         if (gamePayViewModel.getInsurance() == null) {
@@ -256,8 +256,8 @@ class GamePayFragment : ThemedAnalyticsFragment() {
             // The bound holder is returned to LabelView.
             holder
         }
-        binding.labelTag.setLabelChangedListener(object : LabelView.LabelChangedListener {
-            override fun <T> onLabelsChanged(labels: MutableList<T>) {
+        binding.labelTag.setLabelChangedListener(object : LabelView.LabelChangedListener<Any?> {
+            override fun onLabelsChanged(labels: List<Any?>) {
                 // Only the first label is used. The total is recomputed here because it is not
                 // refreshed from the server.
                 labels.getOrNull(0)?.let {
@@ -277,7 +277,7 @@ class GamePayFragment : ThemedAnalyticsFragment() {
     }
 
     private fun requestInsuranceAgreement() {
-        activityViewModel.fetchAgreement(AgreementReq(10)).observe(viewLifecycleOwner) {
+        activityViewModel.getAgreement(AgreementReq(10)).observe(viewLifecycleOwner) {
             showInsuranceAgreement(it)
         }
     }
@@ -295,7 +295,7 @@ class GamePayFragment : ThemedAnalyticsFragment() {
     }
 
     private fun requestDealRule() {
-        activityViewModel.fetchAgreement(AgreementReq(9)).observe(viewLifecycleOwner) {
+        activityViewModel.getAgreement(AgreementReq(9)).observe(viewLifecycleOwner) {
             showDealRule(it)
         }
     }
@@ -312,7 +312,7 @@ class GamePayFragment : ThemedAnalyticsFragment() {
     }
 
     private fun requestTermsOfUse() {
-        activityViewModel.fetchAgreement(AgreementReq(4)).observe(viewLifecycleOwner) {
+        activityViewModel.getAgreement(AgreementReq(4)).observe(viewLifecycleOwner) {
             showTermsOfUse(it)
         }
     }

@@ -56,7 +56,7 @@ class AccountVerifyFragment : ThemedAnalyticsFragment() {
         // as it is.
         resp.data?.let { flag ->
             findNavController().navigate(
-                VerifyFragmentDirections.toVerifyResult(
+                VerifyFragmentDirections.actionToVerifyResultDialog(
                     flag,
                     request.accountType
                 )
@@ -86,7 +86,7 @@ class AccountVerifyFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
     }
 }

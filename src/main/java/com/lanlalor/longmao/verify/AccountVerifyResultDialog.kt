@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogAccountVerifyBinding
 import com.lanlalor.longmao.dialog.BaseDialogFragment
@@ -33,7 +33,7 @@ class AccountVerifyResultDialog : BaseDialogFragment() {
     private val viewModel: VerifyViewModel by navGraphViewModels(R.id.verify_navigation) {
         // Scoped to the verify_navigation graph entry, so every destination in that graph gets the
         // same instance.
-        createViewModelFactory()
+        createViewModel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,12 +77,12 @@ class AccountVerifyResultDialog : BaseDialogFragment() {
 
 
     private fun loadBeforeSaleDict() {
-        viewModel.fetchDictData("before_sale_group")
+        viewModel.sysDictDataDetail("before_sale_group")
             .observe(this.viewLifecycleOwner) { resp ->
                 val data = resp?.data?.value ?: return@observe
 
-                viewModel.user.value?.let {
-                    UserHelper.setAvatar(it, data)
+                viewModel.getUser().value?.let {
+                    UserHelper.openWithParam(it, data)
                 } ?: run {
                     navigateToMain()
                 }

@@ -24,7 +24,7 @@ class PictureGroupDialog : BottomDialogFragment() {
      * stack or creation throws.
      */
     private val gameViewModel: GameViewModel by navGraphViewModels(R.id.game_detail_navigation) {
-        getProductViewModel()
+        createViewModel()
     }
 
     private var binding: PictureGroupDialogBinding? = null
@@ -48,7 +48,7 @@ class PictureGroupDialog : BottomDialogFragment() {
             )
             // The selection is stored in the shared view model first so the destination can read
             // it.
-            findNavController().navigate(GameDetailFragmentDirections.actionToPictureGroup())
+            findNavController().navigate(GameDetailFragmentDirections.actionToPictureShowFragment())
         }
     }
 
@@ -92,7 +92,7 @@ class PictureGroupDialog : BottomDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // viewLifecycleOwner stops delivery at onDestroyView, before binding is cleared. Each
         // emission rebinds title and groups.
-        gameViewModel.getProductInfo().observe(viewLifecycleOwner, { bindDetail(it) })
+        gameViewModel.productInfo.observe(viewLifecycleOwner, { bindDetail(it) })
 
     }
 
@@ -100,7 +100,7 @@ class PictureGroupDialog : BottomDialogFragment() {
         requireBinding.tvTitle.text = item.name
         // Layout and span count are set before the groups they arrange.
         groupAdapter.setLayoutAndSpanCount(item.type, item.imgType)
-        groupAdapter.setPictureGroups(item.pictureGroup)
+        groupAdapter.setList(item.pictureGroup)
 
     }
 
@@ -109,7 +109,7 @@ class PictureGroupDialog : BottomDialogFragment() {
         private const val TAG = "PictureGroupDialog"
 
         fun show(fm: FragmentManager) {
-            PictureGroupDialog().V2(fm, TAG)
+            PictureGroupDialog().show(fm, TAG)
         }
     }
 }

@@ -42,7 +42,7 @@ class PictureShowFragment : StatusBarFragment() {
 
         binding!!.viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
-        binding!!.closeButton.setOnClickListener {
+        binding!!.butClose.setOnClickListener {
             findNavController().popBackStack()
         }
 
@@ -58,38 +58,38 @@ class PictureShowFragment : StatusBarFragment() {
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // position is zero-based. For example, the first of five pictures reads as 1 and 5.
-            binding!!.countText.text = getString(
+            binding!!.txtCount.text = getString(
                 R.string.banner_count,
                 position + 1,
                 pictureAdapter.data.size
             )
-            binding!!.nameText.text = pictureAdapter.data[position].name
+            binding!!.txtName.text = pictureAdapter.data[position].name
 
-            Glide.with(O1())
-                .s(pictureAdapter.data[position].url)
-                .F1(binding!!.gameBackground)
+            Glide.with(requireContext())
+                .load(pictureAdapter.data[position].url)
+                .into(binding!!.ivGameBg)
 
         }
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding!!.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.pictureGroup.observe(i0()) {
+        viewModel.pictureGroup.observe(viewLifecycleOwner) {
             // Shows 1 of N straight away, before any page-change callback arrives.
-            binding!!.countText.text = getString(R.string.banner_count, 1, it.imgList?.size ?: 0)
-            binding!!.groupText.text = viewModel.groupName
+            binding!!.txtCount.text = getString(R.string.banner_count, 1, it.imgList?.size ?: 0)
+            binding!!.txtGroup.text = viewModel.groupName
 
-            pictureAdapter.aspectMode = viewModel.getPictureGroupIndex()
+            pictureAdapter.aspectMode = viewModel.pictureGroupIndex
             pictureAdapter.setList(it.imgList)
             // Jumps to the page without animation. initPagePadding sets the page again, because
             // the adapter may not be attached yet.
-            binding!!.viewPager.setCurrentItem(viewModel.getPictureIndex(), false)
+            binding!!.viewPager.setCurrentItem(viewModel.pictureIndex, false)
         }
     }
 
@@ -99,7 +99,7 @@ class PictureShowFragment : StatusBarFragment() {
     private fun setupPageSnap(viewPager: ViewPager2) {
         // The padding depends on the pager's width. While a layout is still pending, setup waits
         // for the next layout pass.
-        if (ViewCompat.U0(viewPager) && !viewPager.isLayoutRequested) {
+        if (ViewCompat.isLaidOut(viewPager) && !viewPager.isLayoutRequested) {
             initPagePadding(viewPager)
         } else {
             viewPager.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -137,7 +137,7 @@ class PictureShowFragment : StatusBarFragment() {
         viewPager.adapter = pictureAdapter
         // Keeps neighbouring pages bound so the pages peeking in at the sides are drawn.
         viewPager.offscreenPageLimit = 3
-        viewPager.setCurrentItem(viewModel.getPictureIndex(), false)
+        viewPager.setCurrentItem(viewModel.pictureIndex, false)
     }
 
     private fun applyPagerPadding(pager: ViewPager2, left: Int, right: Int) {

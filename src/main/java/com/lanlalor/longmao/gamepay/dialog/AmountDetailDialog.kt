@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.RomUtils
@@ -46,16 +46,16 @@ class AmountDetailDialog : BottomDialogFragment() {
 
 
     private fun showOrderInfo(info: GameOrderInfo) {
-        binding.totalAmountText.text = PriceFormatter.formatAmount(info.productAmount)
-        binding.serviceAmountText.text = PriceFormatter.formatPrice(info.serviceCharge)
-        val insurance = viewModel.insurance
+        binding.txtTotalAmount.text = PriceFormatter.formatAmount(info.productAmount)
+        binding.txtServiceAmount.text = PriceFormatter.formatPrice(info.serviceCharge)
+        val insurance = viewModel.getInsurance()
         val amount = BigDecimal(info.productPrice).add(BigDecimal(info.serviceCharge))
             .add(BigDecimal(insurance?.amount ?: 0.0))
             .toDouble()
-        binding.insuranceAmountText.text = PriceFormatter.formatPrice(
+        binding.txtInsuranceAmount.text = PriceFormatter.formatPrice(
             insurance?.amount ?: 0.0
         )
-        binding.payAmountText.text = PriceFormatter.formatPrice(amount)
+        binding.txtPayAmount.text = PriceFormatter.formatPrice(amount)
     }
 
 
@@ -70,8 +70,8 @@ class AmountDetailDialog : BottomDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = DialogGamePayDetailBinding.inflate(inflater, container, false)
-        binding.dialogLayout.setOnClickListener { onCancelClick(it) }
-        binding.dismissButton.setOnClickListener { onConfirmClick(it) }
+        binding.dialogGamePayDetail.setOnClickListener { onCancelClick(it) }
+        binding.butDismiss.setOnClickListener { onConfirmClick(it) }
         return binding.root
     }
 
@@ -116,7 +116,7 @@ class AmountDetailDialog : BottomDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.orderInfo.observe(viewLifecycleOwner) {
+        viewModel.getOrderInfo().observe(viewLifecycleOwner) {
             showOrderInfo(it)
         }
         val window = dialog?.window

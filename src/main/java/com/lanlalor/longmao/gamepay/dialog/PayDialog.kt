@@ -8,7 +8,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.navOptions
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
@@ -86,7 +86,7 @@ class PayDialog : BottomDialogFragment() {
         // The fallback of 1 applies only when there are no arguments. A bundle without the key
         // yields 0.
         wechatPayMode = arguments?.getInt(KEY_IS_WECHAT_PAY) ?: 1
-        productId = viewModel.orderId
+        productId = viewModel.getOrderId()
     }
 
     override fun onCreateView(
@@ -108,7 +108,7 @@ class PayDialog : BottomDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.orderInfo.observe(viewLifecycleOwner) { onOrderInfoChanged(it) }
+        viewModel.getOrderInfo().observe(viewLifecycleOwner) { onOrderInfoChanged(it) }
     }
 
     private fun queryOrder(orderId: String) {
@@ -138,14 +138,13 @@ class PayDialog : BottomDialogFragment() {
             // the current destination, non-inclusive, beneath the result page.
             if (currentDestination == null) {
                 nc.popBackStack()
-                nc.navigate(GamePayFragmentDirections.toPayResult(orderId, productId))
+                nc.navigate(GamePayFragmentDirections.actionGamePayFragmentToPayOrderedWithRecommendFragment(orderId, productId))
             } else {
                 nc.navigate(
-                    GamePayFragmentDirections.toPayResult(orderId, productId),
+                    GamePayFragmentDirections.actionGamePayFragmentToPayOrderedWithRecommendFragment(orderId, productId),
                     navOptions {
                         popUpTo(currentDestination.id) {
                             inclusive = false
-                            saveState = false
                         }
                     }
                 )
@@ -155,7 +154,7 @@ class PayDialog : BottomDialogFragment() {
 
     private fun onSubmitClick(view: View) {
         // 判断手机号
-        if (viewModel.gameOrderReq.mobile.isNullOrEmpty()) {
+        if (viewModel.getGameOrderReq().mobile.isNullOrEmpty()) {
             ToastUtils.showShort(R.string.prompt_game_pay_mobile)
             return
         }
@@ -166,7 +165,7 @@ class PayDialog : BottomDialogFragment() {
         viewModel.submitOrder().observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 it.data?.let { data ->
-                    if (viewModel.gameOrderReq.payWay == 0) {
+                    if (viewModel.getGameOrderReq().payMethod == 0) {
                         startWechatPay(data)
                     } else {
                         startAliPay(data)
@@ -183,14 +182,14 @@ class PayDialog : BottomDialogFragment() {
         binding.wechatCheckBox.isChecked = false
         binding.alipayCheckBox.isChecked = true
         payMethod = "alipay"
-        viewModel.gameOrderReq.setPayWay(1)
+        viewModel.getGameOrderReq().payMethod = 1
     }
 
     private fun selectWechat() {
         binding.wechatCheckBox.isChecked = true
         binding.alipayCheckBox.isChecked = false
         payMethod = "weixinpay"
-        viewModel.gameOrderReq.setPayWay(0)
+        viewModel.getGameOrderReq().payMethod = 0
     }
 
     // 开始支付宝支付
@@ -254,7 +253,7 @@ class PayDialog : BottomDialogFragment() {
         // example, 10 + 2 + 0 with no insurance gives 12.0.
         val price = BigDecimal(orderInfo.productPrice)
             .add(BigDecimal(orderInfo.serviceCharge))
-            .add(BigDecimal(viewModel.insurance?.amount ?: 0.0))
+            .add(BigDecimal(viewModel.getInsurance()?.amount ?: 0.0))
         payAmount = price.toDouble()
         binding.amountText.text = PriceFormatter.format(payAmount)
     }
