@@ -19,7 +19,7 @@ class GamePayViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager
    * This single request object is shared by refreshOrderInfo and submitOrder. Fields set through
    * getGameOrderReq or setInsurance apply to the next call.
    */
-  private val gameOrderReq: GameOrderReq by lazy { GameOrderReq() }
+  private val gameOrderReq: GameOrderReq = GameOrderReq()
   private var orderId: String? = null
   private val orderInfo = MutableLiveData<GameOrderInfo>()
   private val payResult = MutableLiveData<Boolean>()
