@@ -15,12 +15,15 @@ import com.melnorel.dxrepository.data.network.request.game.LibraryReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxrepository.viewmodel.RepoViewModel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class BuyAccountViewModel constructor(dataManager: AppRepositories) :
     RepoViewModel(dataManager) {
 
-    var priceRange: Pair<Float, Float>? = null
+    var priceRange: Pair<Float?, Float?>? = null
+
+    var selectedPriceLabel: String? = null
 
     var libCategory: LibCategory? = null
 
@@ -132,6 +135,13 @@ class BuyAccountViewModel constructor(dataManager: AppRepositories) :
     /**
      * Observers of gameProducts receive null after this and must handle it.
      */
+    /**
+     * Cancels the loads still running, so their answers no longer reach the shared data.
+     */
+    fun cancelLoading() {
+        viewModelScope.coroutineContext.cancelChildren()
+    }
+
     fun clearGameProducts(){
         gameProductData.value = null
     }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.banner.UrlImageAdapter
 import com.blankj.utilcode.util.ColorUtils
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.EmptyDataBinding
@@ -49,7 +49,7 @@ class ProductFragment : AnalyticsFragment() {
     /**
      * Scoped to the activity, so it is shared with other screens.
      */
-    private val dictViewModel: DictViewModel by activityViewModels {
+    private val dictViewModel: AppViewModel by activityViewModels {
         FragmentOwnerUtils.viewModelFactory(this)
     }
 
@@ -73,7 +73,7 @@ class ProductFragment : AnalyticsFragment() {
         // example when returning from the detail screen.
         productAdapter = BuyAccountGameAdapter().apply {
             // 设置加载更多监听
-            h0().a { onLoadMore() }
+            loadMoreModule.setOnLoadMoreListener { onLoadMore() }
             // 设置item点击监听
             setOnItemClickListener { _, _, position -> onProductClick(position) }
         }
@@ -93,7 +93,7 @@ class ProductFragment : AnalyticsFragment() {
         binding.apply {
             toolBar.setNavigationOnClickListener(::onBackClick)
             tvToolbarTitle.text = args.name
-            parentRefresh.m0 { onRefresh() }
+            parentRefresh.setOnRefreshListener { onRefresh() }
             rvList.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
             rvList.adapter = productAdapter
             productAdapter.setEmptyView(emptyView)
@@ -106,7 +106,7 @@ class ProductFragment : AnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.gray_bg)
+        setStatusBarColor(R.color.gray_bg)
         initData()
         // Fetches only when the adapter holds no items, so a recreated view reuses the list it
         // already has.
@@ -119,8 +119,8 @@ class ProductFragment : AnalyticsFragment() {
         super.onPause()
         // Closes open popups when the screen is no longer in front; their dismiss callbacks then
         // restore the buttons.
-        sortPopup?.dismiss()
-        serverPopup?.dismiss()
+        sortPopup?.dismissPopup()
+        serverPopup?.dismissPopup()
     }
 
     override fun onDestroyView() {
@@ -128,10 +128,10 @@ class ProductFragment : AnalyticsFragment() {
         // The view model outlives this view, so pending loads, products and filter choices are
         // reset here.
         buyAccountViewModel.cancelLoading()
-        buyAccountViewModel.clearProducts()
+        buyAccountViewModel.clearGameProducts()
         buyAccountViewModel.selectedPriceLabel = null
         buyAccountViewModel.priceRange = null
-        buyAccountViewModel.serverCategory = null
+        buyAccountViewModel.libCategory = null
         buyAccountViewModel.sortCategory = null
     }
 
@@ -155,7 +155,7 @@ class ProductFragment : AnalyticsFragment() {
         // data.
         args.adPicture?.run { bannerAdapter.setDatas(listOf(this)) }
 
-        buyAccountViewModel.products.j(viewLifecycleOwner) { result ->
+        buyAccountViewModel.gameProducts.observe(viewLifecycleOwner) { result ->
             if (result != null) {
                 // A result with no page counts as page 1. Page 1 replaces the list, and later
                 // pages are appended.
@@ -181,7 +181,7 @@ class ProductFragment : AnalyticsFragment() {
     private var sortPopup: ServerFilterPopup? = null
 
     private fun observeFilter() {
-        buyAccountViewModel.filter.j(viewLifecycleOwner) { filter ->
+        buyAccountViewModel.gameFilter.observe(viewLifecycleOwner) { filter ->
             // 绑定 "全区" 或 "区服" 按钮
             bindServerButton(filter)
         }
@@ -195,7 +195,7 @@ class ProductFragment : AnalyticsFragment() {
     )
 
     private fun bindServerButton(filter: GameFilter) {
-        binding.btnServer.text = buyAccountViewModel.serverCategory?.name ?: "全部区服"
+        binding.btnServer.text = buyAccountViewModel.libCategory?.name ?: "全部区服"
         binding.btnServer.setOnClickListener {
             showServerPopup(filter, it)
         }
@@ -203,10 +203,10 @@ class ProductFragment : AnalyticsFragment() {
 
     private fun showSortPopup(anchor: View) {
         sortPopup?.run {
-            dismiss()
+            dismissPopup()
         } ?: run {
             // Only one popup is open at a time, so the other one is closed first.
-            serverPopup?.dismiss()
+            serverPopup?.dismissPopup()
             applyButtonStyle(
                 binding.btnSort,
                 R.color.primary_color,
@@ -227,7 +227,7 @@ class ProductFragment : AnalyticsFragment() {
                     // closed the popup still finds it set and only dismisses it, instead of
                     // opening it again.
                     binding.btnSort.postDelayed({ resetSortButton() }, 100L)
-                }).also { it.show(anchor) }
+                }).also { it.showAsDropDown(anchor) }
         }
     }
 
@@ -242,9 +242,9 @@ class ProductFragment : AnalyticsFragment() {
 
     private fun showServerPopup(filter: GameFilter, anchor: View) {
         serverPopup?.run {
-            dismiss()
+            dismissPopup()
         } ?: run {
-            sortPopup?.dismiss()
+            sortPopup?.dismissPopup()
             applyButtonStyle(
                 binding.btnServer,
                 R.color.primary_color,
@@ -256,7 +256,7 @@ class ProductFragment : AnalyticsFragment() {
                 requireContext(),
                 if (filter.isSubcategoryFlag) binding.llFilter.measuredWidth
                 else binding.btnServer.measuredWidth,
-                buyAccountViewModel.serverCategory,
+                buyAccountViewModel.libCategory,
                 if (filter.isSubcategoryFlag) filter.multiLevelCategory!!
                 else (mutableListOf<LibCategory>().apply {
                     addAll(filter.category!!)
@@ -267,13 +267,13 @@ class ProductFragment : AnalyticsFragment() {
                 filter.isSubcategoryFlag,
                 {
                     binding.btnServer.text = it?.name ?: "全部区服"
-                    buyAccountViewModel.serverCategory = it
+                    buyAccountViewModel.libCategory = it
                     requestProducts()
                 }, {
                     binding.btnServer.postDelayed({ resetServerButton() }, 100L)
                 }
             ).also {
-                it.show(if (filter.isSubcategoryFlag) binding.llFilter else anchor)
+                it.showAsDropDown(if (filter.isSubcategoryFlag) binding.llFilter else anchor)
             }
         }
     }
@@ -311,40 +311,41 @@ class ProductFragment : AnalyticsFragment() {
             buyAccountViewModel.priceRange?.run {
                 // 回显上次筛选的价格范围
                 first?.run {
-                    multiFilterHeaderBinding.etMinPrice.setText(toString())
+                    multiFilterHeaderBinding.minPriceEdit.setText(toString())
                 }
                 second?.run {
-                    multiFilterHeaderBinding.etMaxPrice.setText(toString())
+                    multiFilterHeaderBinding.maxPriceEdit.setText(toString())
                 }
             }
 
-            addPriceWatcher(multiFilterHeaderBinding.etMinPrice)
-            addPriceWatcher(multiFilterHeaderBinding.etMaxPrice)
+            addPriceWatcher(multiFilterHeaderBinding.minPriceEdit)
+            addPriceWatcher(multiFilterHeaderBinding.maxPriceEdit)
 
-            multiFilterHeaderBinding.labelPrice.apply {
+            @Suppress("UNCHECKED_CAST")
+            (multiFilterHeaderBinding.priceLabel as LabelView<String>).apply {
                 setData(
                     listOf("200以下", "200-800", "800-1200", "1200-2000", "2000-5000", "5000以上")
                 )
-                select(buyAccountViewModel.selectedPriceLabel)
-                setLabelChangedListener(object : LabelView.LabelChangedListener {
-                    override fun onLabelsChanged(labels: MutableList<String>) {
+                buyAccountViewModel.selectedPriceLabel?.let { select(it) }
+                setLabelChangedListener(object : LabelView.LabelChangedListener<String> {
+                    override fun onLabelsChanged(labels: List<String>) {
                         // Only the first selected label is used.
                         buyAccountViewModel.selectedPriceLabel = labels[0]
                         labels[0].run {
                             // For example, "200以下" gives an empty minimum and a maximum of 200,
                             // and "5000以上" gives a minimum of 5000 and no maximum.
                             if ("200以下" == this) {
-                                multiFilterHeaderBinding.etMinPrice.setText(null)
-                                multiFilterHeaderBinding.etMaxPrice.setText("200")
+                                multiFilterHeaderBinding.minPriceEdit.setText(null)
+                                multiFilterHeaderBinding.maxPriceEdit.setText("200")
                             } else if ("5000以上" == this) {
-                                multiFilterHeaderBinding.etMinPrice.setText("5000")
-                                multiFilterHeaderBinding.etMaxPrice.setText(null)
+                                multiFilterHeaderBinding.minPriceEdit.setText("5000")
+                                multiFilterHeaderBinding.maxPriceEdit.setText(null)
                             } else {
                                 // For example, "200-800" splits into a minimum of "200" and a
                                 // maximum of "800".
                                 split("-").run {
-                                    multiFilterHeaderBinding.etMinPrice.setText(get(0))
-                                    multiFilterHeaderBinding.etMaxPrice.setText(get(1))
+                                    multiFilterHeaderBinding.minPriceEdit.setText(get(0))
+                                    multiFilterHeaderBinding.maxPriceEdit.setText(get(1))
                                 }
                             }
                         }
@@ -353,7 +354,7 @@ class ProductFragment : AnalyticsFragment() {
             }
         }
 
-        buyAccountViewModel.filterGroups.j(viewLifecycleOwner) {
+        buyAccountViewModel.gameFilters.observe(viewLifecycleOwner) {
             setupFilterList(it)
         }
 
@@ -376,23 +377,23 @@ class ProductFragment : AnalyticsFragment() {
 
     private fun openFilterDrawer(view: View) {
         // Closes the sort popup so it is not left over the drawer.
-        sortPopup?.dismiss()
-        binding.drawer.K(Gravity.RIGHT)
+        sortPopup?.dismissPopup()
+        binding.drawer.openDrawer(Gravity.RIGHT)
     }
 
     private fun confirmFilter(view: View) {
         requestProducts()
-        binding.drawer.d(Gravity.RIGHT)
+        binding.drawer.closeDrawer(Gravity.RIGHT)
     }
 
     private fun resetFilter(view: View) {
         multiFilterHeaderBinding.apply {
-            etMinPrice.setText(null)
-            etMaxPrice.setText(null)
-            labelPrice.clearSelection()
+            minPriceEdit.setText(null)
+            maxPriceEdit.setText(null)
+            priceLabel.clearSelection()
         }
         // Reset also requests again at once, and the drawer stays open.
-        filterAdapter?.resetSelection()
+        filterAdapter?.clearSelections()
         requestProducts()
     }
 
@@ -403,7 +404,7 @@ class ProductFragment : AnalyticsFragment() {
     private val productReq by lazy { GameProductReq(gameId = args.gameId) }
 
     private fun loadNextPage() {
-        buyAccountViewModel.loadProducts(productReq.apply { nextPage() })
+        buyAccountViewModel.fetchGameList(productReq.apply { nextPage() })
     }
 
     private fun onLoadMore() {
@@ -414,8 +415,8 @@ class ProductFragment : AnalyticsFragment() {
         // 跳转详情
         productAdapter.getItem(position).run {
             id?.run {
-                this@ProductFragment.findNavController().h0(
-                    GlobalDirections.actionProductDetail(
+                this@ProductFragment.findNavController().navigate(
+                    GlobalDirections.actionGlobalGameDetailNavigation(
                         this,
                         args.categoryId
                     )
@@ -438,8 +439,8 @@ class ProductFragment : AnalyticsFragment() {
 
     private fun loadInitialData() {
         buyAccountViewModel.apply {
-            gameId = args.gameId
-            loadFilters(args.gameId)
+            fetchGameServer(args.gameId)
+            fetchGameOption(args.gameId)
         }
         requestProducts()
     }
@@ -449,30 +450,30 @@ class ProductFragment : AnalyticsFragment() {
             // sortCategory is set in setupSortButton before the first request, so it is not null
             // here.
             sortType = buyAccountViewModel.sortCategory?.id!!.toInt()
-            server = buyAccountViewModel.serverCategory?.run {
+            server = buyAccountViewModel.libCategory?.run {
                 // The "全部区服" entry, or no selection at all, sends no server filter.
                 if (name == "全部区服") null else id
             }
             // 价格区间
             multiFilterHeaderBinding.apply {
                 // Empty or non-numeric text becomes null, which leaves that bound open.
-                minPrice = etMinPrice.text.toString().toFloatOrNull()
-                maxPrice = etMaxPrice.text.toString().toFloatOrNull()
+                minPrice = minPriceEdit.text.toString().toFloatOrNull()
+                maxPrice = maxPriceEdit.text.toString().toFloatOrNull()
             }
             // Every selected category must have an id.
-            filterTags = buyAccountViewModel.selectedCategories.map { it.id!! }
+            filterTags = buyAccountViewModel.libCategories.map { it.id!! }
             // Saved so the price fields can be filled again after the view is recreated.
             buyAccountViewModel.priceRange = productReq.minPrice to productReq.maxPrice
             // Any change to the filters starts again from the first page.
             resetPage()
         }.run {
-            buyAccountViewModel.loadProducts(this)
-                .j(viewLifecycleOwner, ::finishParentRefresh)
+            buyAccountViewModel.fetchGameList(this)
+                .observe(viewLifecycleOwner, ::finishParentRefresh)
         }
     }
 
-    private fun finishParentRefresh(result: ApiPageResp?) {
-        binding.parentRefresh.B(2000)
+    private fun finishParentRefresh(result: ApiPageResp<*>?) {
+        binding.parentRefresh.finishRefresh(2000)
     }
 
 }
