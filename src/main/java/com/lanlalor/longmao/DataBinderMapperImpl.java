@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTBOX2 = 7;
   private static final int LAYOUT_FRAGMENTLOGIN = 8;
   private static final int LAYOUT_FRAGMENTLOGINREGISTER = 9;
+  private static final int LAYOUT_FRAGMENTLOGINMOBILE = 1001;
   private static final int LAYOUT_FRAGMENTMALLPRODUCTDETAIL = 10;
   private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 11;
   private static final int LAYOUT_FRAGMENTSETTING = 12;
@@ -51,6 +52,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 31;
   private static final int LAYOUT_ITEMHOMEMESSAGE = 32;
   private static final int LAYOUT_ITEMHOMETAB = 33;
+  private static final int LAYOUT_ITEMHOMEGAME = 101;
+  private static final int LAYOUT_ITEMBUYACCOUNTGAME = 102;
+  private static final int LAYOUT_ITEMMAINFASTSELL = 103;
+  private static final int LAYOUT_FRAGMENTUSER = 104;
   private static final int LAYOUT_ITEMMYFVDETAILSELLERGROUP = 34;
   private static final int LAYOUT_ITEMOFFICENOTIFICATION = 35;
   private static final int LAYOUT_ITEMORDERCHECKPWD = 36;
@@ -85,6 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_box2, LAYOUT_FRAGMENTBOX2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_register, LAYOUT_FRAGMENTLOGINREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_mobile, LAYOUT_FRAGMENTLOGINMOBILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_mall_product_detail, LAYOUT_FRAGMENTMALLPRODUCTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_pay_submit_order, LAYOUT_FRAGMENTPAYSUBMITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
@@ -109,6 +115,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_sub_category, LAYOUT_ITEMGAMESERVERSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_tab, LAYOUT_ITEMHOMETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_game, LAYOUT_ITEMHOMEGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_buy_account_game, LAYOUT_ITEMBUYACCOUNTGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_main_fast_sell, LAYOUT_ITEMMAINFASTSELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group, LAYOUT_ITEMMYFVDETAILSELLERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_office_notification, LAYOUT_ITEMOFFICENOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_order_check_pwd, LAYOUT_ITEMORDERCHECKPWD);
@@ -194,6 +204,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.RegisterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_register is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLOGINMOBILE: {
+          if ("layout/fragment_login_mobile_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.FragmentLoginMobileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_mobile is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTMALLPRODUCTDETAIL: {
           if ("layout/fragment_mall_product_detail_0".equals(tag)) {
@@ -338,6 +354,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.AdItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_tab is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMHOMEGAME: {
+          if ("layout/item_home_game_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemGameProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_game is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBUYACCOUNTGAME: {
+          if ("layout/item_buy_account_game_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_account_game is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMAINFASTSELL: {
+          if ("layout/item_main_fast_sell_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSaleConfigBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_main_fast_sell is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTUSER: {
+          if ("layout/fragment_user_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.UserProfileBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMMYFVDETAILSELLERGROUP: {
           if ("layout/item_myfv_detail_seller_group_0".equals(tag)) {
@@ -532,6 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_box2_0", com.lanlalor.longmao.R.layout.fragment_box2);
       sKeys.put("layout/fragment_login_0", com.lanlalor.longmao.R.layout.fragment_login);
       sKeys.put("layout/fragment_login_register_0", com.lanlalor.longmao.R.layout.fragment_login_register);
+      sKeys.put("layout/fragment_login_mobile_0", com.lanlalor.longmao.R.layout.fragment_login_mobile);
       sKeys.put("layout/fragment_mall_product_detail_0", com.lanlalor.longmao.R.layout.fragment_mall_product_detail);
       sKeys.put("layout/fragment_pay_submit_order_0", com.lanlalor.longmao.R.layout.fragment_pay_submit_order);
       sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
@@ -556,6 +597,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_game_server_sub_category_0", com.lanlalor.longmao.R.layout.item_game_server_sub_category);
       sKeys.put("layout/item_home_message_0", com.lanlalor.longmao.R.layout.item_home_message);
       sKeys.put("layout/item_home_tab_0", com.lanlalor.longmao.R.layout.item_home_tab);
+      sKeys.put("layout/item_home_game_0", com.lanlalor.longmao.R.layout.item_home_game);
+      sKeys.put("layout/item_buy_account_game_0", com.lanlalor.longmao.R.layout.item_buy_account_game);
+      sKeys.put("layout/item_main_fast_sell_0", com.lanlalor.longmao.R.layout.item_main_fast_sell);
+      sKeys.put("layout/fragment_user_0", com.lanlalor.longmao.R.layout.fragment_user);
       sKeys.put("layout/item_myfv_detail_seller_group_0", com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group);
       sKeys.put("layout/item_office_notification_0", com.lanlalor.longmao.R.layout.item_office_notification);
       sKeys.put("layout/item_order_check_pwd_0", com.lanlalor.longmao.R.layout.item_order_check_pwd);
