@@ -25,7 +25,7 @@ class OrderViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) 
     // Only the third constructor argument is given; the first two keep their defaults
     val userOrderReq by lazy { UserOrderReq(page = 1) }
 
-    fun getCurrentUser(): LiveData<User> = account.currentUser
+    fun getCurrentUser(): LiveData<User> = account.userLiveData
 
     /**
      * Each call creates a new LiveData that receives at most one response. Callers must observe

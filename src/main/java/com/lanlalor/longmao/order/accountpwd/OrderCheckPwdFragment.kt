@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.banner.AdBannerAdapter
 import app.banner.AdImageAdapter
 import com.blankj.utilcode.util.ToastUtils
@@ -91,18 +91,18 @@ class OrderCheckPwdFragment : ThemedAnalyticsFragment() {
     ): View {
         _binding = OrderCheckPwdBinding.inflate(inflater, container, false)
         binding.backButton.setOnClickListener { v -> navigateToPwdDetail(v) }
-        binding.bannerAd
+        binding.adBanner
             .addBannerLifecycleObserver(this)
             .setAdapter(bannerAdapter)
             .start()
 
-        bannerAdapter.setOnBannerListener(accountViewModel.bannerListener(this::class.java.toString()))
+        bannerAdapter.setOnBannerListener(accountViewModel.getAdBannerListener(this::class.java.toString()))
         binding.bottomBanner
             .addBannerLifecycleObserver(this)
             .setAdapter(parentBannerAdapter)
             .start()
 
-        parentBannerAdapter.setOnBannerListener(accountViewModel.bannerListener(this::class.java.toString()))
+        parentBannerAdapter.setOnBannerListener(accountViewModel.getAdBannerListener(this::class.java.toString()))
         binding.recyclerView.adapter = accountPwdAdapter
         binding.checkPwdIcon.setOnClickListener { v -> onPwdVisibilityClick(v) }
         return binding.root
@@ -127,14 +127,14 @@ class OrderCheckPwdFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        statusBarColor = R.color.gray_bg
-        toolBarBackground = R.color.gray_bg
+        setStatusBarColor(R.color.gray_bg)
+        setToolBarBackground(R.color.gray_bg)
         observeData()
     }
 
     private fun navigateToPwdDetail(v: View) {
-        val directions = OrderCheckPwdFragmentDirections.create(
-            accountId = navArgs.orderIdValue
+        val directions = OrderCheckPwdFragmentDirections.actionOrderCheckPwdFragmentToOrderFragment(
+            detailId = navArgs.orderId
         )
         findNavController().navigate(directions)
     }
@@ -155,18 +155,18 @@ class OrderCheckPwdFragment : ThemedAnalyticsFragment() {
     }
 
     private fun observeData() {
-        mainViewModel.loadAds(accountAdReq)
+        mainViewModel.getAdList(accountAdReq)
             .observe(viewLifecycleOwner) {
                 bindAccountBanner(it)
             }
 
-        mainViewModel.loadAds(parentAdReq)
+        mainViewModel.getAdList(parentAdReq)
             .observe(viewLifecycleOwner) {
                 bindParentBanner(it)
             }
 
         orderViewModel.getGameOrderAccount(
-            navArgs.orderIdValue, navArgs.orderItemIdValue
+            navArgs.orderId, navArgs.orderItemId
         ).observe(viewLifecycleOwner) {
             bindAccountInfo(it)
         }
@@ -178,7 +178,7 @@ class OrderCheckPwdFragment : ThemedAnalyticsFragment() {
             bannerAdapter.setDatas(it.data?.dataList)
         }
         // Visibility follows the response data even when isSuccess is false.
-        binding.bannerAd.visibility =
+        binding.adBanner.visibility =
             if (it.data?.dataList.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -186,7 +186,7 @@ class OrderCheckPwdFragment : ThemedAnalyticsFragment() {
         if (it.isSuccess()) {
             parentBannerAdapter.setDatas(it.data?.dataList)
         }
-        binding.parentBannerBottom.visibility =
+        binding.bottomBannerParent.visibility =
             if (it.data?.dataList.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -202,8 +202,8 @@ class OrderCheckPwdFragment : ThemedAnalyticsFragment() {
 
     private fun openCustomerService() {
         // Does nothing while no current user is set.
-        orderViewModel.currentUser3.value?.let { user ->
-            UserHelper.openCustomerService(user)
+        orderViewModel.getCurrentUser().value?.let { user ->
+            UserHelper.openDefault(user)
         }
     }
 }
