@@ -28,7 +28,7 @@ import com.lanlalor.longmao.WrapAd
 import com.lanlalor.longmao.databinding.FragmentPayOrderedBinding
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.pay.PayViewModel
-import com.lanlalor.longmao.resell.dialog.PrivateGuideDialog
+import com.lanlalor.longmao.resell.dialog.ImagePreviewDialog
 
 import kotlinx.coroutines.launch
 
@@ -147,18 +147,18 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
         observeAds()
         loadRecommendProducts()
         orderedViewModel.gameId?.let {
-            payViewModel.getGameDetail(it)
+            payViewModel.loadGame(it)
                 .observe(viewLifecycleOwner) { resp ->
-                    if (resp?.data?.status == 1) {
-                        PrivateGuideDialog(
-                            imgUrl = resp?.data?.imgUrl,
-                            onImgClick = {
+                    if (resp?.data?.privateSphere == 1) {
+                        ImagePreviewDialog(
+                            imageUrl = resp?.data?.privatePhoto,
+                            positive = {
                                 lifecycleScope.launch {
                                     val ad = Ad(
                                         null, null, null, null, null, 21,
                                         Ad.Jump(
                                             null, null, null, null, null, null, 0, null,
-                                            resp?.data?.onNewUrl, null
+                                            resp?.data?.privateUrl, null
                                         ),
                                         null, null, null
                                     )
