@@ -67,8 +67,8 @@ class FragmentLoginRegister : StatusBarFragment() {
 
     private fun updateWindowBackground() = runCatching {
         if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
-            getBinding().llBottom.setBackgroundColor(Color.WHITE)
-        } else getBinding().llBottom.setBackgroundColor(Color.TRANSPARENT)
+            getBinding().layout1.setBackgroundColor(Color.WHITE)
+        } else getBinding().layout1.setBackgroundColor(Color.TRANSPARENT)
     }.getOrElse { it.printStackTrace() }
 
     private fun onBackClicked(view: View) {
@@ -80,7 +80,7 @@ class FragmentLoginRegister : StatusBarFragment() {
     }
 
     private fun clearMobileInput(view: View) {
-        getBinding().editText2.text = null
+        getBinding().etMobile.text = null
     }
 
     private fun showUserAgreement(view: View) {
@@ -95,16 +95,16 @@ class FragmentLoginRegister : StatusBarFragment() {
 
     private fun togglePasswordVisibility(view: View) {
         if (passwordVisible) {
-            getBinding().editText3.transformationMethod =
+            getBinding().etPwd.transformationMethod =
                 PasswordTransformationMethod.getInstance()
-            getBinding().butShowPassword.setImageResource(R.drawable.ic_login_password_invisible)
+            getBinding().imageButton2.setImageResource(R.drawable.ic_login_password_invisible)
         } else {
-            getBinding().editText3.transformationMethod =
+            getBinding().etPwd.transformationMethod =
                 HideReturnsTransformationMethod.getInstance()
-            getBinding().butShowPassword.setImageResource(R.drawable.ic_login_password_visible)
+            getBinding().imageButton2.setImageResource(R.drawable.ic_login_password_visible)
         }
         passwordVisible = !passwordVisible
-        getBinding().editText3.setSelection(getBinding().editText3.text?.length ?: 0)
+        getBinding().etPwd.setSelection(getBinding().etPwd.text?.length ?: 0)
     }
 
     private var agreementPopup: AgreementPopup? = null
@@ -112,23 +112,23 @@ class FragmentLoginRegister : StatusBarFragment() {
 
     private fun attemptRegister() {
         if (!RegexUtils.isMobileSimple(registerReq.phoneNo)) {
-            getBinding().editText2.error = getString(R.string.prompt_mobile_input_error)
+            getBinding().etMobile.error = getString(R.string.prompt_mobile_input_error)
             return
         }
         if (registerReq.verifyCode.isNullOrEmpty()) {
-            getBinding().editText1.error = getString(R.string.prompt_login_sms_code)
+            getBinding().etCode.error = getString(R.string.prompt_login_sms_code)
             return
         }
         if (registerReq.loginPwd.isNullOrEmpty()) {
-            getBinding().editText3.error = getString(R.string.prompt_register_password)
+            getBinding().etPwd.error = getString(R.string.prompt_register_password)
             return
         }
         KeyboardUtils.hideSoftInput(getBinding().root)
-        getBinding().editText2.error = null
-        getBinding().editText1.error = null
-        getBinding().editText3.error = null
+        getBinding().etMobile.error = null
+        getBinding().etCode.error = null
+        getBinding().etPwd.error = null
 
-        if (!getBinding().checkboxAgreement.isChecked) {
+        if (!getBinding().agreeCheckBox.isChecked) {
             agreementPopup = AgreementPopup(
                 requireContext(),
                 StringUtils.getString(R.string.prompt_login_read_and_agree_agreement)
@@ -213,11 +213,11 @@ class FragmentLoginRegister : StatusBarFragment() {
 
     private fun requestSmsCode(view: View) {
         if (!RegexUtils.isMobileSimple(registerReq.phoneNo)) {
-            getBinding().editText2.error = getString(R.string.prompt_mobile_input_error)
+            getBinding().etMobile.error = getString(R.string.prompt_mobile_input_error)
             return
         }
         KeyboardUtils.hideSoftInput(getBinding().root)
-        getBinding().editText2.error = null
+        getBinding().etMobile.error = null
         loginViewModel.networkService.cancelShipment(registerReq.phoneNo!!)
             .observe(viewLifecycleOwner) {
                 handleSmsResponse(it)
@@ -226,7 +226,7 @@ class FragmentLoginRegister : StatusBarFragment() {
 
     private fun handleSmsResponse(resp: ApiResp<Void>) {
         if (resp.isSuccess()) {
-            getBinding().butSendCode.startCountDown()
+            getBinding().timerText.startCountDown()
         } else {
             ToastUtils.showShort(resp.message)
             if (resp.code == 599) {
@@ -279,13 +279,13 @@ class FragmentLoginRegister : StatusBarFragment() {
             false
         )
         getBinding().registerReq = registerReq
-        getBinding().ivClose.setOnClickListener(::onBackClicked)
-        getBinding().butToLogin.setOnClickListener(::onCloseClicked)
+        getBinding().compatImageView.setOnClickListener(::onBackClicked)
+        getBinding().textView2.setOnClickListener(::onCloseClicked)
         getBinding().butClearMobile.setOnClickListener(::clearMobileInput)
-        getBinding().butSendCode.setOnClickListener(::requestSmsCode)
-        getBinding().butUserAgreement.setOnClickListener(::showUserAgreement)
-        getBinding().butPrivacyAgreement.setOnClickListener(::showPrivacyPolicy)
-        getBinding().butShowPassword.setOnClickListener(::togglePasswordVisibility)
+        getBinding().timerText.setOnClickListener(::requestSmsCode)
+        getBinding().textView1.setOnClickListener(::showUserAgreement)
+        getBinding().textView3.setOnClickListener(::showPrivacyPolicy)
+        getBinding().imageButton2.setOnClickListener(::togglePasswordVisibility)
         getBinding().butRegister.setOnClickListener(object :
             ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
@@ -297,7 +297,7 @@ class FragmentLoginRegister : StatusBarFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getBinding().butSendCode.stopCountDown()
+        getBinding().timerText.stopCountDown()
         runCatching {
             getBinding().root.rootView.viewTreeObserver
                 .removeOnGlobalLayoutListener(globalLayoutListener)
@@ -309,7 +309,7 @@ class FragmentLoginRegister : StatusBarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarColor(R.color.white)
-        getBinding().editText2.apply {
+        getBinding().etMobile.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
 
@@ -326,18 +326,18 @@ class FragmentLoginRegister : StatusBarFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     s ?: return
                     if (!s.isBlank()) {
-                        getBinding().parentMobile
+                        getBinding().layout3
                             .setBackgroundResource(R.drawable.shape_border_round_rect_gray_eee_6)
                         getBinding().butClearMobile.visibility = View.VISIBLE
                     } else {
-                        getBinding().parentMobile
+                        getBinding().layout3
                             .setBackgroundResource(R.drawable.shape_round_rect_gray_f8_6)
                         getBinding().butClearMobile.visibility = View.GONE
                     }
                 }
             })
         }
-        getBinding().editText1.apply {
+        getBinding().etCode.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
 
@@ -354,16 +354,16 @@ class FragmentLoginRegister : StatusBarFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     s ?: return
                     if (!s.isBlank()) {
-                        getBinding().parentCode
+                        getBinding().layout2
                             .setBackgroundResource(R.drawable.shape_border_round_rect_gray_eee_6)
                     } else {
-                        getBinding().parentCode
+                        getBinding().layout2
                             .setBackgroundResource(R.drawable.shape_round_rect_gray_f8_6)
                     }
                 }
             })
         }
-        getBinding().editText3.apply {
+        getBinding().etPwd.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
 
@@ -380,10 +380,10 @@ class FragmentLoginRegister : StatusBarFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     s ?: return
                     if (!s.isBlank()) {
-                        getBinding().parentPwd
+                        getBinding().layout4
                             .setBackgroundResource(R.drawable.shape_border_round_rect_gray_eee_6)
                     } else {
-                        getBinding().parentPwd
+                        getBinding().layout4
                             .setBackgroundResource(R.drawable.shape_round_rect_gray_f8_6)
                     }
                 }
