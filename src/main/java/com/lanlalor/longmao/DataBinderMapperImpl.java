@@ -20,112 +20,194 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CONTENTGAMEDETAIL = 1;
   private static final int LAYOUT_DIALOGADDRESSDISTRICT = 2;
-  private static final int LAYOUT_DIALOGBOXORDER2 = 3;
-  private static final int LAYOUT_FRAGMENTACCOUNTVERIFY = 4;
-  private static final int LAYOUT_FRAGMENTADDRESSEDIT = 5;
-  private static final int LAYOUT_FRAGMENTBINDPHONEPWD = 6;
-  private static final int LAYOUT_FRAGMENTBOX2 = 7;
-  private static final int LAYOUT_FRAGMENTLOGIN = 8;
-  private static final int LAYOUT_FRAGMENTLOGINREGISTER = 9;
-  private static final int LAYOUT_FRAGMENTLOGINMOBILE = 1001;
-  private static final int LAYOUT_FRAGMENTMALLPRODUCTDETAIL = 10;
-  private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 11;
-  private static final int LAYOUT_FRAGMENTSETTING = 12;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 13;
-  private static final int LAYOUT_FRAGMENTSWAPORDER = 14;
-  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 15;
-  private static final int LAYOUT_ITEMADDRESS = 16;
-  private static final int LAYOUT_ITEMARTICLELIST = 17;
-  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 18;
-  private static final int LAYOUT_ITEMCATEGORY = 19;
-  private static final int LAYOUT_ITEMCOMPSORT = 20;
-  private static final int LAYOUT_ITEMCOUPON = 21;
-  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 22;
-  private static final int LAYOUT_ITEMDISTRICT = 23;
-  private static final int LAYOUT_ITEMFVGAMEHEADER = 24;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUP = 25;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 26;
-  private static final int LAYOUT_ITEMGAMEDETAILPICTUREINFO = 27;
-  private static final int LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO = 28;
-  private static final int LAYOUT_ITEMGAMEGROUPSCREENSHOT = 29;
-  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 30;
-  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 31;
-  private static final int LAYOUT_ITEMHOMEMESSAGE = 32;
-  private static final int LAYOUT_ITEMHOMETAB = 33;
-  private static final int LAYOUT_ITEMHOMEGAME = 101;
-  private static final int LAYOUT_ITEMBUYACCOUNTGAME = 102;
-  private static final int LAYOUT_ITEMMAINFASTSELL = 103;
-  private static final int LAYOUT_FRAGMENTUSER = 104;
-  private static final int LAYOUT_ITEMMYFVDETAILSELLERGROUP = 34;
-  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 35;
-  private static final int LAYOUT_ITEMORDERCHECKPWD = 36;
-  private static final int LAYOUT_ITEMORDEREDPRODUCT = 37;
-  private static final int LAYOUT_ITEMPOINTS = 38;
-  private static final int LAYOUT_ITEMPOPMENUTXT = 39;
-  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 40;
-  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 41;
-  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 42;
-  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 43;
-  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 44;
-  private static final int LAYOUT_ITEMRESELLUNITUPLOADIMG = 45;
-  private static final int LAYOUT_ITEMSELLERALTERGROUP = 46;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 47;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUPINFO = 48;
-  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 49;
-  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 50;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 51;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 52;
-  private static final int LAYOUT_ITEMSPECIFICATION = 53;
-  private static final int LAYOUT_ITEMWELFARECOUPON = 54;
+  private static final int LAYOUT_DIALOGBOXORDER = 3;
+  private static final int LAYOUT_DIALOGBOXORDER2 = 4;
+  private static final int LAYOUT_DIALOGSPECIFICATION = 5;
+  private static final int LAYOUT_DIALOGSWAPSPECIFICATION = 6;
+  private static final int LAYOUT_FRAGMENTACCOUNTVERIFY = 7;
+  private static final int LAYOUT_FRAGMENTADDRESSEDIT = 8;
+  private static final int LAYOUT_FRAGMENTBINDPHONEPWD = 9;
+  private static final int LAYOUT_FRAGMENTBOX2 = 10;
+  private static final int LAYOUT_FRAGMENTGAMEPAY = 11;
+  private static final int LAYOUT_FRAGMENTLOGIN = 12;
+  private static final int LAYOUT_FRAGMENTLOGINMOBILE = 13;
+  private static final int LAYOUT_FRAGMENTLOGINREGISTER = 14;
+  private static final int LAYOUT_FRAGMENTMALLPRODUCTDETAIL = 15;
+  private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 16;
+  private static final int LAYOUT_FRAGMENTSETTING = 17;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 18;
+  private static final int LAYOUT_FRAGMENTSETTINGACCOUNT = 19;
+  private static final int LAYOUT_FRAGMENTSWAPORDER = 20;
+  private static final int LAYOUT_FRAGMENTUSER = 21;
+  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 22;
+  private static final int LAYOUT_FRAGMENTUSERSWAPDETAIL = 23;
+  private static final int LAYOUT_ITEMADDRESS = 24;
+  private static final int LAYOUT_ITEMAFTERSALEORDER = 25;
+  private static final int LAYOUT_ITEMAFTERSALEPRODUCT = 26;
+  private static final int LAYOUT_ITEMARTICLELIST = 27;
+  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 28;
+  private static final int LAYOUT_ITEMBOX = 29;
+  private static final int LAYOUT_ITEMBOX2 = 30;
+  private static final int LAYOUT_ITEMBOXCARD = 31;
+  private static final int LAYOUT_ITEMBOXDETAILPRODUCTLIST = 32;
+  private static final int LAYOUT_ITEMBOXDETAILSTYLE3PRODUCT = 33;
+  private static final int LAYOUT_ITEMBOXOPENRULE2 = 34;
+  private static final int LAYOUT_ITEMBOXVIDEO = 35;
+  private static final int LAYOUT_ITEMBOXWINNERHEAD = 36;
+  private static final int LAYOUT_ITEMBUYACCOUNTGAME = 37;
+  private static final int LAYOUT_ITEMCATEGORY = 38;
+  private static final int LAYOUT_ITEMCATEGORYPRODUCT = 39;
+  private static final int LAYOUT_ITEMCOMPSORT = 40;
+  private static final int LAYOUT_ITEMCOUPON = 41;
+  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 42;
+  private static final int LAYOUT_ITEMDISTRICT = 43;
+  private static final int LAYOUT_ITEMFASTSELLSUBCATEGORY = 44;
+  private static final int LAYOUT_ITEMFREEVALUATION = 45;
+  private static final int LAYOUT_ITEMFVGAMEHEADER = 46;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUP = 47;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 48;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPPICTURE = 49;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPTEXT = 50;
+  private static final int LAYOUT_ITEMGAMEDETAILITEMPICTURE = 51;
+  private static final int LAYOUT_ITEMGAMEDETAILPICTUREINFO = 52;
+  private static final int LAYOUT_ITEMGAMEDETAILPICTUREPAGE = 53;
+  private static final int LAYOUT_ITEMGAMEDETAILSCALEIMAGEPAGE = 54;
+  private static final int LAYOUT_ITEMGAMEDETAILSCREENSHOT = 55;
+  private static final int LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO = 56;
+  private static final int LAYOUT_ITEMGAMEGROUPSCREENSHOT = 57;
+  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 58;
+  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 59;
+  private static final int LAYOUT_ITEMHOMEGAME = 60;
+  private static final int LAYOUT_ITEMHOMEMESSAGE = 61;
+  private static final int LAYOUT_ITEMHOMETAB = 62;
+  private static final int LAYOUT_ITEMLOGISTICSSTATE = 63;
+  private static final int LAYOUT_ITEMMAINCATEGORY = 64;
+  private static final int LAYOUT_ITEMMAINFASTSELL = 65;
+  private static final int LAYOUT_ITEMMYFVGAME = 66;
+  private static final int LAYOUT_ITEMMYFVDETAILHEADER = 67;
+  private static final int LAYOUT_ITEMMYFVDETAILSELLERGROUP = 68;
+  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 69;
+  private static final int LAYOUT_ITEMORDERCHECKPWD = 70;
+  private static final int LAYOUT_ITEMORDERDETAILPRODUCT = 71;
+  private static final int LAYOUT_ITEMORDEREDPRODUCT = 72;
+  private static final int LAYOUT_ITEMORDEREDRECOMMEND = 73;
+  private static final int LAYOUT_ITEMPAYSUBMITORDERPRODUCT = 74;
+  private static final int LAYOUT_ITEMPOINTS = 75;
+  private static final int LAYOUT_ITEMPOPMENU = 76;
+  private static final int LAYOUT_ITEMPOPMENUTXT = 77;
+  private static final int LAYOUT_ITEMRECEIVEORDER = 78;
+  private static final int LAYOUT_ITEMRESELLGAME = 79;
+  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 80;
+  private static final int LAYOUT_ITEMRESELLGAMEHEADER = 81;
+  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 82;
+  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 83;
+  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 84;
+  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 85;
+  private static final int LAYOUT_ITEMRESELLUNITUPLOADIMG = 86;
+  private static final int LAYOUT_ITEMSELLERALTERGROUP = 87;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 88;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUPINFO = 89;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUPPICTURE = 90;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUPTEXT = 91;
+  private static final int LAYOUT_ITEMSELLERDETAILIMAGE = 92;
+  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 93;
+  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 94;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 95;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 96;
+  private static final int LAYOUT_ITEMSPECIFICATION = 97;
+  private static final int LAYOUT_ITEMSUBCATEGORY = 98;
+  private static final int LAYOUT_ITEMSWAPORDERPRODUCT = 99;
+  private static final int LAYOUT_ITEMUSERBOX = 100;
+  private static final int LAYOUT_ITEMUSERBOXPENDINGPRODUCT = 101;
+  private static final int LAYOUT_ITEMUSERRESELLSELLINGPRODUCT = 102;
+  private static final int LAYOUT_ITEMUSERRESELLSOLDPRODUCT = 103;
+  private static final int LAYOUT_ITEMUSERSWAPDETAILPRODUCT = 104;
+  private static final int LAYOUT_ITEMWELFARECOUPON = 105;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(105);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.dialog_address_district, LAYOUT_DIALOGADDRESSDISTRICT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.dialog_box_order, LAYOUT_DIALOGBOXORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.dialog_box_order2, LAYOUT_DIALOGBOXORDER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.dialog_specification, LAYOUT_DIALOGSPECIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.dialog_swap_specification, LAYOUT_DIALOGSWAPSPECIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_account_verify, LAYOUT_FRAGMENTACCOUNTVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_address_edit, LAYOUT_FRAGMENTADDRESSEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_bind_phone_pwd, LAYOUT_FRAGMENTBINDPHONEPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_box2, LAYOUT_FRAGMENTBOX2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_game_pay, LAYOUT_FRAGMENTGAMEPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_register, LAYOUT_FRAGMENTLOGINREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_mobile, LAYOUT_FRAGMENTLOGINMOBILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_register, LAYOUT_FRAGMENTLOGINREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_mall_product_detail, LAYOUT_FRAGMENTMALLPRODUCTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_pay_submit_order, LAYOUT_FRAGMENTPAYSUBMITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_account, LAYOUT_FRAGMENTSETTINGACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_swap_order, LAYOUT_FRAGMENTSWAPORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user_receive_product, LAYOUT_FRAGMENTUSERRECEIVEPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user_swap_detail, LAYOUT_FRAGMENTUSERSWAPDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_address, LAYOUT_ITEMADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_after_sale_order, LAYOUT_ITEMAFTERSALEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_after_sale_product, LAYOUT_ITEMAFTERSALEPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_article_list, LAYOUT_ITEMARTICLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_balance_withdraw_record, LAYOUT_ITEMBALANCEWITHDRAWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box, LAYOUT_ITEMBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box2, LAYOUT_ITEMBOX2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_card, LAYOUT_ITEMBOXCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_detail_product_list, LAYOUT_ITEMBOXDETAILPRODUCTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_detail_style_3_product, LAYOUT_ITEMBOXDETAILSTYLE3PRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_open_rule2, LAYOUT_ITEMBOXOPENRULE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_video, LAYOUT_ITEMBOXVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_winner_head, LAYOUT_ITEMBOXWINNERHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_buy_account_game, LAYOUT_ITEMBUYACCOUNTGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_category, LAYOUT_ITEMCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_category_product, LAYOUT_ITEMCATEGORYPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_comp_sort, LAYOUT_ITEMCOMPSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_coupon, LAYOUT_ITEMCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_coupon_optional, LAYOUT_ITEMCOUPONOPTIONAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_district, LAYOUT_ITEMDISTRICT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_fast_sell_sub_category, LAYOUT_ITEMFASTSELLSUBCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_free_valuation, LAYOUT_ITEMFREEVALUATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_fv_game_header, LAYOUT_ITEMFVGAMEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group, LAYOUT_ITEMGAMEDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_info, LAYOUT_ITEMGAMEDETAILGROUPINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_picture, LAYOUT_ITEMGAMEDETAILGROUPPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_text, LAYOUT_ITEMGAMEDETAILGROUPTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_item_picture, LAYOUT_ITEMGAMEDETAILITEMPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_picture_info, LAYOUT_ITEMGAMEDETAILPICTUREINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_picture_page, LAYOUT_ITEMGAMEDETAILPICTUREPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_scale_image_page, LAYOUT_ITEMGAMEDETAILSCALEIMAGEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_screenshot, LAYOUT_ITEMGAMEDETAILSCREENSHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_text_copy_info, LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_group_screenshot, LAYOUT_ITEMGAMEGROUPSCREENSHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_category, LAYOUT_ITEMGAMESERVERCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_sub_category, LAYOUT_ITEMGAMESERVERSUBCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_game, LAYOUT_ITEMHOMEGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_tab, LAYOUT_ITEMHOMETAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_game, LAYOUT_ITEMHOMEGAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_buy_account_game, LAYOUT_ITEMBUYACCOUNTGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_logistics_state, LAYOUT_ITEMLOGISTICSSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_main_category, LAYOUT_ITEMMAINCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_main_fast_sell, LAYOUT_ITEMMAINFASTSELL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_my_fv_game, LAYOUT_ITEMMYFVGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_myfv_detail_header, LAYOUT_ITEMMYFVDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group, LAYOUT_ITEMMYFVDETAILSELLERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_office_notification, LAYOUT_ITEMOFFICENOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_order_check_pwd, LAYOUT_ITEMORDERCHECKPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_order_detail_product, LAYOUT_ITEMORDERDETAILPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_ordered_product, LAYOUT_ITEMORDEREDPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_ordered_recommend, LAYOUT_ITEMORDEREDRECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_pay_submit_order_product, LAYOUT_ITEMPAYSUBMITORDERPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_points, LAYOUT_ITEMPOINTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_pop_menu, LAYOUT_ITEMPOPMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_pop_menu_txt, LAYOUT_ITEMPOPMENUTXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_receive_order, LAYOUT_ITEMRECEIVEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_game, LAYOUT_ITEMRESELLGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_game_group, LAYOUT_ITEMRESELLGAMEGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_game_header, LAYOUT_ITEMRESELLGAMEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_img_upload, LAYOUT_ITEMRESELLIMGUPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_choice, LAYOUT_ITEMRESELLUNITCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_img_single, LAYOUT_ITEMRESELLUNITIMGSINGLE);
@@ -134,11 +216,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_alter_group, LAYOUT_ITEMSELLERALTERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group, LAYOUT_ITEMSELLERDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group_info, LAYOUT_ITEMSELLERDETAILGROUPINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group_picture, LAYOUT_ITEMSELLERDETAILGROUPPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group_text, LAYOUT_ITEMSELLERDETAILGROUPTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_image, LAYOUT_ITEMSELLERDETAILIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_picture_info, LAYOUT_ITEMSELLERDETAILPICTUREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_text_info, LAYOUT_ITEMSELLERDETAILTEXTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_img, LAYOUT_ITEMSELLERUNITIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_txt, LAYOUT_ITEMSELLERUNITTXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_specification, LAYOUT_ITEMSPECIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_sub_category, LAYOUT_ITEMSUBCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_swap_order_product, LAYOUT_ITEMSWAPORDERPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_box, LAYOUT_ITEMUSERBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_box_pending_product, LAYOUT_ITEMUSERBOXPENDINGPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_resell_selling_product, LAYOUT_ITEMUSERRESELLSELLINGPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_resell_sold_product, LAYOUT_ITEMUSERRESELLSOLDPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_swap_detail_product, LAYOUT_ITEMUSERSWAPDETAILPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_welfare_coupon, LAYOUT_ITEMWELFARECOUPON);
   }
 
@@ -163,11 +255,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_address_district is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOGBOXORDER: {
+          if ("layout/dialog_box_order_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.PayDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_box_order is invalid. Received: " + tag);
+        }
         case LAYOUT_DIALOGBOXORDER2: {
           if ("layout/dialog_box_order2_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.CouponBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_box_order2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGSPECIFICATION: {
+          if ("layout/dialog_specification_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ProductStockSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_specification is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGSWAPSPECIFICATION: {
+          if ("layout/dialog_swap_specification_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.StockSpecsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_swap_specification is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTACCOUNTVERIFY: {
           if ("layout/fragment_account_verify_0".equals(tag)) {
@@ -193,23 +303,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_box2 is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTGAMEPAY: {
+          if ("layout/fragment_game_pay_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameOrderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_pay is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.LoginBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTLOGINREGISTER: {
-          if ("layout/fragment_login_register_0".equals(tag)) {
-            return new com.lanlalor.longmao.databinding.RegisterBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_login_register is invalid. Received: " + tag);
-        }
         case LAYOUT_FRAGMENTLOGINMOBILE: {
           if ("layout/fragment_login_mobile_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.FragmentLoginMobileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_mobile is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLOGINREGISTER: {
+          if ("layout/fragment_login_register_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.RegisterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_register is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTMALLPRODUCTDETAIL: {
           if ("layout/fragment_mall_product_detail_0".equals(tag)) {
@@ -235,11 +351,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_setting_about is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTSETTINGACCOUNT: {
+          if ("layout/fragment_setting_account_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.UserInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting_account is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTSWAPORDER: {
           if ("layout/fragment_swap_order_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.SwapOrderConfirmBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_swap_order is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTUSER: {
+          if ("layout/fragment_user_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.UserProfileBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTUSERRECEIVEPRODUCT: {
           if ("layout/fragment_user_receive_product_0".equals(tag)) {
@@ -247,11 +375,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_user_receive_product is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTUSERSWAPDETAIL: {
+          if ("layout/fragment_user_swap_detail_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SwapDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_swap_detail is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMADDRESS: {
           if ("layout/item_address_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.AddressItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMAFTERSALEORDER: {
+          if ("layout/item_after_sale_order_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.AfterSaleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_after_sale_order is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMAFTERSALEPRODUCT: {
+          if ("layout/item_after_sale_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.FragmentAfterSaleDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_after_sale_product is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMARTICLELIST: {
           if ("layout/item_article_list_0".equals(tag)) {
@@ -265,11 +411,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_balance_withdraw_record is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMBOX: {
+          if ("layout/item_box_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.BoxSummaryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_box is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBOX2: {
+          if ("layout/item_box2_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.BoxCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_box2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBOXCARD: {
+          if ("layout/item_box_card_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.BoxProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_box_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBOXDETAILPRODUCTLIST: {
+          if ("layout/item_box_detail_product_list_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.PrizeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_box_detail_product_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBOXDETAILSTYLE3PRODUCT: {
+          if ("layout/item_box_detail_style_3_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.BoxPrizeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_box_detail_style_3_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBOXOPENRULE2: {
+          if ("layout/item_box_open_rule2_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ContinuousRuleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_box_open_rule2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBOXVIDEO: {
+          if ("layout/item_box_video_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.BoxItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_box_video is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBOXWINNERHEAD: {
+          if ("layout/item_box_winner_head_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.WinnerItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_box_winner_head is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBUYACCOUNTGAME: {
+          if ("layout/item_buy_account_game_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_account_game is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMCATEGORY: {
           if ("layout/item_category_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.CategoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMCATEGORYPRODUCT: {
+          if ("layout/item_category_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.MallProductItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category_product is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPSORT: {
           if ("layout/item_comp_sort_0".equals(tag)) {
@@ -295,6 +501,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_district is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMFASTSELLSUBCATEGORY: {
+          if ("layout/item_fast_sell_sub_category_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fast_sell_sub_category is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMFREEVALUATION: {
+          if ("layout/item_free_valuation_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_free_valuation is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMFVGAMEHEADER: {
           if ("layout/item_fv_game_header_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.GameFreeValuationBinding(component, view);
@@ -313,11 +531,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_game_detail_group_info is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMGAMEDETAILGROUPPICTURE: {
+          if ("layout/item_game_detail_group_picture_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemGameProductPictureBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_group_picture is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILGROUPTEXT: {
+          if ("layout/item_game_detail_group_text_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductPictureBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_group_text is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILITEMPICTURE: {
+          if ("layout/item_game_detail_item_picture_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductPictureBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_item_picture is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMGAMEDETAILPICTUREINFO: {
           if ("layout/item_game_detail_picture_info_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.GameProductInfoBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_picture_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILPICTUREPAGE: {
+          if ("layout/item_game_detail_picture_page_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemGamePictureBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_picture_page is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILSCALEIMAGEPAGE: {
+          if ("layout/item_game_detail_scale_image_page_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ImageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_scale_image_page is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILSCREENSHOT: {
+          if ("layout/item_game_detail_screenshot_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductPictureBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_screenshot is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO: {
           if ("layout/item_game_detail_text_copy_info_0".equals(tag)) {
@@ -343,6 +597,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_game_server_sub_category is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMHOMEGAME: {
+          if ("layout/item_home_game_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemGameProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_game is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMHOMEMESSAGE: {
           if ("layout/item_home_message_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.ItemMessageBinding(component, view);
@@ -355,17 +615,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_tab is invalid. Received: " + tag);
         }
-        case LAYOUT_ITEMHOMEGAME: {
-          if ("layout/item_home_game_0".equals(tag)) {
-            return new com.lanlalor.longmao.databinding.ItemGameProductBinding(component, view);
+        case LAYOUT_ITEMLOGISTICSSTATE: {
+          if ("layout/item_logistics_state_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.LogisticsDataBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_home_game is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_logistics_state is invalid. Received: " + tag);
         }
-        case LAYOUT_ITEMBUYACCOUNTGAME: {
-          if ("layout/item_buy_account_game_0".equals(tag)) {
-            return new com.lanlalor.longmao.databinding.GameProductItemBinding(component, view);
+        case LAYOUT_ITEMMAINCATEGORY: {
+          if ("layout/item_main_category_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.CategoryItemBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_buy_account_game is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_main_category is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMMAINFASTSELL: {
           if ("layout/item_main_fast_sell_0".equals(tag)) {
@@ -373,11 +633,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_main_fast_sell is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTUSER: {
-          if ("layout/fragment_user_0".equals(tag)) {
-            return new com.lanlalor.longmao.databinding.UserProfileBinding(component, view);
+        case LAYOUT_ITEMMYFVGAME: {
+          if ("layout/item_my_fv_game_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SellerBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_my_fv_game is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMYFVDETAILHEADER: {
+          if ("layout/item_myfv_detail_header_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SellerDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_myfv_detail_header is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMMYFVDETAILSELLERGROUP: {
           if ("layout/item_myfv_detail_seller_group_0".equals(tag)) {
@@ -397,11 +663,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_order_check_pwd is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMORDERDETAILPRODUCT: {
+          if ("layout/item_order_detail_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.OrderProductItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_detail_product is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMORDEREDPRODUCT: {
           if ("layout/item_ordered_product_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.ItemProductCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ordered_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMORDEREDRECOMMEND: {
+          if ("layout/item_ordered_recommend_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ordered_recommend is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPAYSUBMITORDERPRODUCT: {
+          if ("layout/item_pay_submit_order_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ProductItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pay_submit_order_product is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPOINTS: {
           if ("layout/item_points_0".equals(tag)) {
@@ -409,17 +693,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_points is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMPOPMENU: {
+          if ("layout/item_pop_menu_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemGameTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pop_menu is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMPOPMENUTXT: {
           if ("layout/item_pop_menu_txt_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.ItemTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pop_menu_txt is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMRECEIVEORDER: {
+          if ("layout/item_receive_order_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ReceiveProductOrderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_receive_order is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRESELLGAME: {
+          if ("layout/item_resell_game_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resell_game is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMRESELLGAMEGROUP: {
           if ("layout/item_resell_game_group_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.TitleHintRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_resell_game_group is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRESELLGAMEHEADER: {
+          if ("layout/item_resell_game_header_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ResellBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resell_game_header is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMRESELLIMGUPLOAD: {
           if ("layout/item_resell_img_upload_0".equals(tag)) {
@@ -469,6 +777,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_seller_detail_group_info is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSELLERDETAILGROUPPICTURE: {
+          if ("layout/item_seller_detail_group_picture_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SellerGroupItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_group_picture is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSELLERDETAILGROUPTEXT: {
+          if ("layout/item_seller_detail_group_text_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SellerGroupBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_group_text is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSELLERDETAILIMAGE: {
+          if ("layout/item_seller_detail_image_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SellerImageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_image is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMSELLERDETAILPICTUREINFO: {
           if ("layout/item_seller_detail_picture_info_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.SellerDetailBinding(component, view);
@@ -498,6 +824,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.ItemSpecificationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_specification is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSUBCATEGORY: {
+          if ("layout/item_sub_category_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sub_category is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSWAPORDERPRODUCT: {
+          if ("layout/item_swap_order_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SwapProductItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_swap_order_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMUSERBOX: {
+          if ("layout/item_user_box_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ProductItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_box is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMUSERBOXPENDINGPRODUCT: {
+          if ("layout/item_user_box_pending_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemUserProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_box_pending_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMUSERRESELLSELLINGPRODUCT: {
+          if ("layout/item_user_resell_selling_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemUserProductBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_resell_selling_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMUSERRESELLSOLDPRODUCT: {
+          if ("layout/item_user_resell_sold_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ProductItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_resell_sold_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMUSERSWAPDETAILPRODUCT: {
+          if ("layout/item_user_swap_detail_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemUserSwapProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_swap_detail_product is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMWELFARECOUPON: {
           if ("layout/item_welfare_coupon_0".equals(tag)) {
@@ -560,54 +928,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(105);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
       sKeys.put("layout/dialog_address_district_0", com.lanlalor.longmao.R.layout.dialog_address_district);
+      sKeys.put("layout/dialog_box_order_0", com.lanlalor.longmao.R.layout.dialog_box_order);
       sKeys.put("layout/dialog_box_order2_0", com.lanlalor.longmao.R.layout.dialog_box_order2);
+      sKeys.put("layout/dialog_specification_0", com.lanlalor.longmao.R.layout.dialog_specification);
+      sKeys.put("layout/dialog_swap_specification_0", com.lanlalor.longmao.R.layout.dialog_swap_specification);
       sKeys.put("layout/fragment_account_verify_0", com.lanlalor.longmao.R.layout.fragment_account_verify);
       sKeys.put("layout/fragment_address_edit_0", com.lanlalor.longmao.R.layout.fragment_address_edit);
       sKeys.put("layout/fragment_bind_phone_pwd_0", com.lanlalor.longmao.R.layout.fragment_bind_phone_pwd);
       sKeys.put("layout/fragment_box2_0", com.lanlalor.longmao.R.layout.fragment_box2);
+      sKeys.put("layout/fragment_game_pay_0", com.lanlalor.longmao.R.layout.fragment_game_pay);
       sKeys.put("layout/fragment_login_0", com.lanlalor.longmao.R.layout.fragment_login);
-      sKeys.put("layout/fragment_login_register_0", com.lanlalor.longmao.R.layout.fragment_login_register);
       sKeys.put("layout/fragment_login_mobile_0", com.lanlalor.longmao.R.layout.fragment_login_mobile);
+      sKeys.put("layout/fragment_login_register_0", com.lanlalor.longmao.R.layout.fragment_login_register);
       sKeys.put("layout/fragment_mall_product_detail_0", com.lanlalor.longmao.R.layout.fragment_mall_product_detail);
       sKeys.put("layout/fragment_pay_submit_order_0", com.lanlalor.longmao.R.layout.fragment_pay_submit_order);
       sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
       sKeys.put("layout/fragment_setting_about_0", com.lanlalor.longmao.R.layout.fragment_setting_about);
+      sKeys.put("layout/fragment_setting_account_0", com.lanlalor.longmao.R.layout.fragment_setting_account);
       sKeys.put("layout/fragment_swap_order_0", com.lanlalor.longmao.R.layout.fragment_swap_order);
+      sKeys.put("layout/fragment_user_0", com.lanlalor.longmao.R.layout.fragment_user);
       sKeys.put("layout/fragment_user_receive_product_0", com.lanlalor.longmao.R.layout.fragment_user_receive_product);
+      sKeys.put("layout/fragment_user_swap_detail_0", com.lanlalor.longmao.R.layout.fragment_user_swap_detail);
       sKeys.put("layout/item_address_0", com.lanlalor.longmao.R.layout.item_address);
+      sKeys.put("layout/item_after_sale_order_0", com.lanlalor.longmao.R.layout.item_after_sale_order);
+      sKeys.put("layout/item_after_sale_product_0", com.lanlalor.longmao.R.layout.item_after_sale_product);
       sKeys.put("layout/item_article_list_0", com.lanlalor.longmao.R.layout.item_article_list);
       sKeys.put("layout/item_balance_withdraw_record_0", com.lanlalor.longmao.R.layout.item_balance_withdraw_record);
+      sKeys.put("layout/item_box_0", com.lanlalor.longmao.R.layout.item_box);
+      sKeys.put("layout/item_box2_0", com.lanlalor.longmao.R.layout.item_box2);
+      sKeys.put("layout/item_box_card_0", com.lanlalor.longmao.R.layout.item_box_card);
+      sKeys.put("layout/item_box_detail_product_list_0", com.lanlalor.longmao.R.layout.item_box_detail_product_list);
+      sKeys.put("layout/item_box_detail_style_3_product_0", com.lanlalor.longmao.R.layout.item_box_detail_style_3_product);
+      sKeys.put("layout/item_box_open_rule2_0", com.lanlalor.longmao.R.layout.item_box_open_rule2);
+      sKeys.put("layout/item_box_video_0", com.lanlalor.longmao.R.layout.item_box_video);
+      sKeys.put("layout/item_box_winner_head_0", com.lanlalor.longmao.R.layout.item_box_winner_head);
+      sKeys.put("layout/item_buy_account_game_0", com.lanlalor.longmao.R.layout.item_buy_account_game);
       sKeys.put("layout/item_category_0", com.lanlalor.longmao.R.layout.item_category);
+      sKeys.put("layout/item_category_product_0", com.lanlalor.longmao.R.layout.item_category_product);
       sKeys.put("layout/item_comp_sort_0", com.lanlalor.longmao.R.layout.item_comp_sort);
       sKeys.put("layout/item_coupon_0", com.lanlalor.longmao.R.layout.item_coupon);
       sKeys.put("layout/item_coupon_optional_0", com.lanlalor.longmao.R.layout.item_coupon_optional);
       sKeys.put("layout/item_district_0", com.lanlalor.longmao.R.layout.item_district);
+      sKeys.put("layout/item_fast_sell_sub_category_0", com.lanlalor.longmao.R.layout.item_fast_sell_sub_category);
+      sKeys.put("layout/item_free_valuation_0", com.lanlalor.longmao.R.layout.item_free_valuation);
       sKeys.put("layout/item_fv_game_header_0", com.lanlalor.longmao.R.layout.item_fv_game_header);
       sKeys.put("layout/item_game_detail_group_0", com.lanlalor.longmao.R.layout.item_game_detail_group);
       sKeys.put("layout/item_game_detail_group_info_0", com.lanlalor.longmao.R.layout.item_game_detail_group_info);
+      sKeys.put("layout/item_game_detail_group_picture_0", com.lanlalor.longmao.R.layout.item_game_detail_group_picture);
+      sKeys.put("layout/item_game_detail_group_text_0", com.lanlalor.longmao.R.layout.item_game_detail_group_text);
+      sKeys.put("layout/item_game_detail_item_picture_0", com.lanlalor.longmao.R.layout.item_game_detail_item_picture);
       sKeys.put("layout/item_game_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_game_detail_picture_info);
+      sKeys.put("layout/item_game_detail_picture_page_0", com.lanlalor.longmao.R.layout.item_game_detail_picture_page);
+      sKeys.put("layout/item_game_detail_scale_image_page_0", com.lanlalor.longmao.R.layout.item_game_detail_scale_image_page);
+      sKeys.put("layout/item_game_detail_screenshot_0", com.lanlalor.longmao.R.layout.item_game_detail_screenshot);
       sKeys.put("layout/item_game_detail_text_copy_info_0", com.lanlalor.longmao.R.layout.item_game_detail_text_copy_info);
       sKeys.put("layout/item_game_group_screenshot_0", com.lanlalor.longmao.R.layout.item_game_group_screenshot);
       sKeys.put("layout/item_game_server_category_0", com.lanlalor.longmao.R.layout.item_game_server_category);
       sKeys.put("layout/item_game_server_sub_category_0", com.lanlalor.longmao.R.layout.item_game_server_sub_category);
+      sKeys.put("layout/item_home_game_0", com.lanlalor.longmao.R.layout.item_home_game);
       sKeys.put("layout/item_home_message_0", com.lanlalor.longmao.R.layout.item_home_message);
       sKeys.put("layout/item_home_tab_0", com.lanlalor.longmao.R.layout.item_home_tab);
-      sKeys.put("layout/item_home_game_0", com.lanlalor.longmao.R.layout.item_home_game);
-      sKeys.put("layout/item_buy_account_game_0", com.lanlalor.longmao.R.layout.item_buy_account_game);
+      sKeys.put("layout/item_logistics_state_0", com.lanlalor.longmao.R.layout.item_logistics_state);
+      sKeys.put("layout/item_main_category_0", com.lanlalor.longmao.R.layout.item_main_category);
       sKeys.put("layout/item_main_fast_sell_0", com.lanlalor.longmao.R.layout.item_main_fast_sell);
-      sKeys.put("layout/fragment_user_0", com.lanlalor.longmao.R.layout.fragment_user);
+      sKeys.put("layout/item_my_fv_game_0", com.lanlalor.longmao.R.layout.item_my_fv_game);
+      sKeys.put("layout/item_myfv_detail_header_0", com.lanlalor.longmao.R.layout.item_myfv_detail_header);
       sKeys.put("layout/item_myfv_detail_seller_group_0", com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group);
       sKeys.put("layout/item_office_notification_0", com.lanlalor.longmao.R.layout.item_office_notification);
       sKeys.put("layout/item_order_check_pwd_0", com.lanlalor.longmao.R.layout.item_order_check_pwd);
+      sKeys.put("layout/item_order_detail_product_0", com.lanlalor.longmao.R.layout.item_order_detail_product);
       sKeys.put("layout/item_ordered_product_0", com.lanlalor.longmao.R.layout.item_ordered_product);
+      sKeys.put("layout/item_ordered_recommend_0", com.lanlalor.longmao.R.layout.item_ordered_recommend);
+      sKeys.put("layout/item_pay_submit_order_product_0", com.lanlalor.longmao.R.layout.item_pay_submit_order_product);
       sKeys.put("layout/item_points_0", com.lanlalor.longmao.R.layout.item_points);
+      sKeys.put("layout/item_pop_menu_0", com.lanlalor.longmao.R.layout.item_pop_menu);
       sKeys.put("layout/item_pop_menu_txt_0", com.lanlalor.longmao.R.layout.item_pop_menu_txt);
+      sKeys.put("layout/item_receive_order_0", com.lanlalor.longmao.R.layout.item_receive_order);
+      sKeys.put("layout/item_resell_game_0", com.lanlalor.longmao.R.layout.item_resell_game);
       sKeys.put("layout/item_resell_game_group_0", com.lanlalor.longmao.R.layout.item_resell_game_group);
+      sKeys.put("layout/item_resell_game_header_0", com.lanlalor.longmao.R.layout.item_resell_game_header);
       sKeys.put("layout/item_resell_img_upload_0", com.lanlalor.longmao.R.layout.item_resell_img_upload);
       sKeys.put("layout/item_resell_unit_choice_0", com.lanlalor.longmao.R.layout.item_resell_unit_choice);
       sKeys.put("layout/item_resell_unit_img_single_0", com.lanlalor.longmao.R.layout.item_resell_unit_img_single);
@@ -616,11 +1020,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_seller_alter_group_0", com.lanlalor.longmao.R.layout.item_seller_alter_group);
       sKeys.put("layout/item_seller_detail_group_0", com.lanlalor.longmao.R.layout.item_seller_detail_group);
       sKeys.put("layout/item_seller_detail_group_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_group_info);
+      sKeys.put("layout/item_seller_detail_group_picture_0", com.lanlalor.longmao.R.layout.item_seller_detail_group_picture);
+      sKeys.put("layout/item_seller_detail_group_text_0", com.lanlalor.longmao.R.layout.item_seller_detail_group_text);
+      sKeys.put("layout/item_seller_detail_image_0", com.lanlalor.longmao.R.layout.item_seller_detail_image);
       sKeys.put("layout/item_seller_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_picture_info);
       sKeys.put("layout/item_seller_detail_text_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_text_info);
       sKeys.put("layout/item_seller_unit_img_0", com.lanlalor.longmao.R.layout.item_seller_unit_img);
       sKeys.put("layout/item_seller_unit_txt_0", com.lanlalor.longmao.R.layout.item_seller_unit_txt);
       sKeys.put("layout/item_specification_0", com.lanlalor.longmao.R.layout.item_specification);
+      sKeys.put("layout/item_sub_category_0", com.lanlalor.longmao.R.layout.item_sub_category);
+      sKeys.put("layout/item_swap_order_product_0", com.lanlalor.longmao.R.layout.item_swap_order_product);
+      sKeys.put("layout/item_user_box_0", com.lanlalor.longmao.R.layout.item_user_box);
+      sKeys.put("layout/item_user_box_pending_product_0", com.lanlalor.longmao.R.layout.item_user_box_pending_product);
+      sKeys.put("layout/item_user_resell_selling_product_0", com.lanlalor.longmao.R.layout.item_user_resell_selling_product);
+      sKeys.put("layout/item_user_resell_sold_product_0", com.lanlalor.longmao.R.layout.item_user_resell_sold_product);
+      sKeys.put("layout/item_user_swap_detail_product_0", com.lanlalor.longmao.R.layout.item_user_swap_detail_product);
       sKeys.put("layout/item_welfare_coupon_0", com.lanlalor.longmao.R.layout.item_welfare_coupon);
     }
   }
