@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import com.melnorel.dxrepository.ServerConfig;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -32,11 +33,19 @@ public final class AppHost {
         this.controller = controller;
     }
 
+    /**
+     * Starts the server stand-in and points the app at it; a test may call it before launch() to
+     * set up, through the app's own calls, what a person did on an earlier run.
+     */
+    public static void startServer() {
+        String url = StubServer.start() + "/";
+        ServerConfig.INSTANCE.configure(url, url, "test-db");
+    }
+
     /** Starts the server stand-in, points the app at it and launches the launcher activity. */
     @SuppressWarnings("unchecked")
     public static AppHost launch() throws Exception {
-        String url = StubServer.start() + "/";
-        ServerConfig.INSTANCE.configure(url, url, "test-db");
+        startServer();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -168,5 +177,26 @@ public final class AppHost {
     public void close() {
         controller.pause().stop().destroy();
         StubServer.stop();
+        newProcess();
+    }
+
+    /**
+     * Each launch is a new process on a device: the app's process-wide singletons (the Room
+     * database instance, the first-launch flag) must not carry over from an earlier test run in
+     * the same JVM.
+     */
+    private static void newProcess() {
+        try {
+            Field db = Class.forName("com.melnorel.dxrepository.data.db.AppDatabase").getDeclaredField("instance");
+            db.setAccessible(true);
+            Object open = db.get(null);
+            if (open != null) open.getClass().getMethod("close").invoke(open);
+            db.set(null, null);
+            Field first = Class.forName("com.lanlalor.longmao.AppViewModel").getDeclaredField("firstLaunch");
+            first.setAccessible(true);
+            first.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

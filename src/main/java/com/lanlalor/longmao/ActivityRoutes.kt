@@ -1,0 +1,37 @@
+package com.lanlalor.longmao
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.findNavController
+import com.lanlalor.longmao.main.MainFragment
+
+/**
+ * Shows the main screen's page [index]: the screens above the main screen are popped, and the page
+ * is applied at once when the main screen is showing, else when its view is made again.
+ */
+fun selectMainTabFromActivity(activity: AppActivity, index: Int) {
+    MainFragment.pendingTab = index
+    activity.findNavController(R.id.nav_host_container).popBackStack(R.id.mainFragment, false)
+    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)
+    val main = host?.childFragmentManager?.primaryNavigationFragment as? MainFragment
+    if (main?.view != null) main.goToTab(index)
+}
+
+/** Opens [url] in the app's web screen; a null url does nothing. */
+fun navigateToWebViewFromActivity(activity: AppActivity, url: String?) {
+    url ?: return
+    activity.findNavController(R.id.nav_host_container)
+        .navigate(GlobalDirections.actionGlobalToWebFragment(url))
+}
+
+/** Opens [url] in the device's browser; a null url, or no browser, does nothing. */
+fun openBrowser(context: Context, url: String?) {
+    url ?: return
+    try {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (e: ActivityNotFoundException) {
+        e.printStackTrace()
+    }
+}
