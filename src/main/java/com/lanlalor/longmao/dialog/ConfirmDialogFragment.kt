@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.StringUtils
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogConfirmBinding
 
 class ConfirmDialogFragment constructor(
     private val content: String,
-    private val positiveTxt: String = i1_2.d(R.string.action_ok),
-    private val negativeTxt: String = i1_2.d(R.string.action_cancel),
+    private val positiveTxt: String = StringUtils.getString(R.string.action_ok),
+    private val negativeTxt: String = StringUtils.getString(R.string.action_cancel),
     private val negativeCallback: (() -> Unit)? = null,
     private val positiveCallback: (() -> Unit)? = null
 ) : BaseDialogFragment() {
@@ -22,8 +22,8 @@ class ConfirmDialogFragment constructor(
 
     private var _binding: DialogConfirmBinding? = null
     /**
-     * Non-null view of _binding; the !! throws if read before onCreateView assigns it or after O0
-     * clears it.
+     * Non-null view of _binding; the !! throws if read before onCreateView assigns it or after
+     * onDestroyView clears it.
      */
     private val binding: DialogConfirmBinding
         get() = _binding!!
@@ -33,26 +33,26 @@ class ConfirmDialogFragment constructor(
     ): View {
         _binding = DialogConfirmBinding.inflate(inflater, container, false)
 
-        binding.ivClose.setOnClickListener { E2() }
+        binding.ivClose.setOnClickListener { dismiss() }
         binding.btnConfirm.setText(positiveTxt)
         binding.btnCancel.setText(negativeTxt)
         binding.btnConfirm.setOnClickListener {
-            // Each button runs its callback before E2(); a null callback goes straight to E2().
+            // Each button runs its callback before dismiss(); a null callback goes straight to dismiss().
             positiveCallback?.invoke()
-            E2()
+            dismiss()
         }
 
         binding.btnCancel.setOnClickListener {
             negativeCallback?.invoke()
-            E2()
+            dismiss()
         }
         return binding.root
     }
 
-    override fun O0() {
-        super.O0()
-        // After this, any read of binding throws, so no listener may touch binding once O0 has
-        // run.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // After this, any read of binding throws, so no listener may touch binding once
+        // onDestroyView has run.
         _binding = null
     }
 

@@ -21,8 +21,8 @@ class InfoDialogFragment : BaseDialogFragment() {
     ): View {
         _binding = DialogInfoBinding.inflate(inflater, container, false)
         // The close button is the only control wired; the layout gets no other setup here.
-        binding.closeButton.setOnClickListener {
-            E2()
+        binding.butOk.setOnClickListener {
+            dismiss()
         }
         return binding.root
     }

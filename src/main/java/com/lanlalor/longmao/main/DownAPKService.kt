@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 import com.blankj.utilcode.util.NetworkUtils
+import com.lanlalor.longmao.version.ApkDownloader
+import com.lanlalor.longmao.version.DownloadProgress
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -59,7 +61,7 @@ class DownAPKService : IntentService("donwloadApk") {
                             val outputStream: OutputStream = FileOutputStream(outputFile)
                             val buffer = ByteArray(2048)
                             var progressSoFar = 0L
-                            var bytesRead: Int
+                            var bytesRead = 0
                             while (!downloading && inputStream.read(buffer).also { bytesRead = it } != -1) {
                                 outputStream.write(buffer, 0, bytesRead)
                                 progressSoFar += bytesRead
@@ -96,7 +98,7 @@ class DownAPKService : IntentService("donwloadApk") {
         intent?.let {
             val apkUrl = it.getStringExtra("apkUrl") ?: ""
             GlobalScope.launch {
-                DownloadRepository.downloading.collectLatest {
+                ApkDownloader.downloading.collectLatest {
                     downloading = it
                 }
             }
@@ -105,7 +107,7 @@ class DownAPKService : IntentService("donwloadApk") {
                     apkUrl,
                     { pro, text ->
                         GlobalScope.launch {
-                            DownloadRepository.progress.emit(
+                            ApkDownloader.progress.emit(
                                 DownloadProgress(
                                     pro,
                                     text
@@ -115,7 +117,7 @@ class DownAPKService : IntentService("donwloadApk") {
                     },
                     {
                         GlobalScope.launch {
-                            DownloadRepository.apkFile.emit(it)
+                            ApkDownloader.apkFileFlow.emit(it)
                         }
                     })
             }

@@ -27,7 +27,7 @@ object ImageSelector {
             if (destinationFile != null) {
                 val destinationUri = Uri.fromFile(destinationFile)
                 val options = UCrop.Options()
-                options.q(true)
+                options.setHideBottomControls(true)
                 UCrop.of(uri, destinationUri)
                     .withAspectRatio(ratioX, ratioY)
                     .withOptions(options)
@@ -62,10 +62,10 @@ object ImageSelector {
                 // the written image.
                 return currentPhotoPath
             } else {
-                ToastUtils.T(R.string.prompt_get_picture_error)
+                ToastUtils.showShort(R.string.prompt_get_picture_error)
             }
         } else {
-            ToastUtils.T(R.string.prompt_get_picture_error)
+            ToastUtils.showShort(R.string.prompt_get_picture_error)
         }
         return null
     }
