@@ -33,98 +33,112 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTLOGINMOBILE = 13;
   private static final int LAYOUT_FRAGMENTLOGINREGISTER = 14;
   private static final int LAYOUT_FRAGMENTMALLPRODUCTDETAIL = 15;
-  private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 16;
-  private static final int LAYOUT_FRAGMENTSETTING = 17;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 18;
-  private static final int LAYOUT_FRAGMENTSETTINGACCOUNT = 19;
-  private static final int LAYOUT_FRAGMENTSWAPORDER = 20;
-  private static final int LAYOUT_FRAGMENTUSER = 21;
-  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 22;
-  private static final int LAYOUT_FRAGMENTUSERSWAPDETAIL = 23;
-  private static final int LAYOUT_ITEMADDRESS = 24;
-  private static final int LAYOUT_ITEMAFTERSALEORDER = 25;
-  private static final int LAYOUT_ITEMAFTERSALEPRODUCT = 26;
-  private static final int LAYOUT_ITEMARTICLELIST = 27;
-  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 28;
-  private static final int LAYOUT_ITEMBOX = 29;
-  private static final int LAYOUT_ITEMBOX2 = 30;
-  private static final int LAYOUT_ITEMBOXCARD = 31;
-  private static final int LAYOUT_ITEMBOXDETAILPRODUCTLIST = 32;
-  private static final int LAYOUT_ITEMBOXDETAILSTYLE3PRODUCT = 33;
-  private static final int LAYOUT_ITEMBOXOPENRULE2 = 34;
-  private static final int LAYOUT_ITEMBOXVIDEO = 35;
-  private static final int LAYOUT_ITEMBOXWINNERHEAD = 36;
-  private static final int LAYOUT_ITEMBUYACCOUNTGAME = 37;
-  private static final int LAYOUT_ITEMCATEGORY = 38;
-  private static final int LAYOUT_ITEMCATEGORYPRODUCT = 39;
-  private static final int LAYOUT_ITEMCOMPSORT = 40;
-  private static final int LAYOUT_ITEMCOUPON = 41;
-  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 42;
-  private static final int LAYOUT_ITEMDISTRICT = 43;
-  private static final int LAYOUT_ITEMFASTSELLSUBCATEGORY = 44;
-  private static final int LAYOUT_ITEMFREEVALUATION = 45;
-  private static final int LAYOUT_ITEMFVGAMEHEADER = 46;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUP = 47;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 48;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPPICTURE = 49;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPTEXT = 50;
-  private static final int LAYOUT_ITEMGAMEDETAILITEMPICTURE = 51;
-  private static final int LAYOUT_ITEMGAMEDETAILPICTUREINFO = 52;
-  private static final int LAYOUT_ITEMGAMEDETAILPICTUREPAGE = 53;
-  private static final int LAYOUT_ITEMGAMEDETAILSCALEIMAGEPAGE = 54;
-  private static final int LAYOUT_ITEMGAMEDETAILSCREENSHOT = 55;
-  private static final int LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO = 56;
-  private static final int LAYOUT_ITEMGAMEGROUPSCREENSHOT = 57;
-  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 58;
-  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 59;
-  private static final int LAYOUT_ITEMHOMEGAME = 60;
-  private static final int LAYOUT_ITEMHOMEMESSAGE = 61;
-  private static final int LAYOUT_ITEMHOMETAB = 62;
-  private static final int LAYOUT_ITEMLOGISTICSSTATE = 63;
-  private static final int LAYOUT_ITEMMAINCATEGORY = 64;
-  private static final int LAYOUT_ITEMMAINFASTSELL = 65;
-  private static final int LAYOUT_ITEMMYFVGAME = 66;
-  private static final int LAYOUT_ITEMMYFVDETAILHEADER = 67;
-  private static final int LAYOUT_ITEMMYFVDETAILSELLERGROUP = 68;
-  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 69;
-  private static final int LAYOUT_ITEMORDERCHECKPWD = 70;
-  private static final int LAYOUT_ITEMORDERDETAILPRODUCT = 71;
-  private static final int LAYOUT_ITEMORDEREDPRODUCT = 72;
-  private static final int LAYOUT_ITEMORDEREDRECOMMEND = 73;
-  private static final int LAYOUT_ITEMPAYSUBMITORDERPRODUCT = 74;
-  private static final int LAYOUT_ITEMPOINTS = 75;
-  private static final int LAYOUT_ITEMPOPMENU = 76;
-  private static final int LAYOUT_ITEMPOPMENUTXT = 77;
-  private static final int LAYOUT_ITEMRECEIVEORDER = 78;
-  private static final int LAYOUT_ITEMRESELLGAME = 79;
-  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 80;
-  private static final int LAYOUT_ITEMRESELLGAMEHEADER = 81;
-  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 82;
-  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 83;
-  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 84;
-  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 85;
-  private static final int LAYOUT_ITEMRESELLUNITUPLOADIMG = 86;
-  private static final int LAYOUT_ITEMSELLERALTERGROUP = 87;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 88;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUPINFO = 89;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUPPICTURE = 90;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUPTEXT = 91;
-  private static final int LAYOUT_ITEMSELLERDETAILIMAGE = 92;
-  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 93;
-  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 94;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 95;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 96;
-  private static final int LAYOUT_ITEMSPECIFICATION = 97;
-  private static final int LAYOUT_ITEMSUBCATEGORY = 98;
-  private static final int LAYOUT_ITEMSWAPORDERPRODUCT = 99;
-  private static final int LAYOUT_ITEMUSERBOX = 100;
-  private static final int LAYOUT_ITEMUSERBOXPENDINGPRODUCT = 101;
-  private static final int LAYOUT_ITEMUSERRESELLSELLINGPRODUCT = 102;
-  private static final int LAYOUT_ITEMUSERRESELLSOLDPRODUCT = 103;
-  private static final int LAYOUT_ITEMUSERSWAPDETAILPRODUCT = 104;
-  private static final int LAYOUT_ITEMWELFARECOUPON = 105;
+  private static final int LAYOUT_FRAGMENTMYFVDISPLAY = 16;
+  private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 17;
+  private static final int LAYOUT_FRAGMENTSETTING = 18;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 19;
+  private static final int LAYOUT_FRAGMENTSETTINGACCOUNT = 20;
+  private static final int LAYOUT_FRAGMENTSETTINGUPDATEPWD = 21;
+  private static final int LAYOUT_FRAGMENTSWAPORDER = 22;
+  private static final int LAYOUT_FRAGMENTUSER = 23;
+  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 24;
+  private static final int LAYOUT_FRAGMENTUSERSWAPDETAIL = 25;
+  private static final int LAYOUT_ITEMADDRESS = 26;
+  private static final int LAYOUT_ITEMAFTERSALEORDER = 27;
+  private static final int LAYOUT_ITEMAFTERSALEPRODUCT = 28;
+  private static final int LAYOUT_ITEMARTICLELIST = 29;
+  private static final int LAYOUT_ITEMBALANCE = 30;
+  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 31;
+  private static final int LAYOUT_ITEMBALANCEWITHDRAWSCHEDULE = 32;
+  private static final int LAYOUT_ITEMBOX = 33;
+  private static final int LAYOUT_ITEMBOX2 = 34;
+  private static final int LAYOUT_ITEMBOXCARD = 35;
+  private static final int LAYOUT_ITEMBOXDETAILPRODUCTLIST = 36;
+  private static final int LAYOUT_ITEMBOXDETAILSTYLE3PRODUCT = 37;
+  private static final int LAYOUT_ITEMBOXOPENRULE2 = 38;
+  private static final int LAYOUT_ITEMBOXVIDEO = 39;
+  private static final int LAYOUT_ITEMBOXWINNERHEAD = 40;
+  private static final int LAYOUT_ITEMBUYACCOUNTGAME = 41;
+  private static final int LAYOUT_ITEMCATEGORY = 42;
+  private static final int LAYOUT_ITEMCATEGORYPRODUCT = 43;
+  private static final int LAYOUT_ITEMCOMPSORT = 44;
+  private static final int LAYOUT_ITEMCOUPON = 45;
+  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 46;
+  private static final int LAYOUT_ITEMDISTRICT = 47;
+  private static final int LAYOUT_ITEMFASTSELLSUBCATEGORY = 48;
+  private static final int LAYOUT_ITEMFREEVALUATION = 49;
+  private static final int LAYOUT_ITEMFVGAMEGROUP = 50;
+  private static final int LAYOUT_ITEMFVGAMEHEADER = 51;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUP = 52;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 53;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPPICTURE = 54;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPTEXT = 55;
+  private static final int LAYOUT_ITEMGAMEDETAILIMAGE = 56;
+  private static final int LAYOUT_ITEMGAMEDETAILITEMPICTURE = 57;
+  private static final int LAYOUT_ITEMGAMEDETAILPICTUREINFO = 58;
+  private static final int LAYOUT_ITEMGAMEDETAILPICTUREPAGE = 59;
+  private static final int LAYOUT_ITEMGAMEDETAILSCALEIMAGEPAGE = 60;
+  private static final int LAYOUT_ITEMGAMEDETAILSCREENSHOT = 61;
+  private static final int LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO = 62;
+  private static final int LAYOUT_ITEMGAMEDETAILTEXTINFO = 63;
+  private static final int LAYOUT_ITEMGAMEGROUPSCREENSHOT = 64;
+  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 65;
+  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 66;
+  private static final int LAYOUT_ITEMHOMEGAME = 67;
+  private static final int LAYOUT_ITEMHOMEMESSAGE = 68;
+  private static final int LAYOUT_ITEMHOMETAB = 69;
+  private static final int LAYOUT_ITEMLOGISTICSSTATE = 70;
+  private static final int LAYOUT_ITEMMAINCATEGORY = 71;
+  private static final int LAYOUT_ITEMMAINFASTSELL = 72;
+  private static final int LAYOUT_ITEMMYFVGAME = 73;
+  private static final int LAYOUT_ITEMMYFVDETAILGROUP = 74;
+  private static final int LAYOUT_ITEMMYFVDETAILHEADER = 75;
+  private static final int LAYOUT_ITEMMYFVDETAILSELLERGROUP = 76;
+  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 77;
+  private static final int LAYOUT_ITEMORDERCHECKPWD = 78;
+  private static final int LAYOUT_ITEMORDERDETAILPRODUCT = 79;
+  private static final int LAYOUT_ITEMORDEREDPRODUCT = 80;
+  private static final int LAYOUT_ITEMORDEREDRECOMMEND = 81;
+  private static final int LAYOUT_ITEMPAYSUBMITORDERPRODUCT = 82;
+  private static final int LAYOUT_ITEMPOINTS = 83;
+  private static final int LAYOUT_ITEMPOPMENU = 84;
+  private static final int LAYOUT_ITEMPOPMENUTXT = 85;
+  private static final int LAYOUT_ITEMRECEIVEORDER = 86;
+  private static final int LAYOUT_ITEMRESELLGAME = 87;
+  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 88;
+  private static final int LAYOUT_ITEMRESELLGAMEHEADER = 89;
+  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 90;
+  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 91;
+  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 92;
+  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 93;
+  private static final int LAYOUT_ITEMRESELLUNITLINESINGLE = 94;
+  private static final int LAYOUT_ITEMRESELLUNITUPLOADIMG = 95;
+  private static final int LAYOUT_ITEMSALEPRODUT = 96;
+  private static final int LAYOUT_ITEMSELLERALTERGROUP = 97;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 98;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUPINFO = 99;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUPPICTURE = 100;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUPTEXT = 101;
+  private static final int LAYOUT_ITEMSELLERDETAILIMAGE = 102;
+  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 103;
+  private static final int LAYOUT_ITEMSELLERDETAILTEXTCOPYINFO = 104;
+  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 105;
+  private static final int LAYOUT_ITEMSELLERUNITGROUP = 106;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 107;
+  private static final int LAYOUT_ITEMSELLERUNITSTATUS = 108;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 109;
+  private static final int LAYOUT_ITEMSPECIFICATION = 110;
+  private static final int LAYOUT_ITEMSUBCATEGORY = 111;
+  private static final int LAYOUT_ITEMSWAPORDERPRODUCT = 112;
+  private static final int LAYOUT_ITEMUSERBOX = 113;
+  private static final int LAYOUT_ITEMUSERBOXPENDINGPRODUCT = 114;
+  private static final int LAYOUT_ITEMUSERRESELLSELLINGPRODUCT = 115;
+  private static final int LAYOUT_ITEMUSERRESELLSOLDPRODUCT = 116;
+  private static final int LAYOUT_ITEMUSERSWAPDETAILPRODUCT = 117;
+  private static final int LAYOUT_ITEMUSERSWAPPRODUCT = 118;
+  private static final int LAYOUT_ITEMWELFARECOUPON = 119;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(105);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(119);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
@@ -142,10 +156,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_mobile, LAYOUT_FRAGMENTLOGINMOBILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_register, LAYOUT_FRAGMENTLOGINREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_mall_product_detail, LAYOUT_FRAGMENTMALLPRODUCTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_my_fv_display, LAYOUT_FRAGMENTMYFVDISPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_pay_submit_order, LAYOUT_FRAGMENTPAYSUBMITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_account, LAYOUT_FRAGMENTSETTINGACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_update_pwd, LAYOUT_FRAGMENTSETTINGUPDATEPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_swap_order, LAYOUT_FRAGMENTSWAPORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user_receive_product, LAYOUT_FRAGMENTUSERRECEIVEPRODUCT);
@@ -154,7 +170,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_after_sale_order, LAYOUT_ITEMAFTERSALEORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_after_sale_product, LAYOUT_ITEMAFTERSALEPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_article_list, LAYOUT_ITEMARTICLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_balance, LAYOUT_ITEMBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_balance_withdraw_record, LAYOUT_ITEMBALANCEWITHDRAWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_balance_withdraw_schedule, LAYOUT_ITEMBALANCEWITHDRAWSCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box, LAYOUT_ITEMBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box2, LAYOUT_ITEMBOX2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_card, LAYOUT_ITEMBOXCARD);
@@ -172,17 +190,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_district, LAYOUT_ITEMDISTRICT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_fast_sell_sub_category, LAYOUT_ITEMFASTSELLSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_free_valuation, LAYOUT_ITEMFREEVALUATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_fv_game_group, LAYOUT_ITEMFVGAMEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_fv_game_header, LAYOUT_ITEMFVGAMEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group, LAYOUT_ITEMGAMEDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_info, LAYOUT_ITEMGAMEDETAILGROUPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_picture, LAYOUT_ITEMGAMEDETAILGROUPPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_text, LAYOUT_ITEMGAMEDETAILGROUPTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_image, LAYOUT_ITEMGAMEDETAILIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_item_picture, LAYOUT_ITEMGAMEDETAILITEMPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_picture_info, LAYOUT_ITEMGAMEDETAILPICTUREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_picture_page, LAYOUT_ITEMGAMEDETAILPICTUREPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_scale_image_page, LAYOUT_ITEMGAMEDETAILSCALEIMAGEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_screenshot, LAYOUT_ITEMGAMEDETAILSCREENSHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_text_copy_info, LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_text_info, LAYOUT_ITEMGAMEDETAILTEXTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_group_screenshot, LAYOUT_ITEMGAMEGROUPSCREENSHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_category, LAYOUT_ITEMGAMESERVERCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_sub_category, LAYOUT_ITEMGAMESERVERSUBCATEGORY);
@@ -193,6 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_main_category, LAYOUT_ITEMMAINCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_main_fast_sell, LAYOUT_ITEMMAINFASTSELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_my_fv_game, LAYOUT_ITEMMYFVGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_myfv_detail_group, LAYOUT_ITEMMYFVDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_myfv_detail_header, LAYOUT_ITEMMYFVDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group, LAYOUT_ITEMMYFVDETAILSELLERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_office_notification, LAYOUT_ITEMOFFICENOTIFICATION);
@@ -212,7 +234,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_choice, LAYOUT_ITEMRESELLUNITCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_img_single, LAYOUT_ITEMRESELLUNITIMGSINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_line_multi, LAYOUT_ITEMRESELLUNITLINEMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_line_single, LAYOUT_ITEMRESELLUNITLINESINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_upload_img, LAYOUT_ITEMRESELLUNITUPLOADIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_sale_produt, LAYOUT_ITEMSALEPRODUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_alter_group, LAYOUT_ITEMSELLERALTERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group, LAYOUT_ITEMSELLERDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group_info, LAYOUT_ITEMSELLERDETAILGROUPINFO);
@@ -220,8 +244,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group_text, LAYOUT_ITEMSELLERDETAILGROUPTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_image, LAYOUT_ITEMSELLERDETAILIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_picture_info, LAYOUT_ITEMSELLERDETAILPICTUREINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_text_copy_info, LAYOUT_ITEMSELLERDETAILTEXTCOPYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_text_info, LAYOUT_ITEMSELLERDETAILTEXTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_group, LAYOUT_ITEMSELLERUNITGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_img, LAYOUT_ITEMSELLERUNITIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_status, LAYOUT_ITEMSELLERUNITSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_txt, LAYOUT_ITEMSELLERUNITTXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_specification, LAYOUT_ITEMSPECIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_sub_category, LAYOUT_ITEMSUBCATEGORY);
@@ -231,6 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_resell_selling_product, LAYOUT_ITEMUSERRESELLSELLINGPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_resell_sold_product, LAYOUT_ITEMUSERRESELLSOLDPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_swap_detail_product, LAYOUT_ITEMUSERSWAPDETAILPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_swap_product, LAYOUT_ITEMUSERSWAPPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_welfare_coupon, LAYOUT_ITEMWELFARECOUPON);
   }
 
@@ -333,6 +361,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mall_product_detail is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTMYFVDISPLAY: {
+          if ("layout/fragment_my_fv_display_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.FragmentMyFvDisplayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_fv_display is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTPAYSUBMITORDER: {
           if ("layout/fragment_pay_submit_order_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.OrderConfirmBinding(component, view);
@@ -356,6 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.UserInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_setting_account is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSETTINGUPDATEPWD: {
+          if ("layout/fragment_setting_update_pwd_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.UpdatePwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting_update_pwd is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSWAPORDER: {
           if ("layout/fragment_swap_order_0".equals(tag)) {
@@ -405,11 +445,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_article_list is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMBALANCE: {
+          if ("layout/item_balance_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemBalanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_balance is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMBALANCEWITHDRAWRECORD: {
           if ("layout/item_balance_withdraw_record_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.BalanceLogItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_balance_withdraw_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBALANCEWITHDRAWSCHEDULE: {
+          if ("layout/item_balance_withdraw_schedule_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.WithdrawScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_balance_withdraw_schedule is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBOX: {
           if ("layout/item_box_0".equals(tag)) {
@@ -513,6 +565,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_free_valuation is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMFVGAMEGROUP: {
+          if ("layout/item_fv_game_group_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemFvGameGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fv_game_group is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMFVGAMEHEADER: {
           if ("layout/item_fv_game_header_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.GameFreeValuationBinding(component, view);
@@ -542,6 +600,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.GameProductPictureBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_group_text is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILIMAGE: {
+          if ("layout/item_game_detail_image_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemGameDetailImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_image is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGAMEDETAILITEMPICTURE: {
           if ("layout/item_game_detail_item_picture_0".equals(tag)) {
@@ -578,6 +642,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.ProductDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_text_copy_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILTEXTINFO: {
+          if ("layout/item_game_detail_text_info_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemGameDetailTextInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_text_info is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGAMEGROUPSCREENSHOT: {
           if ("layout/item_game_group_screenshot_0".equals(tag)) {
@@ -638,6 +708,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.SellerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_fv_game is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMYFVDETAILGROUP: {
+          if ("layout/item_myfv_detail_group_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemMyfvDetailGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_myfv_detail_group is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMMYFVDETAILHEADER: {
           if ("layout/item_myfv_detail_header_0".equals(tag)) {
@@ -753,11 +829,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_resell_unit_line_multi is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMRESELLUNITLINESINGLE: {
+          if ("layout/item_resell_unit_line_single_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemResellUnitLineSingleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resell_unit_line_single is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMRESELLUNITUPLOADIMG: {
           if ("layout/item_resell_unit_upload_img_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.RecyclerTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_resell_unit_upload_img is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSALEPRODUT: {
+          if ("layout/item_sale_produt_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SaleProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sale_produt is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSELLERALTERGROUP: {
           if ("layout/item_seller_alter_group_0".equals(tag)) {
@@ -801,17 +889,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_seller_detail_picture_info is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSELLERDETAILTEXTCOPYINFO: {
+          if ("layout/item_seller_detail_text_copy_info_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSellerDetailTextCopyInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_text_copy_info is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMSELLERDETAILTEXTINFO: {
           if ("layout/item_seller_detail_text_info_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.SellerDetailInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_detail_text_info is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSELLERUNITGROUP: {
+          if ("layout/item_seller_unit_group_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SellerUnitGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_unit_group is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMSELLERUNITIMG: {
           if ("layout/item_seller_unit_img_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.ItemPictureTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_unit_img is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSELLERUNITSTATUS: {
+          if ("layout/item_seller_unit_status_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSellerUnitStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_unit_status is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSELLERUNITTXT: {
           if ("layout/item_seller_unit_txt_0".equals(tag)) {
@@ -866,6 +972,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.ItemUserSwapProductBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_swap_detail_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMUSERSWAPPRODUCT: {
+          if ("layout/item_user_swap_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemUserProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_swap_product is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMWELFARECOUPON: {
           if ("layout/item_welfare_coupon_0".equals(tag)) {
@@ -928,7 +1040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(105);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(119);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
@@ -946,10 +1058,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_login_mobile_0", com.lanlalor.longmao.R.layout.fragment_login_mobile);
       sKeys.put("layout/fragment_login_register_0", com.lanlalor.longmao.R.layout.fragment_login_register);
       sKeys.put("layout/fragment_mall_product_detail_0", com.lanlalor.longmao.R.layout.fragment_mall_product_detail);
+      sKeys.put("layout/fragment_my_fv_display_0", com.lanlalor.longmao.R.layout.fragment_my_fv_display);
       sKeys.put("layout/fragment_pay_submit_order_0", com.lanlalor.longmao.R.layout.fragment_pay_submit_order);
       sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
       sKeys.put("layout/fragment_setting_about_0", com.lanlalor.longmao.R.layout.fragment_setting_about);
       sKeys.put("layout/fragment_setting_account_0", com.lanlalor.longmao.R.layout.fragment_setting_account);
+      sKeys.put("layout/fragment_setting_update_pwd_0", com.lanlalor.longmao.R.layout.fragment_setting_update_pwd);
       sKeys.put("layout/fragment_swap_order_0", com.lanlalor.longmao.R.layout.fragment_swap_order);
       sKeys.put("layout/fragment_user_0", com.lanlalor.longmao.R.layout.fragment_user);
       sKeys.put("layout/fragment_user_receive_product_0", com.lanlalor.longmao.R.layout.fragment_user_receive_product);
@@ -958,7 +1072,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_after_sale_order_0", com.lanlalor.longmao.R.layout.item_after_sale_order);
       sKeys.put("layout/item_after_sale_product_0", com.lanlalor.longmao.R.layout.item_after_sale_product);
       sKeys.put("layout/item_article_list_0", com.lanlalor.longmao.R.layout.item_article_list);
+      sKeys.put("layout/item_balance_0", com.lanlalor.longmao.R.layout.item_balance);
       sKeys.put("layout/item_balance_withdraw_record_0", com.lanlalor.longmao.R.layout.item_balance_withdraw_record);
+      sKeys.put("layout/item_balance_withdraw_schedule_0", com.lanlalor.longmao.R.layout.item_balance_withdraw_schedule);
       sKeys.put("layout/item_box_0", com.lanlalor.longmao.R.layout.item_box);
       sKeys.put("layout/item_box2_0", com.lanlalor.longmao.R.layout.item_box2);
       sKeys.put("layout/item_box_card_0", com.lanlalor.longmao.R.layout.item_box_card);
@@ -976,17 +1092,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_district_0", com.lanlalor.longmao.R.layout.item_district);
       sKeys.put("layout/item_fast_sell_sub_category_0", com.lanlalor.longmao.R.layout.item_fast_sell_sub_category);
       sKeys.put("layout/item_free_valuation_0", com.lanlalor.longmao.R.layout.item_free_valuation);
+      sKeys.put("layout/item_fv_game_group_0", com.lanlalor.longmao.R.layout.item_fv_game_group);
       sKeys.put("layout/item_fv_game_header_0", com.lanlalor.longmao.R.layout.item_fv_game_header);
       sKeys.put("layout/item_game_detail_group_0", com.lanlalor.longmao.R.layout.item_game_detail_group);
       sKeys.put("layout/item_game_detail_group_info_0", com.lanlalor.longmao.R.layout.item_game_detail_group_info);
       sKeys.put("layout/item_game_detail_group_picture_0", com.lanlalor.longmao.R.layout.item_game_detail_group_picture);
       sKeys.put("layout/item_game_detail_group_text_0", com.lanlalor.longmao.R.layout.item_game_detail_group_text);
+      sKeys.put("layout/item_game_detail_image_0", com.lanlalor.longmao.R.layout.item_game_detail_image);
       sKeys.put("layout/item_game_detail_item_picture_0", com.lanlalor.longmao.R.layout.item_game_detail_item_picture);
       sKeys.put("layout/item_game_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_game_detail_picture_info);
       sKeys.put("layout/item_game_detail_picture_page_0", com.lanlalor.longmao.R.layout.item_game_detail_picture_page);
       sKeys.put("layout/item_game_detail_scale_image_page_0", com.lanlalor.longmao.R.layout.item_game_detail_scale_image_page);
       sKeys.put("layout/item_game_detail_screenshot_0", com.lanlalor.longmao.R.layout.item_game_detail_screenshot);
       sKeys.put("layout/item_game_detail_text_copy_info_0", com.lanlalor.longmao.R.layout.item_game_detail_text_copy_info);
+      sKeys.put("layout/item_game_detail_text_info_0", com.lanlalor.longmao.R.layout.item_game_detail_text_info);
       sKeys.put("layout/item_game_group_screenshot_0", com.lanlalor.longmao.R.layout.item_game_group_screenshot);
       sKeys.put("layout/item_game_server_category_0", com.lanlalor.longmao.R.layout.item_game_server_category);
       sKeys.put("layout/item_game_server_sub_category_0", com.lanlalor.longmao.R.layout.item_game_server_sub_category);
@@ -997,6 +1116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_main_category_0", com.lanlalor.longmao.R.layout.item_main_category);
       sKeys.put("layout/item_main_fast_sell_0", com.lanlalor.longmao.R.layout.item_main_fast_sell);
       sKeys.put("layout/item_my_fv_game_0", com.lanlalor.longmao.R.layout.item_my_fv_game);
+      sKeys.put("layout/item_myfv_detail_group_0", com.lanlalor.longmao.R.layout.item_myfv_detail_group);
       sKeys.put("layout/item_myfv_detail_header_0", com.lanlalor.longmao.R.layout.item_myfv_detail_header);
       sKeys.put("layout/item_myfv_detail_seller_group_0", com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group);
       sKeys.put("layout/item_office_notification_0", com.lanlalor.longmao.R.layout.item_office_notification);
@@ -1016,7 +1136,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_resell_unit_choice_0", com.lanlalor.longmao.R.layout.item_resell_unit_choice);
       sKeys.put("layout/item_resell_unit_img_single_0", com.lanlalor.longmao.R.layout.item_resell_unit_img_single);
       sKeys.put("layout/item_resell_unit_line_multi_0", com.lanlalor.longmao.R.layout.item_resell_unit_line_multi);
+      sKeys.put("layout/item_resell_unit_line_single_0", com.lanlalor.longmao.R.layout.item_resell_unit_line_single);
       sKeys.put("layout/item_resell_unit_upload_img_0", com.lanlalor.longmao.R.layout.item_resell_unit_upload_img);
+      sKeys.put("layout/item_sale_produt_0", com.lanlalor.longmao.R.layout.item_sale_produt);
       sKeys.put("layout/item_seller_alter_group_0", com.lanlalor.longmao.R.layout.item_seller_alter_group);
       sKeys.put("layout/item_seller_detail_group_0", com.lanlalor.longmao.R.layout.item_seller_detail_group);
       sKeys.put("layout/item_seller_detail_group_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_group_info);
@@ -1024,8 +1146,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_seller_detail_group_text_0", com.lanlalor.longmao.R.layout.item_seller_detail_group_text);
       sKeys.put("layout/item_seller_detail_image_0", com.lanlalor.longmao.R.layout.item_seller_detail_image);
       sKeys.put("layout/item_seller_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_picture_info);
+      sKeys.put("layout/item_seller_detail_text_copy_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_text_copy_info);
       sKeys.put("layout/item_seller_detail_text_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_text_info);
+      sKeys.put("layout/item_seller_unit_group_0", com.lanlalor.longmao.R.layout.item_seller_unit_group);
       sKeys.put("layout/item_seller_unit_img_0", com.lanlalor.longmao.R.layout.item_seller_unit_img);
+      sKeys.put("layout/item_seller_unit_status_0", com.lanlalor.longmao.R.layout.item_seller_unit_status);
       sKeys.put("layout/item_seller_unit_txt_0", com.lanlalor.longmao.R.layout.item_seller_unit_txt);
       sKeys.put("layout/item_specification_0", com.lanlalor.longmao.R.layout.item_specification);
       sKeys.put("layout/item_sub_category_0", com.lanlalor.longmao.R.layout.item_sub_category);
@@ -1035,6 +1160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_user_resell_selling_product_0", com.lanlalor.longmao.R.layout.item_user_resell_selling_product);
       sKeys.put("layout/item_user_resell_sold_product_0", com.lanlalor.longmao.R.layout.item_user_resell_sold_product);
       sKeys.put("layout/item_user_swap_detail_product_0", com.lanlalor.longmao.R.layout.item_user_swap_detail_product);
+      sKeys.put("layout/item_user_swap_product_0", com.lanlalor.longmao.R.layout.item_user_swap_product);
       sKeys.put("layout/item_welfare_coupon_0", com.lanlalor.longmao.R.layout.item_welfare_coupon);
     }
   }

@@ -19,7 +19,7 @@ import util.PriceFormatter;
 /**
  * Binds a UserProduct.Product into the product image and five text views.
  */
-public class ItemUserProductBindingImpl extends ItemUserProductBinding {
+public class ItemUserProductBindingImpl extends ItemUserSwapProductBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -118,7 +118,7 @@ public class ItemUserProductBindingImpl extends ItemUserProductBinding {
             mDirtyFlags = 0;
         }
         // Read once so the whole pass uses one product.
-        UserProduct.Product product1 = product;
+        UserProduct.Product product1 = mProduct;
         //noinspection ConstantConditions
         String productRemark = null;
         String productImageUrl = null;
@@ -166,7 +166,7 @@ public class ItemUserProductBindingImpl extends ItemUserProductBinding {
     @Override
     public void setProduct(@Nullable UserProduct.Product Product) {
         // Stored before the dirty bit is set so the scheduled pass reads it.
-        this.product = Product;
+        this.mProduct = Product;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
