@@ -131,9 +131,11 @@ class StartTest {
         AppHost.startServer()
         runBlocking { AppDatabase.getDatabase(application).accountDao.insertAccount(Account(10001, "stale", "stale")) }
         earlierRun()
-        // the main screen's first signed-in request is answered with 10040
         launchPastSplash()
 
+        // a signed-in request is answered with 10040
+        assertEquals(10040, runBlocking { viewModel().account.fetchUserInfo() }.code)
+        host().idle()
         assertNull(viewModel().account.accessToken)
         assertFalse(viewModel().isLoggedIn)
         assertEquals("TokenInvalidDialog", host().topFragment())
