@@ -152,6 +152,15 @@ class StartTest {
     }
 
     @Test
+    fun anAdWithJumpType11AndNoOneSignedInOpensTheSearch() {
+        earlierRun()
+        launchPastSplash()
+        viewModel().sendAdClickEvent("test", Ad(jumpType = 11))
+        host().idle()
+        assertEquals(R.id.search_fragment, nav().currentDestination!!.id)
+    }
+
+    @Test
     fun anAdWithJumpTypeMinus1SelectsMainPage2() {
         earlierRun(signIn = true)
         launchPastSplash()
