@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.g_2
+import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.db.entity.User
@@ -41,50 +41,50 @@ class IdCardAuthDialogFragment : BottomDialogFragment {
         savedInstanceState: Bundle?
     ): View {
         _binding = DialogVerifyIdentityBinding.inflate(inflater, container, false)
-        binding.closeImage.setOnClickListener {
-            E2()
+        binding.ivClose.setOnClickListener {
+            dismiss()
         }
         // Read-only mode: fields are disabled, the clear and photo taps are never wired, and OK
-        // calls E2() without invoking resultCallback.
+        // calls dismiss() without invoking resultCallback.
         if (!editable) {
-            binding.nameEdit.isEnabled = false
-            binding.idNumEdit.isEnabled = false
-            binding.clearNameButton.visibility = View.GONE
-            binding.clearIdNumButton.visibility = View.GONE
-            binding.okButton.setOnClickListener { E2() }
+            binding.etName.isEnabled = false
+            binding.etIdNum.isEnabled = false
+            binding.butClearName.visibility = View.GONE
+            binding.butClearIdNum.visibility = View.GONE
+            binding.butOk.setOnClickListener { dismiss() }
         } else {
-            binding.clearNameButton.setOnClickListener {
-                binding.nameEdit.setText(null)
+            binding.butClearName.setOnClickListener {
+                binding.etName.setText(null)
             }
-            binding.clearIdNumButton.setOnClickListener {
-                binding.idNumEdit.setText(null)
+            binding.butClearIdNum.setOnClickListener {
+                binding.etIdNum.setText(null)
             }
-            binding.cardFaceImage.setOnClickListener {
+            binding.ivCardFace.setOnClickListener {
                 pickFacePhoto()
             }
-            binding.cardBackImage.setOnClickListener { pickBackPhoto() }
+            binding.ivCardBack.setOnClickListener { pickBackPhoto() }
             // Checks run in order (name, ID number, then both photos). The first failure shows its
             // toast and keeps the dialog open, so the callback fires only when all checks pass.
-            binding.okButton.setOnClickListener {
-                if (TextUtils.isEmpty(binding.nameEdit.text)) {
-                    ToastUtils.T(R.string.title_auth_input_name)
-                } else if (TextUtils.isEmpty(binding.idNumEdit.text)) {
-                    ToastUtils.T(R.string.title_auth_input_id_num)
+            binding.butOk.setOnClickListener {
+                if (TextUtils.isEmpty(binding.etName.text)) {
+                    ToastUtils.showShort(R.string.title_auth_input_name)
+                } else if (TextUtils.isEmpty(binding.etIdNum.text)) {
+                    ToastUtils.showShort(R.string.title_auth_input_id_num)
                 } else if (idCardInfo.faceUri == null || idCardInfo.backUri == null) {
-                    ToastUtils.T(R.string.prompt_upload_id_card)
+                    ToastUtils.showShort(R.string.prompt_upload_id_card)
                 } else {
-                    idCardInfo.name = binding.nameEdit.text.toString()
-                    idCardInfo.idNum = binding.idNumEdit.text.toString()
+                    idCardInfo.name = binding.etName.text.toString()
+                    idCardInfo.idNum = binding.etIdNum.text.toString()
                     resultCallback?.invoke(idCardInfo)
-                    E2()
+                    dismiss()
                 }
             }
         }
         return binding.root
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -98,18 +98,18 @@ class IdCardAuthDialogFragment : BottomDialogFragment {
             // Prefill happens only when the ID number is non-empty; the name and both images are
             // not shown on their own.
             if (!TextUtils.isEmpty(user.idCardNumber)) {
-                binding.nameEdit.setText(user.idCardName)
-                binding.idNumEdit.setText(user.idCardNumber)
-                Glide.with(O1()).load(user.idCardFront).into(binding.cardFaceImage)
-                Glide.with(O1()).load(user.idCardBack).into(binding.cardBackImage)
+                binding.etName.setText(user.idCardName)
+                binding.etIdNum.setText(user.idCardNumber)
+                Glide.with(requireContext()).load(user.idCardFront).into(binding.ivCardFace)
+                Glide.with(requireContext()).load(user.idCardBack).into(binding.ivCardBack)
             }
         }
     }
 
     // Opens the picture picker and shows the returned back-side image
     private fun pickBackPhoto() {
-        g_2.a(this)
-            .h0(GlobalDirections.actionGlobalGetPictureDialog("${IdCardAuthDialogFragment::class.java.name}_verify_identity_back"))
+        findNavController()
+            .navigate(GlobalDirections.actionGlobalToGetPictureDialog("${IdCardAuthDialogFragment::class.java.name}_verify_identity_back"))
         // The listener's key must equal the request key given to the picker, or the result is
         // never delivered here.
         FragmentOwnerUtils
@@ -119,9 +119,9 @@ class IdCardAuthDialogFragment : BottomDialogFragment {
                     bundle.getString("com.lanlalor.longmao.dialog.Picture_key_picture_path")?.let {
                         idCardInfo.backUri = it
                         Glide
-                            .with(O1())
+                            .with(requireContext())
                             .load(it)
-                            .into(binding.cardBackImage)
+                            .into(binding.ivCardBack)
                     }
                 }
             }
@@ -129,15 +129,15 @@ class IdCardAuthDialogFragment : BottomDialogFragment {
 
     // Opens the picture picker and shows the returned front-side image
     private fun pickFacePhoto() {
-        g_2.a(this)
-            .h0(GlobalDirections.actionGlobalGetPictureDialog("${IdCardAuthDialogFragment::class.java.name}_verify_identity_face"))
+        findNavController()
+            .navigate(GlobalDirections.actionGlobalToGetPictureDialog("${IdCardAuthDialogFragment::class.java.name}_verify_identity_face"))
         FragmentOwnerUtils
             .setResultListener(this, "${IdCardAuthDialogFragment::class.java.name}_verify_identity_face") { requestKey, bundle ->
                 if (requestKey == "${IdCardAuthDialogFragment::class.java.name}_verify_identity_face") {
                     // A result without a path leaves faceUri and the shown image unchanged.
                     bundle.getString("com.lanlalor.longmao.dialog.Picture_key_picture_path")?.let {
                         idCardInfo.faceUri = it
-                        Glide.with(O1()).load(it).into(binding.cardFaceImage)
+                        Glide.with(requireContext()).load(it).into(binding.ivCardFace)
                     }
                 }
             }
