@@ -458,6 +458,11 @@ final class Store {
     }
 
     /** A coupon row as the app's Coupon reads it (amountText, conditionText… are worked out in the app). */
+    /** A money amount as the coupon texts show it: 10.0 as 10, 9.5 as 9.5. */
+    private static String plain(double d) {
+        return new java.math.BigDecimal(String.valueOf(d)).stripTrailingZeros().toPlainString();
+    }
+
     static JsonObject couponView(JsonObject c) {
         JsonObject v = visible(c);
         v.remove("userId");
@@ -469,8 +474,8 @@ final class Store {
         v.addProperty("isRate", c.get("type").getAsInt() == 2);
         v.addProperty("validDate", text(c, "startTime") + " 至 " + text(c, "endTime"));
         v.add("nameText", c.get("name"));
-        v.addProperty("amountText", c.get("type").getAsInt() == 2 ? num(c, "discountValue") * 10 + "折" : num(c, "amount") + "元");
-        v.addProperty("conditionText", num(c, "condition") > 0 ? "满" + num(c, "condition") + "元可用" : "无门槛");
+        v.addProperty("amountText", c.get("type").getAsInt() == 2 ? plain(num(c, "discountValue") * 10) + "折" : plain(num(c, "amount")) + "元");
+        v.addProperty("conditionText", num(c, "condition") > 0 ? "满" + plain(num(c, "condition")) + "元可用" : "无门槛");
         v.addProperty("expiryText", text(c, "endTime"));
         v.addProperty("expire", text(c, "endTime"));
         v.addProperty("isChecked", false);
