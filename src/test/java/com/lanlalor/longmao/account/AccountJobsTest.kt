@@ -1,0 +1,188 @@
+package com.lanlalor.longmao.account
+
+import android.widget.EditText
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
+import com.lanlalor.longmao.AppApplication
+import com.lanlalor.longmao.GlobalDirections
+import com.lanlalor.longmao.R
+import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import com.melnorel.dxrepository.data.network.request.WxLoginReq
+import host.AppHost
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
+
+/** The account jobs (J20–J25, J30), walked from the app's start against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private lateinit var app: AppHost
+
+    /** Consent was given on an earlier run; the app starts and its splash leaves. */
+    @Before
+    fun start() {
+        AppHost.startServer()
+        runBlocking { application.repository.prefsRepository.setPrivacyAgreed(true) }
+        app = AppHost.launch()
+        pause()
+    }
+
+    @After
+    fun stop() = app.close()
+
+    private val application get() = RuntimeEnvironment.getApplication() as AppApplication
+    private val account get() = application.repository.accountRepository
+
+    /** The id of the signed-in user as the server knows it, through the app's own call. */
+    private fun serverUserId(): Long? = runBlocking { account.fetchUserInfo() }.data?.id
+
+    /** The login screen: the start's own gate opens it for a signed-out user (J04); else the app's global action. */
+    private fun openLogin(needBind: Boolean = false, bindId: String? = null) {
+        if (needBind || app.topFragment() != "FragmentLogin") {
+            app.activity().findNavController(R.id.nav_host_container)
+                .navigate(GlobalDirections.actionGlobalToLoginNavigation(needBind = needBind, bindId = bindId))
+            app.idle()
+        }
+    }
+
+    /** Lets the debounced buttons take the next tap, as a person's pause would. */
+    private fun pause() {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        app.idle()
+    }
+
+    private fun tap(id: String) {
+        app.tap(id)
+        pause()
+    }
+
+    /** The top screen's text fields in layout order (some login layouts give them no id). */
+    private fun edits(): List<EditText> {
+        val out = ArrayList<EditText>()
+        fun walk(v: View) {
+            if (v is EditText && v.isShown) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk((app.activity() as FragmentActivity).window.decorView)
+        return out
+    }
+
+    private fun passwordLogin(phone: String, pwd: String) {
+        openLogin()
+        app.type("phone_edit", phone).type("password_edit", pwd)
+        tap("checkbox_agreement")
+        tap("but_login")
+    }
+
+    @Test
+    fun j20_passwordLogin_signsInAndLeavesTheLoginScreen() {
+        passwordLogin("13800000001", "abc12345")
+        assertEquals(10001L, serverUserId())
+        assertNotEquals("FragmentLogin", app.topFragment())
+    }
+
+    @Test
+    fun j20_wrongPassword_516_opensSmsLoginWithThePhone() {
+        passwordLogin("13800000001", "wrong-pwd")
+        assertEquals("FragmentLoginMobile", app.topFragment())
+        assertEquals("13800000001", (app.find("phone_edit") as EditText).text.toString())
+        assertFalse(account.loggedInLiveData.value ?: false)
+    }
+
+    @Test
+    fun j20_unregisteredPhone_517_opensRegister() {
+        passwordLogin("13900000077", "abc12345")
+        assertEquals("FragmentLoginRegister", app.topFragment())
+    }
+
+    @Test
+    fun j20_agreementUnticked_sendsNothing() {
+        openLogin()
+        app.type("phone_edit", "13800000001").type("password_edit", "abc12345")
+        tap("but_login")
+        assertEquals("FragmentLogin", app.topFragment())
+        assertFalse(account.loggedInLiveData.value ?: false)
+    }
+
+    @Test
+    fun j21_smsLogin_signsInWithTheCodeTheServerSent() {
+        openLogin()
+        tap("but_code_login")
+        assertEquals("FragmentLoginMobile", app.topFragment())
+        app.type("phone_edit", "13800000003")
+        tap("countdown_timer")
+        app.type("code_edit", StubServer.lastSmsCode("13800000003"))
+        tap("agree_check_box")
+        tap("login_button")
+        assertEquals(10003L, serverUserId())
+        assertNotEquals("FragmentLoginMobile", app.topFragment())
+    }
+
+    @Test
+    fun j21_wrongCode_staysSignedOut() {
+        openLogin()
+        tap("but_code_login")
+        app.type("phone_edit", "13800000003")
+        tap("countdown_timer")
+        app.type("code_edit", "000000".takeIf { it != StubServer.lastSmsCode("13800000003") } ?: "111111")
+        tap("agree_check_box")
+        tap("login_button")
+        assertEquals("FragmentLoginMobile", app.topFragment())
+        assertFalse(account.loggedInLiveData.value ?: false)
+    }
+
+    @Test
+    fun j22_register_createsTheAccountAndSignsIn() {
+        openLogin()
+        tap("but_to_register")
+        assertEquals("FragmentLoginRegister", app.topFragment())
+        val (phone, code, pwd) = edits()
+        phone.setText("13900000088")
+        tap("but_send_code")
+        code.setText(StubServer.lastSmsCode("13900000088"))
+        pwd.setText("new12345")
+        tap("checkbox_agreement")
+        tap("but_register")
+        assertTrue(account.loggedInLiveData.value ?: false)
+        assertNotEquals("FragmentLoginRegister", app.topFragment())
+        // the new account takes its password on a later password login
+        val again = runBlocking { account.loginByPassword(LoginPwdReq(loginType = 0, pwd = "new12345", userPhone = "13900000088")) }
+        assertTrue(again.isSuccess())
+    }
+
+    @Test
+    fun j22_registeredPhone_599_goesBack() {
+        openLogin()
+        tap("but_to_register")
+        edits()[0].setText("13800000001")
+        tap("but_send_code")
+        assertEquals("FragmentLogin", app.topFragment())
+    }
+
+    @Test
+    fun j25_bindPhone_afterWeChat_bindsTheWeChatUserAndSignsIn() {
+        openLogin(needBind = true, bindId = "wx-open-new")
+        assertEquals("FragmentBindPhonePwd", app.topFragment())
+        app.type("phone_input", "13800000002")
+        tap("but_send_code")
+        app.type("password_input", StubServer.lastSmsCode("13800000002"))
+        tap("checkbox_agreement")
+        tap("but_bind")
+        assertEquals(10002L, serverUserId())
+        // the WeChat user now signs in straight away
+        assertTrue(runBlocking { account.wxLogin(WxLoginReq("wx-open-new")) }.data!!.isNotEmpty())
+    }
+}
