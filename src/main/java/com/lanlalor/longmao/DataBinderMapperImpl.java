@@ -43,102 +43,111 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTUSER = 23;
   private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 24;
   private static final int LAYOUT_FRAGMENTUSERSWAPDETAIL = 25;
-  private static final int LAYOUT_ITEMADDRESS = 26;
-  private static final int LAYOUT_ITEMAFTERSALEORDER = 27;
-  private static final int LAYOUT_ITEMAFTERSALEPRODUCT = 28;
-  private static final int LAYOUT_ITEMARTICLELIST = 29;
-  private static final int LAYOUT_ITEMBALANCE = 30;
-  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 31;
-  private static final int LAYOUT_ITEMBALANCEWITHDRAWSCHEDULE = 32;
-  private static final int LAYOUT_ITEMBOX = 33;
-  private static final int LAYOUT_ITEMBOX2 = 34;
-  private static final int LAYOUT_ITEMBOXCARD = 35;
-  private static final int LAYOUT_ITEMBOXDETAILPRODUCTLIST = 36;
-  private static final int LAYOUT_ITEMBOXDETAILSTYLE3PRODUCT = 37;
-  private static final int LAYOUT_ITEMBOXOPENRULE2 = 38;
-  private static final int LAYOUT_ITEMBOXVIDEO = 39;
-  private static final int LAYOUT_ITEMBOXWINNERHEAD = 40;
-  private static final int LAYOUT_ITEMBUYACCOUNTGAME = 41;
-  private static final int LAYOUT_ITEMCATEGORY = 42;
-  private static final int LAYOUT_ITEMCATEGORYPRODUCT = 43;
-  private static final int LAYOUT_ITEMCOMPSORT = 44;
-  private static final int LAYOUT_ITEMCOUPON = 45;
-  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 46;
-  private static final int LAYOUT_ITEMDISTRICT = 47;
-  private static final int LAYOUT_ITEMFASTSELLSUBCATEGORY = 48;
-  private static final int LAYOUT_ITEMFREEVALUATION = 49;
-  private static final int LAYOUT_ITEMFVGAMEGROUP = 50;
-  private static final int LAYOUT_ITEMFVGAMEHEADER = 51;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUP = 52;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 53;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPPICTURE = 54;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPTEXT = 55;
-  private static final int LAYOUT_ITEMGAMEDETAILIMAGE = 56;
-  private static final int LAYOUT_ITEMGAMEDETAILITEMPICTURE = 57;
-  private static final int LAYOUT_ITEMGAMEDETAILPICTUREINFO = 58;
-  private static final int LAYOUT_ITEMGAMEDETAILPICTUREPAGE = 59;
-  private static final int LAYOUT_ITEMGAMEDETAILSCALEIMAGEPAGE = 60;
-  private static final int LAYOUT_ITEMGAMEDETAILSCREENSHOT = 61;
-  private static final int LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO = 62;
-  private static final int LAYOUT_ITEMGAMEDETAILTEXTINFO = 63;
-  private static final int LAYOUT_ITEMGAMEGROUPSCREENSHOT = 64;
-  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 65;
-  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 66;
-  private static final int LAYOUT_ITEMHOMEGAME = 67;
-  private static final int LAYOUT_ITEMHOMEMESSAGE = 68;
-  private static final int LAYOUT_ITEMHOMETAB = 69;
-  private static final int LAYOUT_ITEMLOGISTICSSTATE = 70;
-  private static final int LAYOUT_ITEMMAINCATEGORY = 71;
-  private static final int LAYOUT_ITEMMAINFASTSELL = 72;
-  private static final int LAYOUT_ITEMMYFVGAME = 73;
-  private static final int LAYOUT_ITEMMYFVDETAILGROUP = 74;
-  private static final int LAYOUT_ITEMMYFVDETAILHEADER = 75;
-  private static final int LAYOUT_ITEMMYFVDETAILSELLERGROUP = 76;
-  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 77;
-  private static final int LAYOUT_ITEMORDERCHECKPWD = 78;
-  private static final int LAYOUT_ITEMORDERDETAILPRODUCT = 79;
-  private static final int LAYOUT_ITEMORDEREDPRODUCT = 80;
-  private static final int LAYOUT_ITEMORDEREDRECOMMEND = 81;
-  private static final int LAYOUT_ITEMPAYSUBMITORDERPRODUCT = 82;
-  private static final int LAYOUT_ITEMPOINTS = 83;
-  private static final int LAYOUT_ITEMPOPMENU = 84;
-  private static final int LAYOUT_ITEMPOPMENUTXT = 85;
-  private static final int LAYOUT_ITEMRECEIVEORDER = 86;
-  private static final int LAYOUT_ITEMRESELLGAME = 87;
-  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 88;
-  private static final int LAYOUT_ITEMRESELLGAMEHEADER = 89;
-  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 90;
-  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 91;
-  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 92;
-  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 93;
-  private static final int LAYOUT_ITEMRESELLUNITLINESINGLE = 94;
-  private static final int LAYOUT_ITEMRESELLUNITUPLOADIMG = 95;
-  private static final int LAYOUT_ITEMSALEPRODUT = 96;
-  private static final int LAYOUT_ITEMSELLERALTERGROUP = 97;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 98;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUPINFO = 99;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUPPICTURE = 100;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUPTEXT = 101;
-  private static final int LAYOUT_ITEMSELLERDETAILIMAGE = 102;
-  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 103;
-  private static final int LAYOUT_ITEMSELLERDETAILTEXTCOPYINFO = 104;
-  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 105;
-  private static final int LAYOUT_ITEMSELLERUNITGROUP = 106;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 107;
-  private static final int LAYOUT_ITEMSELLERUNITSTATUS = 108;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 109;
-  private static final int LAYOUT_ITEMSPECIFICATION = 110;
-  private static final int LAYOUT_ITEMSUBCATEGORY = 111;
-  private static final int LAYOUT_ITEMSWAPORDERPRODUCT = 112;
-  private static final int LAYOUT_ITEMUSERBOX = 113;
-  private static final int LAYOUT_ITEMUSERBOXPENDINGPRODUCT = 114;
-  private static final int LAYOUT_ITEMUSERRESELLSELLINGPRODUCT = 115;
-  private static final int LAYOUT_ITEMUSERRESELLSOLDPRODUCT = 116;
-  private static final int LAYOUT_ITEMUSERSWAPDETAILPRODUCT = 117;
-  private static final int LAYOUT_ITEMUSERSWAPPRODUCT = 118;
-  private static final int LAYOUT_ITEMWELFARECOUPON = 119;
+  private static final int LAYOUT_GAMEDETAILHEAD = 26;
+  private static final int LAYOUT_GAMEDETAILPRODUCT = 27;
+  private static final int LAYOUT_ITEMADDRESS = 28;
+  private static final int LAYOUT_ITEMAFTERSALEORDER = 29;
+  private static final int LAYOUT_ITEMAFTERSALEPRODUCT = 30;
+  private static final int LAYOUT_ITEMARTICLELIST = 31;
+  private static final int LAYOUT_ITEMBALANCE = 32;
+  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 33;
+  private static final int LAYOUT_ITEMBALANCEWITHDRAWSCHEDULE = 34;
+  private static final int LAYOUT_ITEMBOX = 35;
+  private static final int LAYOUT_ITEMBOX2 = 36;
+  private static final int LAYOUT_ITEMBOX2DETAIL = 37;
+  private static final int LAYOUT_ITEMBOXCARD = 38;
+  private static final int LAYOUT_ITEMBOXDETAILPRODUCTLIST = 39;
+  private static final int LAYOUT_ITEMBOXDETAILSTYLE3PRODUCT = 40;
+  private static final int LAYOUT_ITEMBOXOPENRULE2 = 41;
+  private static final int LAYOUT_ITEMBOXVIDEO = 42;
+  private static final int LAYOUT_ITEMBOXWINNERHEAD = 43;
+  private static final int LAYOUT_ITEMBUYACCOUNTGAME = 44;
+  private static final int LAYOUT_ITEMCATEGORY = 45;
+  private static final int LAYOUT_ITEMCATEGORYPRODUCT = 46;
+  private static final int LAYOUT_ITEMCOMPSORT = 47;
+  private static final int LAYOUT_ITEMCOUPON = 48;
+  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 49;
+  private static final int LAYOUT_ITEMDISTRICT = 50;
+  private static final int LAYOUT_ITEMFASTSELLSUBCATEGORY = 51;
+  private static final int LAYOUT_ITEMFAVORITE = 52;
+  private static final int LAYOUT_ITEMFREEVALUATION = 53;
+  private static final int LAYOUT_ITEMFVGAMEGROUP = 54;
+  private static final int LAYOUT_ITEMFVGAMEHEADER = 55;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUP = 56;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 57;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPPICTURE = 58;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPTEXT = 59;
+  private static final int LAYOUT_ITEMGAMEDETAILIMAGE = 60;
+  private static final int LAYOUT_ITEMGAMEDETAILITEMPICTURE = 61;
+  private static final int LAYOUT_ITEMGAMEDETAILPICTUREINFO = 62;
+  private static final int LAYOUT_ITEMGAMEDETAILPICTUREPAGE = 63;
+  private static final int LAYOUT_ITEMGAMEDETAILSCALEIMAGEPAGE = 64;
+  private static final int LAYOUT_ITEMGAMEDETAILSCREENSHOT = 65;
+  private static final int LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO = 66;
+  private static final int LAYOUT_ITEMGAMEDETAILTEXTINFO = 67;
+  private static final int LAYOUT_ITEMGAMEGROUPSCREENSHOT = 68;
+  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 69;
+  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 70;
+  private static final int LAYOUT_ITEMHOMEGAME = 71;
+  private static final int LAYOUT_ITEMHOMEMESSAGE = 72;
+  private static final int LAYOUT_ITEMHOMETAB = 73;
+  private static final int LAYOUT_ITEMLOGISTICSSTATE = 74;
+  private static final int LAYOUT_ITEMMAINCATEGORY = 75;
+  private static final int LAYOUT_ITEMMAINFASTSELL = 76;
+  private static final int LAYOUT_ITEMMYFVGAME = 77;
+  private static final int LAYOUT_ITEMMYFVDETAILGROUP = 78;
+  private static final int LAYOUT_ITEMMYFVDETAILHEADER = 79;
+  private static final int LAYOUT_ITEMMYFVDETAILSELLERGROUP = 80;
+  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 81;
+  private static final int LAYOUT_ITEMORDER = 82;
+  private static final int LAYOUT_ITEMORDERCHECKPWD = 83;
+  private static final int LAYOUT_ITEMORDERDETAILPRODUCT = 84;
+  private static final int LAYOUT_ITEMORDEREDPRODUCT = 85;
+  private static final int LAYOUT_ITEMORDEREDRECOMMEND = 86;
+  private static final int LAYOUT_ITEMPAYSUBMITORDERPRODUCT = 87;
+  private static final int LAYOUT_ITEMPOINTS = 88;
+  private static final int LAYOUT_ITEMPOPMENU = 89;
+  private static final int LAYOUT_ITEMPOPMENUTXT = 90;
+  private static final int LAYOUT_ITEMRECEIVEORDER = 91;
+  private static final int LAYOUT_ITEMRESELLGAME = 92;
+  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 93;
+  private static final int LAYOUT_ITEMRESELLGAMEHEADER = 94;
+  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 95;
+  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 96;
+  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 97;
+  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 98;
+  private static final int LAYOUT_ITEMRESELLUNITLINESINGLE = 99;
+  private static final int LAYOUT_ITEMRESELLUNITUPLOADIMG = 100;
+  private static final int LAYOUT_ITEMSALEPRODUT = 101;
+  private static final int LAYOUT_ITEMSELLER = 102;
+  private static final int LAYOUT_ITEMSELLERALTERGROUP = 103;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 104;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUPINFO = 105;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUPPICTURE = 106;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUPTEXT = 107;
+  private static final int LAYOUT_ITEMSELLERDETAILHEADER = 108;
+  private static final int LAYOUT_ITEMSELLERDETAILIMAGE = 109;
+  private static final int LAYOUT_ITEMSELLERDETAILITEMPICTURE = 110;
+  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 111;
+  private static final int LAYOUT_ITEMSELLERDETAILTEXTCOPYINFO = 112;
+  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 113;
+  private static final int LAYOUT_ITEMSELLERUNITGROUP = 114;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 115;
+  private static final int LAYOUT_ITEMSELLERUNITSTATUS = 116;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 117;
+  private static final int LAYOUT_ITEMSPECIFICATION = 118;
+  private static final int LAYOUT_ITEMSUBCATEGORY = 119;
+  private static final int LAYOUT_ITEMSWAPORDERPRODUCT = 120;
+  private static final int LAYOUT_ITEMUSERBOX = 121;
+  private static final int LAYOUT_ITEMUSERBOXCOLLECTEDPRODUCT = 122;
+  private static final int LAYOUT_ITEMUSERBOXPENDINGPRODUCT = 123;
+  private static final int LAYOUT_ITEMUSERRESELLSELLINGPRODUCT = 124;
+  private static final int LAYOUT_ITEMUSERRESELLSOLDPRODUCT = 125;
+  private static final int LAYOUT_ITEMUSERSWAPDETAILPRODUCT = 126;
+  private static final int LAYOUT_ITEMUSERSWAPPRODUCT = 127;
+  private static final int LAYOUT_ITEMWELFARECOUPON = 128;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(119);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(128);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
@@ -166,6 +175,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user_receive_product, LAYOUT_FRAGMENTUSERRECEIVEPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user_swap_detail, LAYOUT_FRAGMENTUSERSWAPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.game_detail_head, LAYOUT_GAMEDETAILHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.game_detail_product, LAYOUT_GAMEDETAILPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_address, LAYOUT_ITEMADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_after_sale_order, LAYOUT_ITEMAFTERSALEORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_after_sale_product, LAYOUT_ITEMAFTERSALEPRODUCT);
@@ -175,6 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_balance_withdraw_schedule, LAYOUT_ITEMBALANCEWITHDRAWSCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box, LAYOUT_ITEMBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box2, LAYOUT_ITEMBOX2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box2_detail, LAYOUT_ITEMBOX2DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_card, LAYOUT_ITEMBOXCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_detail_product_list, LAYOUT_ITEMBOXDETAILPRODUCTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_detail_style_3_product, LAYOUT_ITEMBOXDETAILSTYLE3PRODUCT);
@@ -189,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_coupon_optional, LAYOUT_ITEMCOUPONOPTIONAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_district, LAYOUT_ITEMDISTRICT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_fast_sell_sub_category, LAYOUT_ITEMFASTSELLSUBCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_favorite, LAYOUT_ITEMFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_free_valuation, LAYOUT_ITEMFREEVALUATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_fv_game_group, LAYOUT_ITEMFVGAMEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_fv_game_header, LAYOUT_ITEMFVGAMEHEADER);
@@ -218,6 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_myfv_detail_header, LAYOUT_ITEMMYFVDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group, LAYOUT_ITEMMYFVDETAILSELLERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_office_notification, LAYOUT_ITEMOFFICENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_order, LAYOUT_ITEMORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_order_check_pwd, LAYOUT_ITEMORDERCHECKPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_order_detail_product, LAYOUT_ITEMORDERDETAILPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_ordered_product, LAYOUT_ITEMORDEREDPRODUCT);
@@ -237,12 +251,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_line_single, LAYOUT_ITEMRESELLUNITLINESINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_upload_img, LAYOUT_ITEMRESELLUNITUPLOADIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_sale_produt, LAYOUT_ITEMSALEPRODUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller, LAYOUT_ITEMSELLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_alter_group, LAYOUT_ITEMSELLERALTERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group, LAYOUT_ITEMSELLERDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group_info, LAYOUT_ITEMSELLERDETAILGROUPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group_picture, LAYOUT_ITEMSELLERDETAILGROUPPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group_text, LAYOUT_ITEMSELLERDETAILGROUPTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_header, LAYOUT_ITEMSELLERDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_image, LAYOUT_ITEMSELLERDETAILIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_item_picture, LAYOUT_ITEMSELLERDETAILITEMPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_picture_info, LAYOUT_ITEMSELLERDETAILPICTUREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_text_copy_info, LAYOUT_ITEMSELLERDETAILTEXTCOPYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_text_info, LAYOUT_ITEMSELLERDETAILTEXTINFO);
@@ -254,6 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_sub_category, LAYOUT_ITEMSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_swap_order_product, LAYOUT_ITEMSWAPORDERPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_box, LAYOUT_ITEMUSERBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_box_collected_product, LAYOUT_ITEMUSERBOXCOLLECTEDPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_box_pending_product, LAYOUT_ITEMUSERBOXPENDINGPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_resell_selling_product, LAYOUT_ITEMUSERRESELLSELLINGPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_resell_sold_product, LAYOUT_ITEMUSERRESELLSOLDPRODUCT);
@@ -421,6 +439,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_user_swap_detail is invalid. Received: " + tag);
         }
+        case LAYOUT_GAMEDETAILHEAD: {
+          if ("layout/game_detail_head_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ProductDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_detail_head is invalid. Received: " + tag);
+        }
+        case LAYOUT_GAMEDETAILPRODUCT: {
+          if ("layout/game_detail_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_detail_product is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMADDRESS: {
           if ("layout/item_address_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.AddressItemBindingImpl(component, view);
@@ -474,6 +504,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.BoxCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_box2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBOX2DETAIL: {
+          if ("layout/item_box2_detail_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.BoxDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_box2_detail is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBOXCARD: {
           if ("layout/item_box_card_0".equals(tag)) {
@@ -558,6 +594,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.GameItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_fast_sell_sub_category is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMFAVORITE: {
+          if ("layout/item_favorite_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.FavoriteGameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_favorite is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMFREEVALUATION: {
           if ("layout/item_free_valuation_0".equals(tag)) {
@@ -733,6 +775,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_office_notification is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMORDER: {
+          if ("layout/item_order_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemOrderProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMORDERCHECKPWD: {
           if ("layout/item_order_check_pwd_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.AccountInfoBinding(component, view);
@@ -847,6 +895,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_sale_produt is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSELLER: {
+          if ("layout/item_seller_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSellerBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMSELLERALTERGROUP: {
           if ("layout/item_seller_alter_group_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.TitleRecyclerBinding(component, view);
@@ -877,11 +931,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_seller_detail_group_text is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSELLERDETAILHEADER: {
+          if ("layout/item_seller_detail_header_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSellerDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_header is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMSELLERDETAILIMAGE: {
           if ("layout/item_seller_detail_image_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.SellerImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_detail_image is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSELLERDETAILITEMPICTURE: {
+          if ("layout/item_seller_detail_item_picture_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SellerImageBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_item_picture is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSELLERDETAILPICTUREINFO: {
           if ("layout/item_seller_detail_picture_info_0".equals(tag)) {
@@ -948,6 +1014,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.ProductItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_box is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMUSERBOXCOLLECTEDPRODUCT: {
+          if ("layout/item_user_box_collected_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.UserProductItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_box_collected_product is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMUSERBOXPENDINGPRODUCT: {
           if ("layout/item_user_box_pending_product_0".equals(tag)) {
@@ -1040,7 +1112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(119);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(128);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
@@ -1068,6 +1140,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_user_0", com.lanlalor.longmao.R.layout.fragment_user);
       sKeys.put("layout/fragment_user_receive_product_0", com.lanlalor.longmao.R.layout.fragment_user_receive_product);
       sKeys.put("layout/fragment_user_swap_detail_0", com.lanlalor.longmao.R.layout.fragment_user_swap_detail);
+      sKeys.put("layout/game_detail_head_0", com.lanlalor.longmao.R.layout.game_detail_head);
+      sKeys.put("layout/game_detail_product_0", com.lanlalor.longmao.R.layout.game_detail_product);
       sKeys.put("layout/item_address_0", com.lanlalor.longmao.R.layout.item_address);
       sKeys.put("layout/item_after_sale_order_0", com.lanlalor.longmao.R.layout.item_after_sale_order);
       sKeys.put("layout/item_after_sale_product_0", com.lanlalor.longmao.R.layout.item_after_sale_product);
@@ -1077,6 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_balance_withdraw_schedule_0", com.lanlalor.longmao.R.layout.item_balance_withdraw_schedule);
       sKeys.put("layout/item_box_0", com.lanlalor.longmao.R.layout.item_box);
       sKeys.put("layout/item_box2_0", com.lanlalor.longmao.R.layout.item_box2);
+      sKeys.put("layout/item_box2_detail_0", com.lanlalor.longmao.R.layout.item_box2_detail);
       sKeys.put("layout/item_box_card_0", com.lanlalor.longmao.R.layout.item_box_card);
       sKeys.put("layout/item_box_detail_product_list_0", com.lanlalor.longmao.R.layout.item_box_detail_product_list);
       sKeys.put("layout/item_box_detail_style_3_product_0", com.lanlalor.longmao.R.layout.item_box_detail_style_3_product);
@@ -1091,6 +1166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_coupon_optional_0", com.lanlalor.longmao.R.layout.item_coupon_optional);
       sKeys.put("layout/item_district_0", com.lanlalor.longmao.R.layout.item_district);
       sKeys.put("layout/item_fast_sell_sub_category_0", com.lanlalor.longmao.R.layout.item_fast_sell_sub_category);
+      sKeys.put("layout/item_favorite_0", com.lanlalor.longmao.R.layout.item_favorite);
       sKeys.put("layout/item_free_valuation_0", com.lanlalor.longmao.R.layout.item_free_valuation);
       sKeys.put("layout/item_fv_game_group_0", com.lanlalor.longmao.R.layout.item_fv_game_group);
       sKeys.put("layout/item_fv_game_header_0", com.lanlalor.longmao.R.layout.item_fv_game_header);
@@ -1120,6 +1196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_myfv_detail_header_0", com.lanlalor.longmao.R.layout.item_myfv_detail_header);
       sKeys.put("layout/item_myfv_detail_seller_group_0", com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group);
       sKeys.put("layout/item_office_notification_0", com.lanlalor.longmao.R.layout.item_office_notification);
+      sKeys.put("layout/item_order_0", com.lanlalor.longmao.R.layout.item_order);
       sKeys.put("layout/item_order_check_pwd_0", com.lanlalor.longmao.R.layout.item_order_check_pwd);
       sKeys.put("layout/item_order_detail_product_0", com.lanlalor.longmao.R.layout.item_order_detail_product);
       sKeys.put("layout/item_ordered_product_0", com.lanlalor.longmao.R.layout.item_ordered_product);
@@ -1139,12 +1216,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_resell_unit_line_single_0", com.lanlalor.longmao.R.layout.item_resell_unit_line_single);
       sKeys.put("layout/item_resell_unit_upload_img_0", com.lanlalor.longmao.R.layout.item_resell_unit_upload_img);
       sKeys.put("layout/item_sale_produt_0", com.lanlalor.longmao.R.layout.item_sale_produt);
+      sKeys.put("layout/item_seller_0", com.lanlalor.longmao.R.layout.item_seller);
       sKeys.put("layout/item_seller_alter_group_0", com.lanlalor.longmao.R.layout.item_seller_alter_group);
       sKeys.put("layout/item_seller_detail_group_0", com.lanlalor.longmao.R.layout.item_seller_detail_group);
       sKeys.put("layout/item_seller_detail_group_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_group_info);
       sKeys.put("layout/item_seller_detail_group_picture_0", com.lanlalor.longmao.R.layout.item_seller_detail_group_picture);
       sKeys.put("layout/item_seller_detail_group_text_0", com.lanlalor.longmao.R.layout.item_seller_detail_group_text);
+      sKeys.put("layout/item_seller_detail_header_0", com.lanlalor.longmao.R.layout.item_seller_detail_header);
       sKeys.put("layout/item_seller_detail_image_0", com.lanlalor.longmao.R.layout.item_seller_detail_image);
+      sKeys.put("layout/item_seller_detail_item_picture_0", com.lanlalor.longmao.R.layout.item_seller_detail_item_picture);
       sKeys.put("layout/item_seller_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_picture_info);
       sKeys.put("layout/item_seller_detail_text_copy_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_text_copy_info);
       sKeys.put("layout/item_seller_detail_text_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_text_info);
@@ -1156,6 +1236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sub_category_0", com.lanlalor.longmao.R.layout.item_sub_category);
       sKeys.put("layout/item_swap_order_product_0", com.lanlalor.longmao.R.layout.item_swap_order_product);
       sKeys.put("layout/item_user_box_0", com.lanlalor.longmao.R.layout.item_user_box);
+      sKeys.put("layout/item_user_box_collected_product_0", com.lanlalor.longmao.R.layout.item_user_box_collected_product);
       sKeys.put("layout/item_user_box_pending_product_0", com.lanlalor.longmao.R.layout.item_user_box_pending_product);
       sKeys.put("layout/item_user_resell_selling_product_0", com.lanlalor.longmao.R.layout.item_user_resell_selling_product);
       sKeys.put("layout/item_user_resell_sold_product_0", com.lanlalor.longmao.R.layout.item_user_resell_sold_product);

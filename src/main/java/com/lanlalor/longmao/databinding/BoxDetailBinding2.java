@@ -183,47 +183,47 @@ public class BoxDetailBinding2 extends ItemBox2DetailBinding {
             // with null.
             if (box != null) {
                 //取出 boxLx 的值
-                box1L = box.O();
-                box2L = box.Y();
-                box3L = box.Z();
-                box4L = box.W();
-                box5L = box.X();
-                box6L = box.U();
-                box7L = box.V();
-                box8L = box.S();
-                box9L = box.T();
-                skin = box.e0();
+                box1L = box.getFirstPrize();
+                box2L = box.getSecondPrize();
+                box3L = box.getThirdPrize();
+                box4L = box.getFourthPrize();
+                box5L = box.getFifthPrize();
+                box6L = box.getSixthPrize();
+                box7L = box.getSeventhPrize();
+                box8L = box.getEighthPrize();
+                box9L = box.getNinthPrize();
+                skin = box.getSkin();
             }
 
             if (box1L != null) {
-                boxL1 = box1L.I();
+                boxL1 = box1L.getImageUrl();
             }
             if (box2L != null) {
-                boxL2 = box2L.I();
+                boxL2 = box2L.getImageUrl();
             }
             if (box3L != null) {
-                boxL3 = box3L.I();
+                boxL3 = box3L.getImageUrl();
             }
             if (box4L != null) {
-                boxL4 = box4L.I();
+                boxL4 = box4L.getImageUrl();
             }
             if (box5L != null) {
-                boxL5 = box5L.I();
+                boxL5 = box5L.getImageUrl();
             }
             if (box6L != null) {
-                boxL6 = box6L.I();
+                boxL6 = box6L.getImageUrl();
             }
             if (box7L != null) {
-                boxL7 = box7L.I();
+                boxL7 = box7L.getImageUrl();
             }
             if (box8L != null) {
-                boxL8 = box8L.I();
+                boxL8 = box8L.getImageUrl();
             }
             if (box9L != null) {
-                boxL9 = box9L.I();
+                boxL9 = box9L.getImageUrl();
             }
             if (skin != null) {
-                bmpRefer = skin.j();
+                bmpRefer = skin.getImageUrl();
             }
         }
         // Same mask as above, so views are touched only in a pass where the URLs were recomputed.

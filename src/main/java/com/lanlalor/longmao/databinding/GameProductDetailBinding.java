@@ -141,10 +141,10 @@ public class GameProductDetailBinding extends GameDetailProductBinding {
             // with 0. The price is formatted from 0f, and sales and original price are set to
             // null.
             if (productDetail != null) {
-                price = productDetail.N();
-                productOriginPrice = productDetail.O();
-                stock = productDetail.M();
-                Price = productDetail.F();
+                price = productDetail.getSales();
+                productOriginPrice = productDetail.getOriginPrice();
+                stock = productDetail.getStock();
+                Price = productDetail.getPrice();
             }
 
             dirtyVal = true;
@@ -152,8 +152,8 @@ public class GameProductDetailBinding extends GameDetailProductBinding {
             priceOriginal = util.PriceFormatter.format(Price);
         }
         if (dirtyVal) {
-            // Local names do not match their targets: priceText gets the formatted F() value and
-            // salesText gets N().
+            // Local names do not match their targets: priceText gets the formatted price and
+            // salesText gets the sales text.
             TextViewBindingAdapter.setText(this.priceText, priceOriginal);
             TextViewBindingAdapter.setText(this.stockText, total);
             TextViewBindingAdapter.setText(this.salesText, price);

@@ -230,10 +230,10 @@ public class ItemOrderProductBinding extends ItemOrderBinding  {
                 com.lanlalor.longmao.ui.binding.BindingDataAdapter.setProductCount(this.textCount, order);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, orderAmountTextParseString);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTag, orderPide);
-                    // setOrderButton runs after this colour is set, so any text colour it applies
+                    // setUserOrderEndAction runs after this colour is set, so any text colour it applies
                     // wins.
                     this.textTime.setTextColor(orderAmountTextColor);
-                com.lanlalor.longmao.ui.binding.BindingDataAdapter.setOrderButton(this.textTime, order);
+                com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUserOrderEndAction(this.textTime, order);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

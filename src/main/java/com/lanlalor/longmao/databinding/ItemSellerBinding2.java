@@ -75,9 +75,9 @@ public class ItemSellerBinding2 extends ItemSellerBinding {
         );
         this.count.setTag(null);
         this.follow.setTag(null);
-        this.its.setTag(null);
+        this.sellerName.setTag(null);
         this.level.setTag(null);
-        this.mAvatar.setTag(null);
+        this.avatar.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.score.setTag(null);
@@ -85,7 +85,7 @@ public class ItemSellerBinding2 extends ItemSellerBinding {
         this.sellerLabel.setTag(null);
         this.tagOne.setTag(null);
         this.tagTwo.setTag(null);
-        this.sellerTitle.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -192,16 +192,16 @@ public class ItemSellerBinding2 extends ItemSellerBinding {
             this.count.setVisibility(sellerIntroductionViewVISIBLEViewGONE);
             // The three action adapters receive the whole seller, which may be null.
             BindingDataAdapter.setSellerEndAction(this.follow, seller);
-            BindingDataAdapter.setSellerMiddleAction(this.its, seller);
+            BindingDataAdapter.setSellerMiddleAction(this.sellerName, seller);
             BindingDataAdapter.setSellerStartAction(this.level, seller);
-            BindingDataAdapter.setUrl(this.mAvatar, sellerSrc);
+            BindingDataAdapter.setUrl(this.avatar, sellerSrc);
             TextViewBindingAdapter.setText(this.score, stringPriceFormatterGTSellerPrice);
             TextViewBindingAdapter.setText(this.sellerDesc, sellerSerialNumberText);
             // The same title string goes to both sellerLabel and sellerTitle.
             TextViewBindingAdapter.setText(this.sellerLabel, sellerTitle);
             TextViewBindingAdapter.setText(this.tagOne, sellerTag);
             TextViewBindingAdapter.setText(this.tagTwo, sellerGroupName);
-            TextViewBindingAdapter.setText(this.sellerTitle, sellerTitle);
+            TextViewBindingAdapter.setText(this.title, sellerTitle);
         }
     }
 }

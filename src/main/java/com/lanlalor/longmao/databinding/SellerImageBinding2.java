@@ -117,8 +117,8 @@ public class SellerImageBinding2 extends ItemSellerDetailItemPictureBinding {
         // A null image sends a null url and null text to the views, which clears what an earlier
         // item showed.
         if (image != null) {
-          // read image.url
-          imageUrl = image.getUrl();
+          // read image.img
+          imageUrl = image.getImg();
           // read image.index
           imageIndexJavaLangStringNullString = image.getIndex();
         }

@@ -132,18 +132,18 @@ public class UserProductItemBinding extends UserBoxCollectedProductBinding {
         String stockTextAndroidStringAmountRmbS = null;
         String countTextAndroidStringSpecShowS = null;
         String mboundGetterValImage = null;
-        UserProduct.Product product = mproduct;
+        UserProduct.Product product = this.product;
         String mboundGetterValStatusName = null;
         String mboundGetterValUpdateTime = null;
         // variable getters
         if ((dirtyFlags & 3) != 0) {
             if (product != null) {
-                mboundGetterValUpdateTime = product.N();
-                mboundGetterValImage = product.C();
-                mboundGetterValStock = product.F();
-                mboundGetterValPrice = product.D();
-                mboundGetterValSpecValue = product.L();
-                mboundGetterValStatusName = product.x();
+                mboundGetterValUpdateTime = product.getUpdateTime();
+                mboundGetterValImage = product.getImage();
+                mboundGetterValStock = product.getStock();
+                mboundGetterValPrice = product.getPrice();
+                mboundGetterValSpecValue = product.getSpecValue();
+                mboundGetterValStatusName = product.getStatusName();
             }
 
             // Formatting runs even when product is null. These three views then get their format
@@ -184,7 +184,7 @@ public class UserProductItemBinding extends UserBoxCollectedProductBinding {
     public void setProduct(@Nullable UserProduct.Product product) {
         // The field is stored before bit 1 is set. S tests bit 1 together with the full-rebind bit
         // 2 through mask 3.
-        this.mproduct = product;
+        this.product = product;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

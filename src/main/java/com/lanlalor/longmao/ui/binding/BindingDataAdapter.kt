@@ -230,7 +230,7 @@ object BindingDataAdapter {
      */
     @BindingAdapter("gameDetailSubTitle")
     @JvmStatic
-    fun setFavoriteGameSubTitle(view: TextView, game: GameProduct?) {
+    fun setFavoriteGameSubTitle(view: TextView, game: Favorite.Game?) {
         game ?: return
         view.setText(
             Html.fromHtml("<font color='#1A87DD'>${game.gameName}</font> | <font color='#888888'>${game.subTitle}</font>")
@@ -726,5 +726,35 @@ object BindingDataAdapter {
             view.visibility = View.VISIBLE
             view.setText(res)
         }
+    }
+
+    @BindingAdapter("price")
+    @JvmStatic
+    fun setPrice(view: TextView, order: Order?) {
+        order ?: return
+        view.text = view.resources.getString(R.string.amount_rmb, order.amount)
+    }
+
+    @BindingAdapter("productCount")
+    @JvmStatic
+    fun setProductCount(view: TextView, order: Order?) {
+        order ?: return
+        // An order of several products counts them all; a single-product order its one line.
+        val count = order.products?.sumOf { it.quantity } ?: order.product?.quantity ?: 0
+        view.text = view.resources.getString(R.string.quantity_total, count)
+    }
+
+    @BindingAdapter("sales")
+    @JvmStatic
+    fun setSales(view: TextView, product: GameProductDetail?) {
+        product ?: return
+        view.text = product.sales
+    }
+
+    @BindingAdapter("sellerAvatar")
+    @JvmStatic
+    fun loadSellerAvatar(view: ImageView, detail: SellerDetail?) {
+        detail ?: return
+        setAvatar(view, detail.mainImg)
     }
 }

@@ -24,12 +24,16 @@ data class Box(
     val prizes: List<Prize>? = null,
     val skin: Skin? = null,
 ) {
-    /** The prize shown for level 1 (the rarest) to level 5. */
+    /** The prize shown for level 1 (the rarest) to level 9. */
     val firstPrize: Prize? get() = prizeOfLevel(1)
     val secondPrize: Prize? get() = prizeOfLevel(2)
     val thirdPrize: Prize? get() = prizeOfLevel(3)
     val fourthPrize: Prize? get() = prizeOfLevel(4)
     val fifthPrize: Prize? get() = prizeOfLevel(5)
+    val sixthPrize: Prize? get() = prizeOfLevel(6)
+    val seventhPrize: Prize? get() = prizeOfLevel(7)
+    val eighthPrize: Prize? get() = prizeOfLevel(8)
+    val ninthPrize: Prize? get() = prizeOfLevel(9)
 
     private fun prizeOfLevel(level: Int) = prizes?.firstOrNull { it.level == level }
 

@@ -8,5 +8,7 @@ data class Favorite(
         val bgImg: String? = null,
         val name: String? = null,
         val price: Float = 0f,
+        val gameName: String? = null,
+        val subTitle: String? = null,
     )
 }

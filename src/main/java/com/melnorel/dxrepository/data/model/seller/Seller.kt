@@ -18,7 +18,13 @@ data class Seller(
         val gameZone: String? = null,
         val serviceZone: String? = null,//区服
         val mainImg: String? = null,
-        val posterUrl: String? = null
+        val posterUrl: String? = null,
+        val avatar: String? = null,
+        val serialNumber: String? = null,
+        val score: Float = 0f,
+        val tag: String? = null,
+        val groupName: String? = null,
+        val introduction: String? = null,
 ) {
     companion object {
         /**
@@ -49,4 +55,6 @@ data class Seller(
      * 取消发布，发布失败，已接受的估价单
      */
     val isPublishingOrFailedOrTakeDown get() = (status == STATUS_REVIEW_FAIL || status == STATUS_PUBLISHING || status == STATUS_TAKE_DOWN)
+
+    fun hasIntroduction() = !introduction.isNullOrEmpty()
 }

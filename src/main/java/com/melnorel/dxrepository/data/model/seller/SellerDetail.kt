@@ -33,6 +33,14 @@ data class SellerDetail(
     // 服务保障组
     val guaranteeFields: List<Info>? = null,
     val verifyAfterStatus: Int = 0, // 验号后状态
+    val serialNumber: String? = null,
+    val description: String? = null,
+    val income: Double = 0.0,
+    val reveal: Boolean = false,
+    val sales: String? = null,
+    val productCount: String? = null,
+    val revenueRate: Float = 0f,
+    val creditRate: Float = 0f,
 ) {
 
     /**
@@ -55,6 +63,7 @@ data class SellerDetail(
         val id: Long = 0,
         val name: String? = null, // 字段名称，即标识
         val img: String? = null, // 字段图片
+        val index: String? = null, // 图片序号
     ) {
         fun getIdValue() = id
         fun getNameValue() = name

@@ -25,6 +25,8 @@ data class GameProductDetail(
     val returnPoints: Long = 0,
     val salePoint: String? = null,
     val stock: Long = 0,
+    val sales: String? = null, // 销量文字
+    val originPrice: String? = null, // 原价
     val imgWidth: Int = 0,
     val imgHeight: Int = 0,
     val isBargain: Int = 0,
