@@ -168,8 +168,8 @@ public class UserProfileBinding extends FragmentUserBinding {
                     userAvatar = user.getAvatar();
                     // read user.points
                     userPoints = user.getPoints();
-                    // read user.nickName (the name shown in the praise text)
-                    userPraiseCount = user.getNickName();
+                    // read user.praiseCount
+                    userPraiseCount = user.getPraiseCount();
                 }
 
 

@@ -2,6 +2,7 @@ package com.melnorel.dxrepository.data.db.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
@@ -129,6 +130,10 @@ data class User(
     @SerializedName("unEvaluateCount")
     var orderUncommentedQuantity: Int = 0
 ) {
+    /** Praise the user has received, shown on the user page; read from the server, not stored. */
+    @Ignore
+    var praiseCount: String? = null
+
     // These strings are the stored schema: renaming one renames a database column and needs a Room
     // migration, even if the Kotlin property name stays the same. The defaultValue "0" on some
     // columns also becomes the SQL default for rows that existed before the column was added.
