@@ -19,35 +19,95 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CONTENTGAMEDETAIL = 1;
-  private static final int LAYOUT_FRAGMENTSETTING = 2;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 3;
-  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 4;
-  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 5;
-  private static final int LAYOUT_ITEMORDEREDPRODUCT = 6;
-  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 7;
-  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 8;
-  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 9;
-  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 10;
-  private static final int LAYOUT_ITEMSELLERALTERGROUP = 11;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 12;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 13;
+  private static final int LAYOUT_DIALOGADDRESSDISTRICT = 2;
+  private static final int LAYOUT_DIALOGBOXORDER2 = 3;
+  private static final int LAYOUT_FRAGMENTADDRESSEDIT = 4;
+  private static final int LAYOUT_FRAGMENTBINDPHONEPWD = 5;
+  private static final int LAYOUT_FRAGMENTBOX2 = 6;
+  private static final int LAYOUT_FRAGMENTLOGIN = 7;
+  private static final int LAYOUT_FRAGMENTLOGINREGISTER = 8;
+  private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 9;
+  private static final int LAYOUT_FRAGMENTSETTING = 10;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 11;
+  private static final int LAYOUT_FRAGMENTSWAPORDER = 12;
+  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 13;
+  private static final int LAYOUT_ITEMADDRESS = 14;
+  private static final int LAYOUT_ITEMARTICLELIST = 15;
+  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 16;
+  private static final int LAYOUT_ITEMCOUPON = 17;
+  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 18;
+  private static final int LAYOUT_ITEMDISTRICT = 19;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUP = 20;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 21;
+  private static final int LAYOUT_ITEMGAMEDETAILPICTUREINFO = 22;
+  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 23;
+  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 24;
+  private static final int LAYOUT_ITEMHOMEMESSAGE = 25;
+  private static final int LAYOUT_ITEMHOMETAB = 26;
+  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 27;
+  private static final int LAYOUT_ITEMORDERCHECKPWD = 28;
+  private static final int LAYOUT_ITEMORDEREDPRODUCT = 29;
+  private static final int LAYOUT_ITEMPOINTS = 30;
+  private static final int LAYOUT_ITEMPOPMENUTXT = 31;
+  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 32;
+  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 33;
+  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 34;
+  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 35;
+  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 36;
+  private static final int LAYOUT_ITEMSELLERALTERGROUP = 37;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 38;
+  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 39;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 40;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 41;
+  private static final int LAYOUT_ITEMSPECIFICATION = 42;
+  private static final int LAYOUT_ITEMWELFARECOUPON = 43;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.dialog_address_district, LAYOUT_DIALOGADDRESSDISTRICT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.dialog_box_order2, LAYOUT_DIALOGBOXORDER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_address_edit, LAYOUT_FRAGMENTADDRESSEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_bind_phone_pwd, LAYOUT_FRAGMENTBINDPHONEPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_box2, LAYOUT_FRAGMENTBOX2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_register, LAYOUT_FRAGMENTLOGINREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_pay_submit_order, LAYOUT_FRAGMENTPAYSUBMITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_swap_order, LAYOUT_FRAGMENTSWAPORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user_receive_product, LAYOUT_FRAGMENTUSERRECEIVEPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_address, LAYOUT_ITEMADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_article_list, LAYOUT_ITEMARTICLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_balance_withdraw_record, LAYOUT_ITEMBALANCEWITHDRAWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_coupon, LAYOUT_ITEMCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_coupon_optional, LAYOUT_ITEMCOUPONOPTIONAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_district, LAYOUT_ITEMDISTRICT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group, LAYOUT_ITEMGAMEDETAILGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_info, LAYOUT_ITEMGAMEDETAILGROUPINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_picture_info, LAYOUT_ITEMGAMEDETAILPICTUREINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_category, LAYOUT_ITEMGAMESERVERCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_sub_category, LAYOUT_ITEMGAMESERVERSUBCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_tab, LAYOUT_ITEMHOMETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_office_notification, LAYOUT_ITEMOFFICENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_order_check_pwd, LAYOUT_ITEMORDERCHECKPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_ordered_product, LAYOUT_ITEMORDEREDPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_points, LAYOUT_ITEMPOINTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_pop_menu_txt, LAYOUT_ITEMPOPMENUTXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_game_group, LAYOUT_ITEMRESELLGAMEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_img_upload, LAYOUT_ITEMRESELLIMGUPLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_choice, LAYOUT_ITEMRESELLUNITCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_img_single, LAYOUT_ITEMRESELLUNITIMGSINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_line_multi, LAYOUT_ITEMRESELLUNITLINEMULTI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_alter_group, LAYOUT_ITEMSELLERALTERGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group, LAYOUT_ITEMSELLERDETAILGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_picture_info, LAYOUT_ITEMSELLERDETAILPICTUREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_img, LAYOUT_ITEMSELLERUNITIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_txt, LAYOUT_ITEMSELLERUNITTXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_specification, LAYOUT_ITEMSPECIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_welfare_coupon, LAYOUT_ITEMWELFARECOUPON);
   }
 
   @Override
@@ -65,6 +125,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for content_game_detail is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOGADDRESSDISTRICT: {
+          if ("layout/dialog_address_district_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.DialogDistrictSelectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_address_district is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGBOXORDER2: {
+          if ("layout/dialog_box_order2_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.CouponBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_box_order2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTADDRESSEDIT: {
+          if ("layout/fragment_address_edit_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.AddressEditBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_address_edit is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTBINDPHONEPWD: {
+          if ("layout/fragment_bind_phone_pwd_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.BindMobileBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bind_phone_pwd is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTBOX2: {
+          if ("layout/fragment_box2_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.BoxDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_box2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLOGIN: {
+          if ("layout/fragment_login_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.LoginBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLOGINREGISTER: {
+          if ("layout/fragment_login_register_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.RegisterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_register is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPAYSUBMITORDER: {
+          if ("layout/fragment_pay_submit_order_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.OrderConfirmBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pay_submit_order is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.SettingBinding(component, view);
@@ -77,11 +185,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_setting_about is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTSWAPORDER: {
+          if ("layout/fragment_swap_order_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SwapOrderConfirmBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_swap_order is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTUSERRECEIVEPRODUCT: {
           if ("layout/fragment_user_receive_product_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.OrderDetailBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_receive_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMADDRESS: {
+          if ("layout/item_address_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.AddressItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMARTICLELIST: {
+          if ("layout/item_article_list_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemArticleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_article_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBALANCEWITHDRAWRECORD: {
+          if ("layout/item_balance_withdraw_record_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.BalanceLogItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_balance_withdraw_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMCOUPON: {
+          if ("layout/item_coupon_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.CouponBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMCOUPONOPTIONAL: {
+          if ("layout/item_coupon_optional_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.CouponBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coupon_optional is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMDISTRICT: {
+          if ("layout/item_district_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.DistrictBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_district is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILGROUP: {
+          if ("layout/item_game_detail_group_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_group is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILGROUPINFO: {
+          if ("layout/item_game_detail_group_info_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductInfoBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_group_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILPICTUREINFO: {
+          if ("layout/item_game_detail_picture_info_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductInfoBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_picture_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMESERVERCATEGORY: {
+          if ("layout/item_game_server_category_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemLibCategoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_server_category is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGAMESERVERSUBCATEGORY: {
           if ("layout/item_game_server_sub_category_0".equals(tag)) {
@@ -89,11 +263,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_game_server_sub_category is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMHOMEMESSAGE: {
+          if ("layout/item_home_message_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemMessageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_message is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMHOMETAB: {
+          if ("layout/item_home_tab_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.AdItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_tab is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMOFFICENOTIFICATION: {
+          if ("layout/item_office_notification_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemNotificationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_office_notification is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMORDERCHECKPWD: {
+          if ("layout/item_order_check_pwd_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.AccountInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_check_pwd is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMORDEREDPRODUCT: {
           if ("layout/item_ordered_product_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.ItemProductCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ordered_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPOINTS: {
+          if ("layout/item_points_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.PointsLogItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_points is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPOPMENUTXT: {
+          if ("layout/item_pop_menu_txt_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pop_menu_txt is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMRESELLGAMEGROUP: {
           if ("layout/item_resell_game_group_0".equals(tag)) {
@@ -106,6 +316,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.PictureRemoveBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_resell_img_upload is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRESELLUNITCHOICE: {
+          if ("layout/item_resell_unit_choice_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ChoiceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resell_unit_choice is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMRESELLUNITIMGSINGLE: {
           if ("layout/item_resell_unit_img_single_0".equals(tag)) {
@@ -125,6 +341,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_seller_alter_group is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSELLERDETAILGROUP: {
+          if ("layout/item_seller_detail_group_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemTitleRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_group is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSELLERDETAILPICTUREINFO: {
+          if ("layout/item_seller_detail_picture_info_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SellerDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_picture_info is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMSELLERUNITIMG: {
           if ("layout/item_seller_unit_img_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.ItemPictureTitleBinding(component, view);
@@ -136,6 +364,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.TitleContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_unit_txt is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSPECIFICATION: {
+          if ("layout/item_specification_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSpecificationBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_specification is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMWELFARECOUPON: {
+          if ("layout/item_welfare_coupon_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.CouponBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_welfare_coupon is invalid. Received: " + tag);
         }
       }
     }
@@ -192,22 +432,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
+      sKeys.put("layout/dialog_address_district_0", com.lanlalor.longmao.R.layout.dialog_address_district);
+      sKeys.put("layout/dialog_box_order2_0", com.lanlalor.longmao.R.layout.dialog_box_order2);
+      sKeys.put("layout/fragment_address_edit_0", com.lanlalor.longmao.R.layout.fragment_address_edit);
+      sKeys.put("layout/fragment_bind_phone_pwd_0", com.lanlalor.longmao.R.layout.fragment_bind_phone_pwd);
+      sKeys.put("layout/fragment_box2_0", com.lanlalor.longmao.R.layout.fragment_box2);
+      sKeys.put("layout/fragment_login_0", com.lanlalor.longmao.R.layout.fragment_login);
+      sKeys.put("layout/fragment_login_register_0", com.lanlalor.longmao.R.layout.fragment_login_register);
+      sKeys.put("layout/fragment_pay_submit_order_0", com.lanlalor.longmao.R.layout.fragment_pay_submit_order);
       sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
       sKeys.put("layout/fragment_setting_about_0", com.lanlalor.longmao.R.layout.fragment_setting_about);
+      sKeys.put("layout/fragment_swap_order_0", com.lanlalor.longmao.R.layout.fragment_swap_order);
       sKeys.put("layout/fragment_user_receive_product_0", com.lanlalor.longmao.R.layout.fragment_user_receive_product);
+      sKeys.put("layout/item_address_0", com.lanlalor.longmao.R.layout.item_address);
+      sKeys.put("layout/item_article_list_0", com.lanlalor.longmao.R.layout.item_article_list);
+      sKeys.put("layout/item_balance_withdraw_record_0", com.lanlalor.longmao.R.layout.item_balance_withdraw_record);
+      sKeys.put("layout/item_coupon_0", com.lanlalor.longmao.R.layout.item_coupon);
+      sKeys.put("layout/item_coupon_optional_0", com.lanlalor.longmao.R.layout.item_coupon_optional);
+      sKeys.put("layout/item_district_0", com.lanlalor.longmao.R.layout.item_district);
+      sKeys.put("layout/item_game_detail_group_0", com.lanlalor.longmao.R.layout.item_game_detail_group);
+      sKeys.put("layout/item_game_detail_group_info_0", com.lanlalor.longmao.R.layout.item_game_detail_group_info);
+      sKeys.put("layout/item_game_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_game_detail_picture_info);
+      sKeys.put("layout/item_game_server_category_0", com.lanlalor.longmao.R.layout.item_game_server_category);
       sKeys.put("layout/item_game_server_sub_category_0", com.lanlalor.longmao.R.layout.item_game_server_sub_category);
+      sKeys.put("layout/item_home_message_0", com.lanlalor.longmao.R.layout.item_home_message);
+      sKeys.put("layout/item_home_tab_0", com.lanlalor.longmao.R.layout.item_home_tab);
+      sKeys.put("layout/item_office_notification_0", com.lanlalor.longmao.R.layout.item_office_notification);
+      sKeys.put("layout/item_order_check_pwd_0", com.lanlalor.longmao.R.layout.item_order_check_pwd);
       sKeys.put("layout/item_ordered_product_0", com.lanlalor.longmao.R.layout.item_ordered_product);
+      sKeys.put("layout/item_points_0", com.lanlalor.longmao.R.layout.item_points);
+      sKeys.put("layout/item_pop_menu_txt_0", com.lanlalor.longmao.R.layout.item_pop_menu_txt);
       sKeys.put("layout/item_resell_game_group_0", com.lanlalor.longmao.R.layout.item_resell_game_group);
       sKeys.put("layout/item_resell_img_upload_0", com.lanlalor.longmao.R.layout.item_resell_img_upload);
+      sKeys.put("layout/item_resell_unit_choice_0", com.lanlalor.longmao.R.layout.item_resell_unit_choice);
       sKeys.put("layout/item_resell_unit_img_single_0", com.lanlalor.longmao.R.layout.item_resell_unit_img_single);
       sKeys.put("layout/item_resell_unit_line_multi_0", com.lanlalor.longmao.R.layout.item_resell_unit_line_multi);
       sKeys.put("layout/item_seller_alter_group_0", com.lanlalor.longmao.R.layout.item_seller_alter_group);
+      sKeys.put("layout/item_seller_detail_group_0", com.lanlalor.longmao.R.layout.item_seller_detail_group);
+      sKeys.put("layout/item_seller_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_picture_info);
       sKeys.put("layout/item_seller_unit_img_0", com.lanlalor.longmao.R.layout.item_seller_unit_img);
       sKeys.put("layout/item_seller_unit_txt_0", com.lanlalor.longmao.R.layout.item_seller_unit_txt);
+      sKeys.put("layout/item_specification_0", com.lanlalor.longmao.R.layout.item_specification);
+      sKeys.put("layout/item_welfare_coupon_0", com.lanlalor.longmao.R.layout.item_welfare_coupon);
     }
   }
 }

@@ -143,16 +143,16 @@ public class BoxProductBinding extends ProductBindingBase {
 
 
             // read PriceFormatter.format(boxProduct.getPrice())
-            stringValueBoxProductSecondPrice = common.PriceFormatter.format(
+            stringValueBoxProductSecondPrice = util.PriceFormatter.format(
                     boxProductFirstText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.imageFirst,
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageFirst,
                     boxProductFirstImage);
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.imageSecond,
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageSecond,
                     boxProductSecondImage);
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadImage(this.imageThird,
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUrl(this.imageThird,
                     boxProductThirdImage);
             // textFirst shows getPrice() after PriceFormatter.format; textSecond shows
             // getSecondText().
