@@ -12,11 +12,10 @@ public class PaySubmitOrderFragmentDirections private constructor() {
   private data class ActionPaySubmitOrderFragmentToCouponDialog(
     val productId: String?
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_paySubmitOrderFragment_to_couponDialog
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null productId is still written, so the destination sees the key with a null value.
         result.putString("productId", this.productId)

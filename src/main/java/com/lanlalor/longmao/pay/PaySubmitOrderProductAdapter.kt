@@ -17,7 +17,7 @@ class PaySubmitOrderProductAdapter(private val showCheck: Boolean = true) :
   ) {
     // The selection flag is set in onBindViewHolder after this runs, so every bind gets the
     // adapter-wide showCheck value.
-    holder.binding?.product = item
+    holder.dataBinding?.product = item
   }
 
   override fun onBindViewHolder(
@@ -26,7 +26,7 @@ class PaySubmitOrderProductAdapter(private val showCheck: Boolean = true) :
   ) {
     super.onBindViewHolder(viewHolder, position)
     // Runs after super so it overrides whatever convert bound. All rows share one showCheck value.
-    viewHolder.binding?.selected = showCheck
+    viewHolder.dataBinding?.selected = showCheck
   }
 
 }

@@ -11,8 +11,8 @@ import com.lanlalor.longmao.databinding.ItemMainCategoryBinding
 
 class MallAdAdapter : BaseQuickAdapter<Ad, BaseViewHolder>(R.layout.item_main_category) {
 
-    override fun B0(viewHolder: BaseViewHolder, position: Int) {
-        super.B0(viewHolder, position)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, position: Int) {
+        super.onItemViewHolderCreated(viewHolder, position)
         // Attaches a data binding to the item view, so that the getBinding lookup in convert finds
         // one; without it that lookup yields null and convert does nothing.
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)

@@ -23,14 +23,14 @@ class MallCategoryAdapter(
     }
 
 
-    override fun B0(viewHolder: BaseViewHolder, position: Int) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, position: Int) {
         viewHolder.getView<RecyclerView>(R.id.rv_list).apply {
             this.isNestedScrollingEnabled = false
             // Two-column vertical staggered grid.
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             val newAdapter = MallProductAdapter().also {
                 // The page is looked up when the callback fires, not when the holder is created
-                it.h0().a {
+                it.loadMoreModule.setOnLoadMoreListener {
                     onLoadDataListener.onLoadData(data[viewHolder.bindingAdapterPosition], it)
                 }
             }

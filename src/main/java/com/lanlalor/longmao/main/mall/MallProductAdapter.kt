@@ -14,14 +14,14 @@ import com.lanlalor.longmao.databinding.SaleProductBinding
  */
 class MallProductAdapter : BaseQuickAdapter<MallProduct, BaseViewHolder>(R.layout.item_sale_produt), LoadMoreModule {
 
-    override fun B0(viewHolder: BaseViewHolder, viewType: Int) {
-        super.B0(viewHolder, viewType)
-        DataBindingUtil.a<SaleProductBinding>(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        DataBindingUtil.bind<SaleProductBinding>(viewHolder.itemView)
     }
 
     override fun convert(holder: BaseViewHolder, item: MallProduct) {
         // When this lookup yields null, the item is left unbound.
-        val binding = DataBindingUtil.h<SaleProductBinding>(holder.itemView) ?: return
+        val binding = DataBindingUtil.getBinding<SaleProductBinding>(holder.itemView) ?: return
         binding.product = item
     }
 }

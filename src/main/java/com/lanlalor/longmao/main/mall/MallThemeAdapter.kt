@@ -26,12 +26,12 @@ class MallThemeAdapter(
             super.onConfigureTab(tab, position)
             // Tab titles come from the first list in data, not from the holder's own item, so
             // position must index into that first list.
-            tab.D((data[0] as List<Theme>)[position].name)
+            tab.setText((data[0] as List<Theme>)[position].name)
         }
     }
 
-    override fun B0(viewHolder: BaseViewHolder, position: Int) {
-        super.B0(viewHolder, position)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, position: Int) {
+        super.onItemViewHolderCreated(viewHolder, position)
 
         val tabLayout = viewHolder.getView<ZoomTabLayout>(R.id.tab_category)
         val viewPager = viewHolder.getView<ViewPager2>(R.id.view_pager)
@@ -39,13 +39,13 @@ class MallThemeAdapter(
         viewPager.adapter = MallCategoryAdapter(onLoadDataListener)
         // The mediator is attached once per holder, with the shared configurator that names the
         // tabs.
-        TabLayoutMediator(tabLayout, viewPager, tabConfigurator).a()
+        TabLayoutMediator(tabLayout, viewPager, tabConfigurator).attach()
     }
 
     override fun convert(holder: BaseViewHolder, item: List<Theme>) {
         val viewPager2 = holder.getView<ViewPager2>(R.id.view_pager)
         val adapter = viewPager2.adapter as MallCategoryAdapter
-        adapter.o1(
+        adapter.setList(
             item.map {
                 // The default theme gets a plain PageReq; every other theme gets a MallProductReq
                 // carrying its id.

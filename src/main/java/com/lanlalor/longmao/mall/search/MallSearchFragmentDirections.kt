@@ -15,11 +15,10 @@ class MallSearchFragmentDirections private constructor() {
         /**
          * Must match the action defined in the navigation graph.
          */
-        override val actionId: Int =
+        override fun getActionId(): Int =
                 R.id.action_mallSearchFragment_to_mallProductDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("productId", this.productId)
                 return result

@@ -15,7 +15,7 @@ class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<CouponOptio
     holder: BaseDataBindingHolder<CouponOptionalItemBinding>,
     item: Coupon
   ) {
-    holder.binding?.coupon = item
+    holder.dataBinding?.coupon = item
   }
 
   /**
@@ -27,7 +27,7 @@ class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<CouponOptio
     item: Coupon,
     payloads: List<Any>
   ) {
-    holder.binding?.checkbox?.isChecked = payloads[0] as Boolean
+    holder.dataBinding?.checkbox?.isChecked = payloads[0] as Boolean
   }
 
 }

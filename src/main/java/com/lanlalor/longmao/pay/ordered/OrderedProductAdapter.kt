@@ -6,7 +6,7 @@ import com.melnorel.dxrepository.data.model.MallProduct
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ItemOrderedProductBinding
 
-import f3.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Each MallProduct row inflates item_ordered_product through a data-binding holder; convert binds
@@ -14,7 +14,7 @@ import f3.k_2
  */
 class OrderedProductAdapter :
     BaseQuickAdapter<MallProduct, BaseDataBindingHolder<ItemOrderedProductBinding>>(R.layout.item_ordered_product),
-    k_2 {
+    LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ItemOrderedProductBinding>,
         item: MallProduct

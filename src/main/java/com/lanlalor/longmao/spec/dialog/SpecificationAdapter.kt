@@ -35,13 +35,13 @@ class SpecificationAdapter :
         holder: BaseDataBindingHolder<ItemSpecificationBinding>, item: Specification
     ) {
         holder.dataBinding?.specification = item
-        holder.dataBinding?.labelView?.setLabels(item.attributes, filterAttributes(item, selectedSpecs))
+        holder.dataBinding?.labelView?.setData(item.attributes, filterAttributes(item, selectedSpecs))
     }
 
-    override fun B0(
+    override fun onItemViewHolderCreated(
         viewHolder: BaseDataBindingHolder<ItemSpecificationBinding>, i: Int
     ) {
-        super.B0(viewHolder, i)
+        super.onItemViewHolderCreated(viewHolder, i)
         // Only a non-null listener is set; clearing labelChangedListener does not detach it from
         // holders that already have one.
         labelChangedListener?.let { viewHolder.dataBinding?.labelView?.setLabelChangedListener(it) }
