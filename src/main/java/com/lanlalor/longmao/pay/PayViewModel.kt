@@ -66,7 +66,7 @@ class PayViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
      * Stores the ids, null included, on the shared request, then re-requests order info so the
      * result reflects them.
      */
-    fun applyCouponIds(items: List<String>?) {
+    fun applyCouponIds(items: List<String?>?) {
         orderReq.couponIds = items
         refreshOrderInfo()
     }

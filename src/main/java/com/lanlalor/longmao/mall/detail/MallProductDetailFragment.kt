@@ -19,16 +19,15 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import app.banner2.BannerAdapter2
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.melnorel.dxrepository.data.model.ProductStock
 import com.melnorel.dxrepository.data.network.request.PageReq
 import com.melnorel.dxrepository.data.network.request.TagReq
 import com.melnorel.dxui.base.StatusBarFragment
 import com.lanlalor.longmao.GlobalDirections
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentMallProductDetailBinding
-import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.main.mall.MallProductAdapter
 import com.lanlalor.longmao.mall.MallViewModel
 import com.lanlalor.longmao.util.CustomerServiceUtil
@@ -54,7 +53,7 @@ class MallProductDetailFragment : StatusBarFragment() {
      * it.
      */
     private val mallViewModel by navGraphViewModels<MallViewModel>(R.id.mall_navigation) { viewModelFactory() }
-    private val activityViewModel by activityViewModels<DictViewModel> { viewModelFactory() }
+    private val activityViewModel by activityViewModels<AppViewModel> { viewModelFactory() }
 
     private val args by navArgs<MallProductDetailFragmentArgs>()
     private val pageReq by lazy { PageReq() }
@@ -67,7 +66,7 @@ class MallProductDetailFragment : StatusBarFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Activity results are forwarded to the web chrome client, which requested them for the
         // page.
-        webChromeClient.handleActivityResult(resultCode, data)
+        webChromeClient.handleFileChooserResult(resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +79,7 @@ class MallProductDetailFragment : StatusBarFragment() {
         }
         // The product id goes into the view model in onCreate, before any view observer asks for
         // detail or stock.
-        mallViewModel.setProductId(args.productId)
+        mallViewModel.initStockReq(args.productId)
     }
 
     override fun onCreateView(
@@ -93,17 +92,17 @@ class MallProductDetailFragment : StatusBarFragment() {
             banner.addBannerLifecycleObserver(viewLifecycleOwner)
                 .setIndicator(CircleIndicator(requireContext())).start()
 
-            rvProducts.layoutManager =
+            rvRecommend.layoutManager =
                 StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            rvProducts.adapter = productAdapter
+            rvRecommend.adapter = productAdapter
 
-            specSelector.setOnClickListener { openSpecSheet() }
-            buyNow.setOnClickListener { onBuyClick(needSpec = true) }
+            stockText.setOnClickListener { openSpecSheet() }
+            butBuy.setOnClickListener { onBuyClick(needSpec = true) }
             setupWebView()
-            f_2.a(toolbar)
-            toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
-            customerService.setOnClickListener {
-                mallViewModel.getUser()?.let { CustomerServiceUtil.open(it) }
+            BarUtils.addMarginTopEqualStatusBarHeight(toolBar)
+            toolBar.setNavigationOnClickListener { findNavController().popBackStack() }
+            butCustomerService.setOnClickListener {
+                mallViewModel.currentUser?.let { CustomerServiceUtil.open(it) }
             }
         }
         return requireBinding.root
@@ -121,7 +120,7 @@ class MallProductDetailFragment : StatusBarFragment() {
         tagReq.apply {
             stopTime = System.currentTimeMillis()
         }
-        activityViewModel.updateTag(tagReq)
+        activityViewModel.taggingStayLength(tagReq)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -141,14 +140,14 @@ class MallProductDetailFragment : StatusBarFragment() {
 
         loadRecommendations()
 
-        mallViewModel.selectedSpecPrice.observe(viewLifecycleOwner) { price ->
-            price?.let { requireBinding.specSelector.text = it }
+        mallViewModel.selectSpec.observe(viewLifecycleOwner) { price ->
+            price?.let { requireBinding.stockText.text = it }
         }
     }
 
     private fun onBuyClick(needSpec: Boolean) {
-        if (!mallViewModel.isLogin()) {
-            findNavController().navigate(GlobalDirections.actionToLogin())
+        if (!mallViewModel.isLoggedIn) {
+            findNavController().navigate(GlobalDirections.actionGlobalToLoginNavigation())
             return
         }
         if (needSpec) {
@@ -158,17 +157,17 @@ class MallProductDetailFragment : StatusBarFragment() {
                 return
             }
         }
-        mallViewModel.getOrderRequest()?.let {
-            findNavController().navigate(MainNavDirections.actionToOrderConfirm(it))
+        mallViewModel.createOrderReq()?.let {
+            findNavController().navigate(GlobalDirections.actionGlobalToPaymentNavigation(it))
         }
     }
 
     private fun loadProductDetail() {
         // The empty view stays up until the stock result arrives, or until the detail request
         // fails.
-        requireBinding.emptyView.show()
-        mallViewModel.getMallProductDetail(args.productId).observe(viewLifecycleOwner) {
-            if (it.isSuccessful) {
+        requireBinding.emptyLayout.showLoading()
+        mallViewModel.loadMallProductDetail(args.productId).observe(viewLifecycleOwner) {
+            if (it.isSuccess()) {
                 requireBinding.product = it.data
                 it.data?.detailUrl?.let { url -> requireBinding.webview.loadUrl(url) }
                 it.data?.banners?.let { banners ->
@@ -179,14 +178,14 @@ class MallProductDetailFragment : StatusBarFragment() {
                 }
                 // The stock request waits for a successful detail response because whether the
                 // product has specifications comes from that response.
-                mallViewModel.getProductStock(it.data?.hasSpecifications ?: false)
+                mallViewModel.loadProductStock(it.data?.hasSpecifications ?: false)
                     .observe(viewLifecycleOwner) { res ->
-                        requireBinding.emptyView.showResult(res)
-                        if (res.isSuccessful) {
-                            requireBinding.specSelector.text = mallViewModel.getStock()?.priceDisplay
+                        requireBinding.emptyLayout.showResult(res)
+                        if (res.isSuccess()) {
+                            requireBinding.stockText.text = mallViewModel.selectedStock?.specName
                         }
                     }
-            } else requireBinding.emptyView.showError(it.message, it.code)
+            } else requireBinding.emptyLayout.showError(msg = it.message)
         }
     }
 
@@ -222,8 +221,8 @@ class MallProductDetailFragment : StatusBarFragment() {
 
     private fun loadRecommendations() {
         // firstPage resets the shared pageReq, so later load-more calls continue from page one.
-        val req = pageReq.apply { firstPage() }
-        mallViewModel.pagedMallProducts(req).observe(viewLifecycleOwner) { resp ->
+        val req = pageReq.apply { resetPage() }
+        mallViewModel.loadRecommendProductList(req).observe(viewLifecycleOwner) { resp ->
             productAdapter.setPageData(resp)
         }
     }
@@ -245,20 +244,20 @@ class MallProductDetailFragment : StatusBarFragment() {
         // nextPage advances the same pageReq, and addPageData gets that request so it can work out
         // paging state.
         val req = pageReq.apply { nextPage() }
-        mallViewModel.pagedMallProducts(req).observe(viewLifecycleOwner) { resp ->
+        mallViewModel.loadRecommendProductList(req).observe(viewLifecycleOwner) { resp ->
             productAdapter.addPageData(resp, pageReq)
         }
     }
 
     private fun openSpecSheet() {
         // 跳转到商品规格选择
-        val stock = mallViewModel.getStock() ?: return
-        val specs = mallViewModel.getSpecifications()?.toTypedArray() ?: return
+        val stock = mallViewModel.selectedStock ?: return
+        val specs = mallViewModel.specifications?.toTypedArray() ?: return
         setFragmentResultListener("com.lanlalor.longmao.spec_SpecKey_request") { key, bundle ->
             if (key == "com.lanlalor.longmao.spec_SpecKey_request") {
                 bundle.getParcelable<ProductStock>("com.lanlalor.longmao.spec.SpecKey_product_stock")?.apply {
-                    mallViewModel.updateProductStock(this)
-                    requireBinding.specSelector.text = priceDisplay
+                    mallViewModel.setSelectedStock(this)
+                    requireBinding.stockText.text = specName
                     // Passes needSpec = false so the purchase goes straight to order confirmation
                     // instead of reopening the spec sheet.
                     onBuyClick(false)
@@ -266,7 +265,7 @@ class MallProductDetailFragment : StatusBarFragment() {
             }
         }
         // This sets the image on the shared stock object before it is handed to the spec screen.
-        stock.imageURL = requireBinding.product?.image
-        findNavController().navigate(MainNavDirections.actionToSpec(stock, specs))
+        stock.image = requireBinding.product?.mainIcon
+        findNavController().navigate(GlobalDirections.actionGlobalToSpecification(stock, specs))
     }
 }

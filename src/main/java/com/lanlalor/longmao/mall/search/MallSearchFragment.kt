@@ -15,7 +15,7 @@ import com.melnorel.dxrepository.data.model.MallProduct
 import com.melnorel.dxrepository.data.network.request.MallProductReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxui.base.AnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.databinding.FragmentMallSearchBinding
@@ -44,7 +44,7 @@ class MallSearchFragment : AnalyticsFragment() {
         viewModelFactory()
     }
 
-    private val trackingViewModel: DictViewModel by activityViewModels {
+    private val trackingViewModel: AppViewModel by activityViewModels {
         viewModelFactory()
     }
 
@@ -91,7 +91,7 @@ class MallSearchFragment : AnalyticsFragment() {
 
     private fun onProductClicked(position: Int) {
         val item = adapter.getItem(position)
-        trackingViewModel.trackProductClick(item.id, 2)
+        trackingViewModel.taggingEnter(item.id, 2)
         findNavController().navigate(
             MallSearchFragmentDirections.actionToMallProductDetail(item.id)
         )
@@ -109,7 +109,7 @@ class MallSearchFragment : AnalyticsFragment() {
     private fun search(query: String?) {
         // Null or empty text leaves the current list and the request unchanged.
         if (query.isNullOrEmpty()) return
-        request.setKeyword(query)
+        request.keyword = query
         // A new keyword starts again from the first page.
         request.resetPage()
         viewModel.loadMallProductList(request)
@@ -165,7 +165,7 @@ class MallSearchFragment : AnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         // With submit set to true, setQuery fires the query listener, which runs the search. The
         // query is then cleared so a rebuilt view does not search again. With no initial query,
         // the keyboard opens instead.

@@ -47,7 +47,7 @@ class SpecificationDialog : BottomDialogFragment() {
      */
     private val labelListener =
         object : LabelView.LabelChangedListener<Specification.Attribute> {
-            override fun onLabelChanged(labels: List<Specification.Attribute>) {
+            override fun onLabelsChanged(labels: List<Specification.Attribute>) {
                 if (labels.isNotEmpty()) {
                     specViewModel.checkSpecsStock(labels[0])
                 }
@@ -59,7 +59,7 @@ class SpecificationDialog : BottomDialogFragment() {
         // Built in onCreate, not onCreateView, so the adapter and its data survive view
         // recreation.
         adapter = SpecificationAdapter()
-        adapter.o1(navArgs.specifications.toMutableList())
+        adapter.setList(navArgs.data.toMutableList())
         adapter.selectedSpecs = navArgs.productStock.specs
     }
 
@@ -152,11 +152,11 @@ class SpecificationDialog : BottomDialogFragment() {
         currentBinding.countInput.setText(navArgs.productStock.quantity.toString())
 
         // selection
-        specViewModel.initSpecs(navArgs.specifications, navArgs.productStock)
+        specViewModel.initSpecs(navArgs.data, navArgs.productStock)
         // Each successful check refreshes the shown stock and republishes the selection; failures
         // are ignored.
-        specViewModel.stockResultLiveData.observe(viewLifecycleOwner) { ret ->
-            if (ret.isSuccess) {
+        specViewModel.getStockResultLiveData().observe(viewLifecycleOwner) { ret ->
+            if (ret.isSuccess()) {
                 currentBinding.productStock = ret.data
                 submitSelection()
             }
@@ -177,8 +177,8 @@ class SpecificationDialog : BottomDialogFragment() {
             return
         }
         specViewModel.getSpecsResult(quantityI).observe(viewLifecycleOwner) { result ->
-            mallViewModel.selectedStock = result
-            mallViewModel.selectSpec = result.specName
+            mallViewModel.setSelectedStock(result)
+            mallViewModel.setSelectSpec(result.specName)
         }
     }
 

@@ -12,7 +12,7 @@ public class SpecificationDialogDirections private constructor() {
   public companion object {
     public
         fun toSpecificationDialog(productStock: ProductStock, specifications: Array<Specification>?):
-        NavDirections = com.lanlalor.longmao.SwapSpecificationDialogDirections.toSpecificationDialog(productStock,
+        NavDirections = com.lanlalor.longmao.SwapSpecificationDialogDirections.toSwapSpecificationDialog(productStock,
         specifications)
   }
 }

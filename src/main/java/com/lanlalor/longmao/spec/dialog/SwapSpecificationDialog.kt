@@ -34,7 +34,7 @@ class SwapSpecificationDialog : BottomDialogFragment() {
     private val navArgs: SwapSpecificationDialogArgs by navArgs()
     private val labelListener =
         object : LabelView.LabelChangedListener<Specification.Attribute> {
-            override fun onLabelChanged(labels: List<Specification.Attribute>) {
+            override fun onLabelsChanged(labels: List<Specification.Attribute>) {
                 if (labels.isNotEmpty()) {
                     specViewModel.checkSpecsStock(labels[0])
                 }
@@ -45,7 +45,7 @@ class SwapSpecificationDialog : BottomDialogFragment() {
         super.onCreate(savedInstanceState)
         adapter = SpecificationAdapter().apply {
             // Specifications may be null here, unlike in SpecificationDialog.
-            o1(navArgs.specifications?.toMutableList())
+            setList(navArgs.specSource?.toMutableList())
         }
     }
 
@@ -96,12 +96,12 @@ class SwapSpecificationDialog : BottomDialogFragment() {
         currentBinding.stockText.text = navArgs.productStock.stockDescription
 
         // selection
-        specViewModel.initSpecs(navArgs.specifications, navArgs.productStock)
+        specViewModel.initSpecs(navArgs.specSource, navArgs.productStock)
         // Unlike SpecificationDialog, a stock result only refreshes the shown stock and publishes
         // no selection.
-        specViewModel.stockResultLiveData.observe(viewLifecycleOwner) { ret ->
-            if (ret.isSuccess) {
-                currentBinding.productStock = ret.data
+        specViewModel.getStockResultLiveData().observe(viewLifecycleOwner) { ret ->
+            if (ret.isSuccess()) {
+                currentBinding.setProduct(ret.data)
             }
         }
     }

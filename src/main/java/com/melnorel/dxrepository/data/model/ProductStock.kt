@@ -23,7 +23,7 @@ data class ProductStock(
     val stockCount: Long = 0,
     val stockDescription: String? = null,
     var quantity: Int = 0,
-    val image: String? = null,
+    var image: String? = null,
     val picture: String? = null,
     var cartId: Long = 0,
 ) : Parcelable {
