@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.melnorel.dxrepository.data.model.Address
 import com.melnorel.dxrepository.data.model.OrderInfo
 import com.melnorel.dxrepository.data.model.PayOrder
@@ -27,7 +27,7 @@ import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentPaySubmitOrderBinding
 import com.lanlalor.longmao.dialog.ResultDialog
-import com.lanlalor.longmao.main.MainNavDirections
+import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.wxapi.WxApiHelper
 import com.reyun.tracking.sdk.Tracking
 import alipay.PayResult
@@ -89,8 +89,8 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
             }
             adapter = this@PaySubmitOrderFragment.adapter
         }
-        getBinding().etProductNum.setText(viewModel.orderReq.productNum.toString())
-        getBinding().etProductNum.addTextChangedListener(object : TextWatcher {
+        getBinding().phoneEdit.setText(viewModel.getOrderReq().productNum.toString())
+        getBinding().phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -98,20 +98,20 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
                 // previous count.
                 if (s != null && s.isNotEmpty() && TextUtils.isDigitsOnly(s)) {
                     val productNum = s.toString().toLong()
-                    viewModel.orderReq.productNum = productNum
+                    viewModel.getOrderReq().productNum = productNum
                     refreshOrder()
                 }
             }
 
         })
         getBinding().addressLayout.setOnClickListener { openAddressSelect() }
-        getBinding().backImage.setOnClickListener { decreaseProductNum() }
-        getBinding().addressIcon.setOnClickListener { increaseProductNum() }
-        getBinding().remarkText.setOnClickListener { openCouponList() }
+        getBinding().addressIcon.setOnClickListener { decreaseProductNum() }
+        getBinding().couponImage.setOnClickListener { increaseProductNum() }
+        getBinding().tipText.setOnClickListener { openCouponList() }
         getBinding().addressText.setOnClickListener { submitOrder(it) }
 
-        getBinding().checkboxAli.setOnCheckedChangeListener(checkedChangeListener)
-        getBinding().checkboxWx.setOnCheckedChangeListener(checkedChangeListener)
+        getBinding().couponCheckBox.setOnCheckedChangeListener(checkedChangeListener)
+        getBinding().agreeCheckBox.setOnCheckedChangeListener(checkedChangeListener)
 
         return getBinding().root
     }
@@ -124,13 +124,13 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
         if (!isChecked) return@OnCheckedChangeListener
         when (buttonView.id) {
             R.id.checkbox_wx -> {
-                if (getBinding().checkboxAli.isChecked) {
-                    getBinding().checkboxAli.isChecked = false
+                if (getBinding().couponCheckBox.isChecked) {
+                    getBinding().couponCheckBox.isChecked = false
                 }
             }
             R.id.checkbox_ali -> {
-                if (getBinding().checkboxWx.isChecked) {
-                    getBinding().checkboxWx.isChecked = false
+                if (getBinding().agreeCheckBox.isChecked) {
+                    getBinding().agreeCheckBox.isChecked = false
                 }
             }
         }
@@ -148,12 +148,12 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
 
     override fun onResume() {
         super.onResume()
-        KeyboardUtils.v(requireActivity().window)
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
     }
 
     override fun onPause() {
         super.onPause()
-        KeyboardUtils.o(requireActivity(), keyboardListener)
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity(), keyboardListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -168,17 +168,17 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
     private val keyboardListener =
         KeyboardUtils.OnSoftInputChangedListener { height ->
             if (height == 0 && binding != null) {
-                if (getBinding().etProductNum.text.isNullOrEmpty()) {
-                    getBinding().etProductNum.setText("1")
+                if (getBinding().phoneEdit.text.isNullOrEmpty()) {
+                    getBinding().phoneEdit.setText("1")
                 }
-                if (getBinding().etProductNum.text.isNullOrEmpty()) {
-                    getBinding().etProductNum.setText("0")
+                if (getBinding().phoneEdit.text.isNullOrEmpty()) {
+                    getBinding().phoneEdit.setText("0")
                 }
             }
         }
 
     private fun showCouponText(text: String?) {
-        getBinding().remarkText.text = text
+        getBinding().tipText.text = text
     }
 
     private fun observeViewModel() {
@@ -189,7 +189,7 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
         // and the observer above replays it. Loading is shown and a request made only when nothing
         // is cached.
         if (viewModel.orderInfoResult.value == null) {
-            getBinding().emptyView.showLoading()
+            getBinding().emptyLayout.showLoading()
             viewModel.refreshOrderInfo()
         }
 
@@ -204,25 +204,25 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
             }
     }
 
-    private fun showCouponCount(resp: ApiPageResp) {
-        if (resp.isSuccess) {
+    private fun showCouponCount(resp: ApiPageResp<*>) {
+        if (resp.isSuccess()) {
             // With total 3 this shows "3张可用". A missing page shows 0, and a failed response leaves
             // the text unchanged.
-            getBinding().remarkText.text =
-                "${(resp.data as ApiPageResp.Page?)?.total ?: 0}张可用"
+            getBinding().tipText.text =
+                "${(resp.data as ApiPageResp.Page<*>?)?.total ?: 0}张可用"
         }
     }
 
-    private fun onOrderLoaded(resp: ApiResp) {
-        getBinding().emptyView.showResult(resp)
-        if (resp.isSuccess) {
+    private fun onOrderLoaded(resp: ApiResp<*>) {
+        getBinding().emptyLayout.showResult(resp)
+        if (resp.isSuccess()) {
             getBinding().orderInfo = (resp.data as OrderInfo?)
             //总价
             totalPrice = (resp.data as OrderInfo?)?.finalAmount ?: 0f
             (resp.data as OrderInfo?)?.product?.let {
                 // The request's productId replaces the product's own before display.
-                it.productId = viewModel.orderReq.productId
-                adapter.setData(listOf(it))
+                it.productId = viewModel.getOrderReq().productId
+                adapter.setList(listOf(it))
             }
             // Valid only with a non-empty addressId. Null data or a null or empty id counts as
             // invalid.
@@ -230,15 +230,15 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
             if (addrValid) {
                 // An address the user already picked is kept. The server's addressId only fills an
                 // empty request.
-                if (viewModel.orderReq.addressId.isNullOrEmpty()) {
-                    viewModel.orderReq.addressId = (resp.data as OrderInfo).addressId
+                if (viewModel.getOrderReq().addressId.isNullOrEmpty()) {
+                    viewModel.getOrderReq().addressId = (resp.data as OrderInfo).addressId
                 }
 
-                getBinding().nameText.text = (resp.data as OrderInfo).nickname
-                getBinding().phoneText.text = (resp.data as OrderInfo).address
-                getBinding().addressDetailText.text = (resp.data as OrderInfo).mobile
+                getBinding().couponText.text = (resp.data as OrderInfo).nickname
+                getBinding().noteText.text = (resp.data as OrderInfo).address
+                getBinding().balanceText.text = (resp.data as OrderInfo).mobile
 
-                getBinding().orderNoText.visibility = View.GONE
+                getBinding().nameText.visibility = View.GONE
             }
         }
     }
@@ -251,11 +251,11 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
             if (requestKey == javaClass.name) {
                 val selectAddress = result.getParcelable<Address>(requestKey)
                 if (selectAddress != null) {
-                    k0_2.l("selectAddress: ${selectAddress.id}")
-                    viewModel.orderReq.addressId = selectAddress.id
-                    getBinding().nameText.text = selectAddress.name
-                    getBinding().phoneText.text = selectAddress.phone
-                    getBinding().addressDetailText.text = selectAddress.detail
+                    LogUtils.d("selectAddress: ${selectAddress.id}")
+                    viewModel.getOrderReq().addressId = selectAddress.id
+                    getBinding().couponText.text = selectAddress.name
+                    getBinding().noteText.text = selectAddress.phone
+                    getBinding().balanceText.text = selectAddress.detail
                     // Reload for the chosen address. onOrderLoaded will keep this id because it is
                     // no longer empty.
                     viewModel.refreshOrderInfo()
@@ -263,38 +263,38 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
             }
         }
         findNavController().navigate(
-            MainNavDirections.actionAddress(viewModel.orderReq.addressId, resultKey)
+            GlobalDirections.actionGlobalToAddressNavigation(viewModel.getOrderReq().addressId, resultKey)
         )
     }
 
     private fun openCouponList() {
         findNavController().navigate(
-            PaySubmitOrderFragmentDirections.actionCouponList(navArgs.orderInfoReq.goodsId)
+            PaySubmitOrderFragmentDirections.actionPaySubmitOrderFragmentToCouponDialog(navArgs.orderInfoReq.goodsId)
         )
     }
 
     private fun decreaseProductNum() {
-        var num = getBinding().etProductNum.text.toString()
+        var num = getBinding().phoneEdit.text.toString()
         // An empty field counts as 0. The count never goes below 1.
         if (num.isEmpty()) num = "0"
         if (TextUtils.isDigitsOnly(num)) {
             val n = num.toLong()
             if (n > 1) {
-                viewModel.orderReq.productNum = n - 1
+                viewModel.getOrderReq().productNum = n - 1
                 refreshOrder()
             }
         }
     }
 
     private fun increaseProductNum() {
-        var num = getBinding().etProductNum.text.toString()
+        var num = getBinding().phoneEdit.text.toString()
         if (num.isEmpty()) num = "0"
         if (TextUtils.isDigitsOnly(num)) {
             // Stops at maxNum. With maxNum 5 and the field at 5, nothing changes.
-            val maxNum = viewModel.orderReq.maxNum
+            val maxNum = viewModel.getOrderReq().maxNum
             val n = num.toLong()
             if (n < maxNum) {
-                viewModel.orderReq.productNum = n + 1
+                viewModel.getOrderReq().productNum = n + 1
                 refreshOrder()
             }
         }
@@ -309,19 +309,19 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
     private fun submitOrder(v: View) {
         // An address is required. The button stays disabled until onPayResponse runs, on success
         // or failure, which blocks duplicate submits.
-        if (viewModel.orderReq.addressId.isNullOrEmpty()) {
-            ToastUtils.T(R.string.prompt_address_select)
+        if (viewModel.getOrderReq().addressId.isNullOrEmpty()) {
+            ToastUtils.showShort(R.string.prompt_address_select)
             return
         }
         v.isEnabled = false
 
         // 1 when Alipay is checked, 0 for WeChat, 2 when neither is.
-        val payWay = if (getBinding().checkboxAli.isChecked) {  // 支付宝支付
+        val payWay = if (getBinding().couponCheckBox.isChecked) {  // 支付宝支付
             1
         } else {
-            if (getBinding().checkboxWx.isChecked) 0 else 2
+            if (getBinding().agreeCheckBox.isChecked) 0 else 2
         }
-        payType = if (getBinding().checkboxWx.isChecked) {
+        payType = if (getBinding().agreeCheckBox.isChecked) {
             "weixinpay"
         } else "alipay"
         viewModel.createPayOrder(payWay)
@@ -330,12 +330,12 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
             }
     }
 
-    private fun onPayResponse(v: View, resp: ApiResp) {
-        if (resp.isSuccess) {
+    private fun onPayResponse(v: View, resp: ApiResp<*>) {
+        if (resp.isSuccess()) {
             val payOrder = resp.data as PayOrder?
             if (payOrder != null) {
                 // Chosen by orderReq.payType: 0 goes to WeChat, anything else to Alipay.
-                if (viewModel.orderReq.payType == 0) {
+                if (viewModel.getOrderReq().payType == 0) {
                     startWechatPay(payOrder)
                 } else {
                     aliPay(payOrder)
@@ -350,14 +350,14 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
 
     private fun startWechatPay(payOrder: PayOrder) {
         val req = payOrder.wxOrderInfo ?: return
-        WxApiHelper.instance.pay(req)
+        WxApiHelper.pay(req)
 
         // Only one collector may react to WeChat results, so an earlier one is cancelled first.
         // Null results are skipped. After the first non-null result the job cancels itself, so a
         // later emission is not handled again.
         payJob?.cancel()
         payJob = lifecycleScope.launch {
-            WxApiHelper.instance.payResponses.collectLatest { result ->
+            WxApiHelper.payResponses.collectLatest { result ->
                 if (null != result) {
                     if (result.errCode == 0) { // 支付成功
                         val payId = payOrder.payId
@@ -370,7 +370,7 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
                             loadPayOrder(payId)
                         }
                     } else if (result.errCode == -1) {
-                        ToastUtils.W(result.errStr)
+                        ToastUtils.showShort(result.errStr)
                     }
 
                     payJob?.cancel()
@@ -407,8 +407,8 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
             }
     }
 
-    private fun handlePayQuery(oid: String, resp: ApiResp) {
-        if (resp.isSuccess) {
+    private fun handlePayQuery(oid: String, resp: ApiResp<*>) {
+        if (resp.isSuccess()) {
             // Only a true result counts as paid. Tracking failures are swallowed so navigation
             // home still happens. A false result leaves the screen as it is.
             if (resp.data == true) {
@@ -420,11 +420,11 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
                 }
 
                 findNavController().navigate(
-                    PaySubmitOrderFragmentDirections.actionHome()
+                    PaySubmitOrderFragmentDirections.actionPaySubmitOrderFragmentToPayOrderedFragment()
                 )
             }
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
+import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.Theme
 import com.melnorel.dxrepository.data.network.request.AdReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
@@ -14,7 +15,7 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentPayOrderedBinding
-import com.lanlalor.longmao.main.MainNavDirections
+import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.pay.PayViewModel
 import app.banner.AdImageAdapter
 import com.lanlalor.longmao.swap.transaction.ordered.ThemePagerAdapter
@@ -72,7 +73,7 @@ class PayOrderedFragment : ThemedAnalyticsFragment() {
         // Pops mallProductDetailFragment and everything above it, so Back from the order screen
         // skips the payment screens.
         findNavController().navigate(
-            MainNavDirections.actionGlobalOrderFragment(orderNo = ""),
+            GlobalDirections.actionGlobalToOrderNavigation(detailId = ""),
             NavOptions.Builder().setPopUpTo(R.id.mallProductDetailFragment, true).build()
         )
     }
@@ -83,23 +84,23 @@ class PayOrderedFragment : ThemedAnalyticsFragment() {
         }
     }
 
-    private fun onAdLoaded(resp: ApiPageResp) {
-        if (resp.isSuccess) {
+    private fun onAdLoaded(resp: ApiPageResp<*>) {
+        if (resp.isSuccess()) {
             @Suppress("UNCHECKED_CAST")
-            val pageData = resp.data as ApiPageResp.Page?
+            val pageData = resp.data as ApiPageResp.Page<Ad>?
             bannerAdapter.value.setDatas(pageData?.dataList)
         }
     }
 
     private fun observeData() {
-        payViewModel.mainBoxThemeList.observe(viewLifecycleOwner) { resp ->
+        payViewModel.getMainBoxThemeList().observe(viewLifecycleOwner) { resp ->
             onThemesLoaded(resp)
         }
         loadAd()
     }
 
     private fun onThemesLoaded(resp: ApiResp<*>) {
-        if (resp.isSuccess) {
+        if (resp.isSuccess()) {
             @Suppress("UNCHECKED_CAST")
             val data = resp.data as List<Theme>?
             if (data != null) {

@@ -18,7 +18,7 @@ import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.UserBoxListBinding
 import com.lanlalor.longmao.swap.SwapViewModel
 import app.ui.decoration.SpaceItemDecoration
-import dialog.SelectSpecDialog
+import dialogs.SelectSpecDialog
 import viewmodel.viewModelFactory
 import androidx.fragment.app.setFragmentResultListener
 import paging.setPageData

@@ -13,6 +13,7 @@ data class Product(
     val spec: String? = null,
     val subtotal: String? = null,
     val total: String? = null,
+    var productId: String? = null,
 ) {
     val image: String? get() = photo
 }

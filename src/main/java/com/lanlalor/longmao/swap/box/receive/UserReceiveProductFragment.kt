@@ -17,7 +17,7 @@ import com.lanlalor.longmao.databinding.OrderDetailBindingBase
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.swap.SwapViewModel
 import app.ui.decoration.SpaceItemDecoration
-import dialog.SelectSpecDialog
+import dialogs.SelectSpecDialog
 import viewmodel.FragmentOwnerUtils
 
 class UserReceiveProductFragment : ThemedAnalyticsFragment() {
