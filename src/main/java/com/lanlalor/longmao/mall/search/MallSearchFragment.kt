@@ -139,7 +139,7 @@ class MallSearchFragment : AnalyticsFragment() {
     ): View {
         var binding = FragmentMallSearchBinding.inflate(inflater, container, false)
         this.binding = binding
-        binding.searchView.isIconifiedByDefault = false
+        binding.searchView.setIconifiedByDefault(false)
         binding.searchView.setOnQueryTextListener(queryListener)
         binding.searchView.setOnSearchClickListener { onSearchIconClicked(it) }
         // Two columns, scrolling vertically.
