@@ -13,7 +13,7 @@ import com.melnorel.dxrepository.data.model.Theme
 import com.melnorel.dxrepository.data.network.request.MallProductReq
 import com.melnorel.dxrepository.data.network.request.PageReq
 import com.melnorel.dxui.base.BaseFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.databinding.FragmentProductListBinding
@@ -38,7 +38,7 @@ class MallFragment2(private val theme: Theme) : BaseFragment() {
      * instance. The DictViewModel below is scoped to the activity instead.
      */
     private val mainViewModel by viewModels<MainViewModel>(ownerProducer = { navGraph }, factoryProducer = { FragmentOwnerUtils.viewModelFactory(this) })
-    private val sharedViewModel by viewModels<DictViewModel>(ownerProducer = { requireActivity() }, factoryProducer = { FragmentOwnerUtils.viewModelFactory(this) })
+    private val sharedViewModel by viewModels<AppViewModel>(ownerProducer = { requireActivity() }, factoryProducer = { FragmentOwnerUtils.viewModelFactory(this) })
 
     private val emptyView by lazy { EmptyDataBinding.inflate(layoutInflater).root }
 
@@ -91,7 +91,7 @@ class MallFragment2(private val theme: Theme) : BaseFragment() {
         val product = this.adapter.getItem(position)
 
         val id = product.id
-        sharedViewModel.recordClick(id, 1)
+        sharedViewModel.taggingEnter(id, 1)
         findNavController().navigate(MainNavDirections.toProductFilter(null, id))
     }
 
