@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTBOX2 = 7;
   private static final int LAYOUT_FRAGMENTLOGIN = 8;
   private static final int LAYOUT_FRAGMENTLOGINREGISTER = 9;
+  private static final int LAYOUT_FRAGMENTLOGINMOBILE = 1001;
   private static final int LAYOUT_FRAGMENTMALLPRODUCTDETAIL = 10;
   private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 11;
   private static final int LAYOUT_FRAGMENTSETTING = 12;
@@ -51,6 +52,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 31;
   private static final int LAYOUT_ITEMHOMEMESSAGE = 32;
   private static final int LAYOUT_ITEMHOMETAB = 33;
+  private static final int LAYOUT_ITEMHOMEGAME = 101;
+  private static final int LAYOUT_ITEMBUYACCOUNTGAME = 102;
+  private static final int LAYOUT_ITEMMAINFASTSELL = 103;
+  private static final int LAYOUT_FRAGMENTUSER = 104;
   private static final int LAYOUT_ITEMMYFVDETAILSELLERGROUP = 34;
   private static final int LAYOUT_ITEMOFFICENOTIFICATION = 35;
   private static final int LAYOUT_ITEMORDERCHECKPWD = 36;
@@ -65,14 +70,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMRESELLUNITUPLOADIMG = 45;
   private static final int LAYOUT_ITEMSELLERALTERGROUP = 46;
   private static final int LAYOUT_ITEMSELLERDETAILGROUP = 47;
-  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 48;
-  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 49;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 50;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 51;
-  private static final int LAYOUT_ITEMSPECIFICATION = 52;
-  private static final int LAYOUT_ITEMWELFARECOUPON = 53;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUPINFO = 48;
+  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 49;
+  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 50;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 51;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 52;
+  private static final int LAYOUT_ITEMSPECIFICATION = 53;
+  private static final int LAYOUT_ITEMWELFARECOUPON = 54;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
@@ -84,6 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_box2, LAYOUT_FRAGMENTBOX2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_register, LAYOUT_FRAGMENTLOGINREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_mobile, LAYOUT_FRAGMENTLOGINMOBILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_mall_product_detail, LAYOUT_FRAGMENTMALLPRODUCTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_pay_submit_order, LAYOUT_FRAGMENTPAYSUBMITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
@@ -108,6 +115,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_sub_category, LAYOUT_ITEMGAMESERVERSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_message, LAYOUT_ITEMHOMEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_tab, LAYOUT_ITEMHOMETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_home_game, LAYOUT_ITEMHOMEGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_buy_account_game, LAYOUT_ITEMBUYACCOUNTGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_main_fast_sell, LAYOUT_ITEMMAINFASTSELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group, LAYOUT_ITEMMYFVDETAILSELLERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_office_notification, LAYOUT_ITEMOFFICENOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_order_check_pwd, LAYOUT_ITEMORDERCHECKPWD);
@@ -122,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_upload_img, LAYOUT_ITEMRESELLUNITUPLOADIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_alter_group, LAYOUT_ITEMSELLERALTERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group, LAYOUT_ITEMSELLERDETAILGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group_info, LAYOUT_ITEMSELLERDETAILGROUPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_picture_info, LAYOUT_ITEMSELLERDETAILPICTUREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_text_info, LAYOUT_ITEMSELLERDETAILTEXTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_img, LAYOUT_ITEMSELLERUNITIMG);
@@ -192,6 +204,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.RegisterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_register is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLOGINMOBILE: {
+          if ("layout/fragment_login_mobile_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.FragmentLoginMobileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_mobile is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTMALLPRODUCTDETAIL: {
           if ("layout/fragment_mall_product_detail_0".equals(tag)) {
@@ -337,6 +355,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_tab is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMHOMEGAME: {
+          if ("layout/item_home_game_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemGameProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_game is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBUYACCOUNTGAME: {
+          if ("layout/item_buy_account_game_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_account_game is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMAINFASTSELL: {
+          if ("layout/item_main_fast_sell_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSaleConfigBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_main_fast_sell is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTUSER: {
+          if ("layout/fragment_user_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.UserProfileBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMMYFVDETAILSELLERGROUP: {
           if ("layout/item_myfv_detail_seller_group_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.ItemRecyclerBinding(component, view);
@@ -420,6 +462,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.ItemTitleRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_detail_group is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSELLERDETAILGROUPINFO: {
+          if ("layout/item_seller_detail_group_info_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSellerDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_group_info is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSELLERDETAILPICTUREINFO: {
           if ("layout/item_seller_detail_picture_info_0".equals(tag)) {
@@ -512,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
@@ -524,6 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_box2_0", com.lanlalor.longmao.R.layout.fragment_box2);
       sKeys.put("layout/fragment_login_0", com.lanlalor.longmao.R.layout.fragment_login);
       sKeys.put("layout/fragment_login_register_0", com.lanlalor.longmao.R.layout.fragment_login_register);
+      sKeys.put("layout/fragment_login_mobile_0", com.lanlalor.longmao.R.layout.fragment_login_mobile);
       sKeys.put("layout/fragment_mall_product_detail_0", com.lanlalor.longmao.R.layout.fragment_mall_product_detail);
       sKeys.put("layout/fragment_pay_submit_order_0", com.lanlalor.longmao.R.layout.fragment_pay_submit_order);
       sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
@@ -548,6 +597,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_game_server_sub_category_0", com.lanlalor.longmao.R.layout.item_game_server_sub_category);
       sKeys.put("layout/item_home_message_0", com.lanlalor.longmao.R.layout.item_home_message);
       sKeys.put("layout/item_home_tab_0", com.lanlalor.longmao.R.layout.item_home_tab);
+      sKeys.put("layout/item_home_game_0", com.lanlalor.longmao.R.layout.item_home_game);
+      sKeys.put("layout/item_buy_account_game_0", com.lanlalor.longmao.R.layout.item_buy_account_game);
+      sKeys.put("layout/item_main_fast_sell_0", com.lanlalor.longmao.R.layout.item_main_fast_sell);
+      sKeys.put("layout/fragment_user_0", com.lanlalor.longmao.R.layout.fragment_user);
       sKeys.put("layout/item_myfv_detail_seller_group_0", com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group);
       sKeys.put("layout/item_office_notification_0", com.lanlalor.longmao.R.layout.item_office_notification);
       sKeys.put("layout/item_order_check_pwd_0", com.lanlalor.longmao.R.layout.item_order_check_pwd);
@@ -562,6 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_resell_unit_upload_img_0", com.lanlalor.longmao.R.layout.item_resell_unit_upload_img);
       sKeys.put("layout/item_seller_alter_group_0", com.lanlalor.longmao.R.layout.item_seller_alter_group);
       sKeys.put("layout/item_seller_detail_group_0", com.lanlalor.longmao.R.layout.item_seller_detail_group);
+      sKeys.put("layout/item_seller_detail_group_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_group_info);
       sKeys.put("layout/item_seller_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_picture_info);
       sKeys.put("layout/item_seller_detail_text_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_text_info);
       sKeys.put("layout/item_seller_unit_img_0", com.lanlalor.longmao.R.layout.item_seller_unit_img);
