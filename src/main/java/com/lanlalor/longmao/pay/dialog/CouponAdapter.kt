@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.Coupon
 import com.lanlalor.longmao.R
-import com.lanlalor.longmao.databinding.CouponOptionalItemBinding
+import com.lanlalor.longmao.databinding.ItemCouponOptionalBinding
 
-class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<CouponOptionalItemBinding>>(
+class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<ItemCouponOptionalBinding>>(
   R.layout.item_coupon_optional
 ), LoadMoreModule {
 
   override fun convert(
-    holder: BaseDataBindingHolder<CouponOptionalItemBinding>,
+    holder: BaseDataBindingHolder<ItemCouponOptionalBinding>,
     item: Coupon
   ) {
     holder.dataBinding?.coupon = item
@@ -23,7 +23,7 @@ class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<CouponOptio
    * passes coupon.checked.
    */
   override fun convert(
-    holder: BaseDataBindingHolder<CouponOptionalItemBinding>,
+    holder: BaseDataBindingHolder<ItemCouponOptionalBinding>,
     item: Coupon,
     payloads: List<Any>
   ) {
