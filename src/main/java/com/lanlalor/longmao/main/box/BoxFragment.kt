@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.melnorel.dxrepository.data.model.Box
 import com.melnorel.dxrepository.data.network.request.BoxReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxui.base.BaseFragment
@@ -113,12 +114,12 @@ class BoxFragment : BaseFragment() {
         request.resetPage()
         // Observed with viewLifecycleOwner so callbacks stop once the view and its binding are
         // destroyed.
-        viewModel.getBoxes(request).observe(viewLifecycleOwner) {
+        viewModel.getBoxList(request).observe(viewLifecycleOwner) {
             onRefreshResponse(it)
         }
     }
 
-    private fun onRefreshResponse(resp: ApiPageResp) {
+    private fun onRefreshResponse(resp: ApiPageResp<Box>) {
         adapter.setPageData(resp, refresh = binding.refreshLayout)
     }
 
@@ -129,12 +130,12 @@ class BoxFragment : BaseFragment() {
     private fun loadNextPage() {
         // Advances the same request that addLoadMoreData later receives.
         request.nextPage()
-        viewModel.getBoxes(request).observe(viewLifecycleOwner) {
+        viewModel.getBoxList(request).observe(viewLifecycleOwner) {
             onLoadMoreResponse(it)
         }
     }
 
-    private fun onLoadMoreResponse(resp: ApiPageResp) {
+    private fun onLoadMoreResponse(resp: ApiPageResp<Box>) {
         adapter.addPageData(resp, request, binding.refreshLayout)
     }
 
