@@ -112,7 +112,7 @@ class PayViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
      * refreshOrderInfo calls too.
      */
     fun createPayOrder(channel: Int): LiveData<ApiResp<PayOrder>> {
-        orderReq.channel = channel
+        orderReq.payType = channel
         val payOrderLiveData = MutableLiveData<ApiResp<PayOrder>>()
         viewModelScope.launch {
             payOrderLiveData.value = networkService.createPayOrder(req = orderReq)
