@@ -11,7 +11,10 @@ import com.lanlalor.longmao.R
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.data.network.request.WxLoginReq
 import host.AppHost
+import com.melnorel.dxrepository.data.db.AppDatabase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +38,8 @@ class AccountJobsTest {
     @Before
     fun start() {
         AppHost.startServer()
+        // The database outlives each test's Application; a test of another class may have signed in.
+        runBlocking { withContext(Dispatchers.IO) { AppDatabase.getDatabase(application).accountDao.run { deleteAccount(); deleteUser() } } }
         runBlocking { application.repository.prefsRepository.setPrivacyAgreed(true) }
         app = AppHost.launch()
         pause()
