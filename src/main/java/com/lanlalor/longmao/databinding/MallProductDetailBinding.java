@@ -240,9 +240,9 @@ public class MallProductDetailBinding extends SwapProductDetailBinding {
             this.priceTextView.setVisibility(productPriceVISIBLEGONE);
             this.layoutTop.setVisibility(layoutTopVISIBLEGONE);
             this.tvUnitPrice.setVisibility(productPriceVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCustomerService, productSubtitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCheckActivity, priceTextViewAndroidStringMallProductDetailDetailMarketPriceProductCostPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFavorite, productPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, productSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketLabel, priceTextViewAndroidStringMallProductDetailDetailMarketPriceProductCostPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productPriceString);
             this.btnBuy.setVisibility(productPriceVISIBLEGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpec, productSpecs);
         }
