@@ -3,6 +3,7 @@ package com.lanlalor.longmao.account
 import android.widget.EditText
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import com.lanlalor.longmao.AppApplication
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import com.lanlalor.longmao.wxapi.WxApiHelper
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
@@ -52,11 +55,12 @@ class AccountJobsTest {
     /** The login screen: the start's own gate opens it for a signed-out user (J04); else the app's global action. */
     private fun openLogin(needBind: Boolean = false, bindId: String? = null) {
         if (needBind || app.topFragment() != "FragmentLogin") {
-            app.activity().findNavController(R.id.nav_host_container)
-                .navigate(GlobalDirections.actionGlobalToLoginNavigation(needBind = needBind, bindId = bindId))
+            nav().navigate(GlobalDirections.actionGlobalToLoginNavigation(needBind = needBind, bindId = bindId))
             app.idle()
         }
     }
+
+    private fun nav() = app.activity().findNavController(R.id.nav_host_container)
 
     /** Lets the debounced buttons take the next tap, as a person's pause would. */
     private fun pause() {
@@ -67,6 +71,12 @@ class AccountJobsTest {
     private fun tap(id: String) {
         app.tap(id)
         pause()
+    }
+
+    /** Leaves the login the start opened, and puts off the main screen's update offer, as a person would. */
+    private fun backToMain() {
+        app.back()
+        if (app.topFragment() == "UpdateVersionDialog") tap("tv_lazy_update")
     }
 
     /** The top screen's text fields in layout order (some login layouts give them no id). */
@@ -91,7 +101,7 @@ class AccountJobsTest {
     fun j20_passwordLogin_signsInAndLeavesTheLoginScreen() {
         passwordLogin("13800000001", "abc12345")
         assertEquals(10001L, serverUserId())
-        assertNotEquals("FragmentLogin", app.topFragment())
+        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
     }
 
     @Test
@@ -157,7 +167,7 @@ class AccountJobsTest {
         tap("checkbox_agreement")
         tap("but_register")
         assertTrue(account.loggedInLiveData.value ?: false)
-        assertNotEquals("FragmentLoginRegister", app.topFragment())
+        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
         // the new account takes its password on a later password login
         val again = runBlocking { account.loginByPassword(LoginPwdReq(loginType = 0, pwd = "new12345", userPhone = "13900000088")) }
         assertTrue(again.isSuccess())
@@ -174,6 +184,8 @@ class AccountJobsTest {
 
     @Test
     fun j25_bindPhone_afterWeChat_bindsTheWeChatUserAndSignsIn() {
+        // from the main screen, as the WeChat answer with no bound account leads there
+        backToMain()
         openLogin(needBind = true, bindId = "wx-open-new")
         assertEquals("FragmentBindPhonePwd", app.topFragment())
         app.type("phone_input", "13800000002")
@@ -182,7 +194,41 @@ class AccountJobsTest {
         tap("checkbox_agreement")
         tap("but_bind")
         assertEquals(10002L, serverUserId())
+        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
         // the WeChat user now signs in straight away
         assertTrue(runBlocking { account.wxLogin(WxLoginReq("wx-open-new")) }.data!!.isNotEmpty())
+    }
+
+    @Test
+    fun j23_oneKeyLogin_theCarrierReportsUnavailable_soTheAppFallsBack() {
+        // the splash set the SDK up; its environment check failed, which the app records as unsupported
+        assertEquals(listOf(false), runBlocking { checkEnvironment() }.replayCache)
+    }
+
+    @Test
+    fun j24_weChatLogin_notInstalled_showsTheAppsMessage_andABoundWeChatUserSignsIn() {
+        WxApiHelper.loginWeChat()
+        app.idle()
+        // utilcode's toast carries its text in its own view
+        val toast = ShadowToast.getLatestToast().view as ViewGroup
+        assertEquals("您还未安装微信客户端", (0 until toast.childCount).map { toast.getChildAt(it) }
+            .filterIsInstance<TextView>().single().text.toString())
+        // what the WeChat answer leads to (its collector sits on the one-key page): a bound openId signs in
+        assertTrue(runBlocking { account.wxLogin(WxLoginReq("wx-open-10001")) }.data!!.isNotEmpty())
+        assertEquals(10001L, serverUserId())
+    }
+
+    @Test
+    fun j30_loginGate_aSignedOutTapOnTheUserTabOpensTheLogin() {
+        backToMain()
+        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
+        tap("tab_user")
+        tap("avatar_image")
+        assertEquals("FragmentLogin", app.topFragment())
+        app.type("phone_edit", "13800000002").type("password_edit", "qwe12345")
+        tap("checkbox_agreement")
+        tap("but_login")
+        assertEquals(10002L, serverUserId())
+        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
     }
 }
