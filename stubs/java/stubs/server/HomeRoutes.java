@@ -15,7 +15,7 @@ final class HomeRoutes {
         route("GET", "/api/v1/marketing/marketingCardDef/list", HomeRoutes::couponCentre);   // A14
         route("POST", "/api/v1/marketing/marketingCardDef/create", HomeRoutes::receiveCoupon); // A16
         route("GET", "/api/v1/game/keywords", HomeRoutes::keywords);
-        route("GET", "/api/v1/game/saleConfig/list", r -> r.store.table("saleConfigs"));
+        route("GET", "/api/v1/game/saleConfig/list", HomeRoutes::saleConfigs);
         route("GET", "/api/v1/game/product/homeCount", r -> String.valueOf(r.store.rows("gameSpus",
                 s -> s.get("status").getAsInt() == 4).size()));
     }
@@ -60,6 +60,15 @@ final class HomeRoutes {
         c.addProperty("endTime", LocalDateTime.now().plusDays(def.get("validDays").getAsInt()).format(Store.TIME));
         r.store.table("userCoupons").add(c);
         return null;
+    }
+
+    /** The sell sheet's entries; priceFormat is answered as the text to show, with the price in it. */
+    private static Object saleConfigs(Req r) {
+        return r.store.table("saleConfigs").stream().map(c -> {
+            JsonObject v = c.deepCopy();
+            v.addProperty("priceFormat", String.format(Store.text(c, "priceFormat"), Store.text(c, "price")));
+            return v;
+        }).toList();
     }
 
     /** Search hints: the seed's hot words. */

@@ -131,7 +131,7 @@ class HomeTabsTest {
         launch()
         host.tap("tab_sell")
         assertEquals("MainSellDialog", host.topFragment())
-        assertTrue(host.screen(), host.texts().containsAll(listOf("分享赚佣金", "我要收购")))
+        assertTrue(host.screen(), host.texts().containsAll(listOf("分享赚佣金", "最高赚 50 元", "我要收购")))
         // sharing for the signed-in user: the sheet closes
         host.tap("分享赚佣金")
         assertNotEquals("MainSellDialog", host.topFragment())
