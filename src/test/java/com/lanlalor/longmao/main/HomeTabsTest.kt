@@ -151,7 +151,7 @@ class HomeTabsTest {
         launch()
         tab("tab_user")
         val texts = host.texts()
-        assertTrue(host.screen(), texts.containsAll(listOf("龙猫玩家", "35.5", "我的订单", "联系客服")))
+        assertTrue(host.screen(), texts.containsAll(listOf("35.5", "120", "我的订单", "联系客服")))
     }
 
     @Test
