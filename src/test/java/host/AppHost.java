@@ -28,6 +28,7 @@ import stubs.server.StubServer;
  */
 public final class AppHost {
     public final ActivityController<? extends Activity> controller;
+    private static boolean started;
 
     private AppHost(ActivityController<? extends Activity> controller) {
         this.controller = controller;
@@ -38,6 +39,11 @@ public final class AppHost {
      * set up, through the app's own calls, what a person did on an earlier run.
      */
     public static void startServer() {
+        if (!started) {
+            // a launch is a new process, whatever an earlier test in this JVM left behind
+            newProcess();
+            started = true;
+        }
         String url = StubServer.start() + "/";
         ServerConfig.INSTANCE.configure(url, url, "test-db");
     }
@@ -178,6 +184,7 @@ public final class AppHost {
         controller.pause().stop().destroy();
         StubServer.stop();
         newProcess();
+        started = false;
     }
 
     /**
