@@ -138,7 +138,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMUSERSWAPPRODUCT = 118;
   private static final int LAYOUT_ITEMWELFARECOUPON = 119;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(119);
+  private static final int LAYOUT_GAMEDETAILHEAD = 120;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(120);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
@@ -260,6 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_swap_detail_product, LAYOUT_ITEMUSERSWAPDETAILPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_swap_product, LAYOUT_ITEMUSERSWAPPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_welfare_coupon, LAYOUT_ITEMWELFARECOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.game_detail_head, LAYOUT_GAMEDETAILHEAD);
   }
 
   @Override
@@ -985,6 +988,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_welfare_coupon is invalid. Received: " + tag);
         }
+        case LAYOUT_GAMEDETAILHEAD: {
+          if ("layout/game_detail_head_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ProductDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_detail_head is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1040,7 +1049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(119);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(120);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
@@ -1162,6 +1171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_user_swap_detail_product_0", com.lanlalor.longmao.R.layout.item_user_swap_detail_product);
       sKeys.put("layout/item_user_swap_product_0", com.lanlalor.longmao.R.layout.item_user_swap_product);
       sKeys.put("layout/item_welfare_coupon_0", com.lanlalor.longmao.R.layout.item_welfare_coupon);
+      sKeys.put("layout/game_detail_head_0", com.lanlalor.longmao.R.layout.game_detail_head);
     }
   }
 }

@@ -195,8 +195,8 @@ public class ProductDetailBinding2 extends GameDetailHeadBinding
             // productDetail is null.
             this.originalPriceText.setVisibility(((productDetailSingleStock) ? (View.VISIBLE) : (View.GONE)));
             TextViewBindingAdapter.setText(this.originalPriceText, stockString);
-            // setSales receives the whole detail, which may be null.
-            BindingDataAdapter.setSales(this.salesText, productDetail);
+            // The adapter receives the whole detail, which may be null.
+            BindingDataAdapter.setGameProductDetailSubTitle(this.salesText, productDetail);
             TextViewBindingAdapter.setText(this.stockText, productDetailName);
         }
     }

@@ -1,0 +1,140 @@
+package com.lanlalor.longmao.game
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import com.lanlalor.longmao.AppApplication
+import com.lanlalor.longmao.GlobalDirections
+import com.lanlalor.longmao.R
+import com.lanlalor.longmao.game.dialog.BargainDialog
+import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
+import com.melnorel.dxrepository.data.network.request.FavoriteReq
+import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import com.melnorel.dxrepository.viewmodel.RepoViewModelFactory
+import host.AppHost
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
+
+/** Buying game accounts (issue 8) from the app's start: J39b, J40, J41, J42, J43, J47 (J48's screen sits under the order list, which is not in the app yet: BuyAccountRulesTest covers its data). */
+@RunWith(RobolectricTestRunner::class)
+class BuyAccountJobsTest {
+    private lateinit var app: AppHost
+
+    private val application get() = RuntimeEnvironment.getApplication() as AppApplication
+
+    /** An earlier run agreed to the privacy policy and signed in; the app starts past its splash. */
+    @Before
+    fun start() {
+        AppHost.startServer()
+        runBlocking {
+            application.repository.prefsRepository.setPrivacyAgreed(true)
+            assertTrue(application.repository.accountRepository.loginByPassword(LoginPwdReq("13800000001", 1, "abc12345")).isSuccess())
+        }
+        app = AppHost.launch()
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        app.idle()
+    }
+
+    @After
+    fun close() = app.close()
+
+    private fun nav() = app.activity().findNavController(R.id.nav_host_container)
+
+    private fun tapIn(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(root)!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        app.idle()
+    }
+
+    private fun open(directions: androidx.navigation.NavDirections) {
+        nav().navigate(directions)
+        app.idle()
+    }
+
+    @Test
+    fun j39bTheGamesAccountsOnSaleAreListedAndSortedByPrice() {
+        open(GlobalDirections.actionGlobalToProductFragment("301", "201", "王者荣耀", null))
+        assertEquals("ProductFragment", app.topFragment())
+        // newest first: the 268 account, then the 888 one; another game's account is not listed
+        assertEquals(app.screen(), listOf("268", "888"), app.texts().filter { it == "268" || it == "888" })
+        assertTrue(!app.texts().contains("战神 | 60 套装"))
+        app.tap("btn_sort")
+        // the sort choices open in a popup window under the button
+        tapIn(Shadows.shadowOf(application).latestPopupWindow!!.contentView, "价格由高到低")
+        assertEquals(app.screen(), listOf("888", "268"), app.texts().filter { it == "268" || it == "888" })
+    }
+
+    @Test
+    fun j40TheDetailShowsTheAccountAndFavouritesIt() {
+        open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
+        assertEquals("GameDetailFragment", app.topFragment())
+        assertTrue(app.screen(), app.texts().contains("王者荣耀 安卓QQ区 V8 全英雄"))
+        app.tap("but_favorite")
+        val stored = runBlocking { application.repository.networkApi.isFavorite(FavoriteReq(assignProId = "3011", type = FavoriteReq.TYPE_GAME)) }
+        assertEquals(true, stored.data)
+    }
+
+    @Test
+    fun j41APictureGroupOpensInThePager() {
+        open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
+        val vm = ViewModelProvider(nav().getBackStackEntry(R.id.game_detail_navigation), RepoViewModelFactory(application))[GameViewModel::class.java]
+        // what a tap on a picture of a rare group stores before the pager opens
+        vm.setPictureGroup("截图", GameProductDetail.PictureGroup(name = "英雄", imgList = listOf(GameProductDetail.Picture(url = "x", name = "英雄池"))), 0, 0)
+        open(GameDetailFragmentDirections.actionToPictureShowFragment())
+        assertEquals("PictureShowFragment", app.topFragment())
+        assertTrue(app.screen(), app.texts().contains("截图"))
+        assertTrue(app.texts().contains("英雄池"))
+    }
+
+    @Test
+    fun j42TheBargainDialogHandsBackTheOfferedPrice() {
+        // no screen of the app opens this dialog yet; it is shown over the detail
+        open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
+        var offered: String? = null
+        BargainDialog(800f, 600f, 888f, "不低于 600") { offered = it }
+            .show((app.activity() as androidx.fragment.app.FragmentActivity).supportFragmentManager, BargainDialog.TAG)
+        app.idle()
+        assertTrue(app.screen(), app.texts().contains("不低于 600"))
+        app.type("et_expect", "750.5").tap("but_pay_bargain")
+        assertEquals("750.5", offered)
+    }
+
+    @Test
+    fun j43BuyingCreatesTheOrderWhichStaysUnpaidWhenThePaymentIsNotMade() {
+        open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
+        app.tap("but_buy")
+        assertEquals("GamePayFragment", app.topFragment())
+        app.type("edit_input", "13800000001").tap("but_submit")
+        assertEquals("PayDialog", app.topFragment())
+        app.tap("but_pay")
+        app.idle()
+        // the order is on the server, and still unpaid
+        val unpaid = runBlocking { application.repository.networkApi.getUnpaidOrder(0, "3011") }
+        assertNotNull(app.screen(), unpaid.data)
+    }
+
+    @Test
+    fun j47AListedAccountIsReportedOnTheBlackList() {
+        open(GlobalDirections.actionGlobalToVerifyNavigation(1))
+        assertEquals("AccountVerifyFragment", app.topFragment())
+        app.type("et_search", "hack001").tap("btn_search")
+        assertEquals(app.screen(), "AccountVerifyResultDialog", app.topFragment())
+        assertTrue(app.texts().contains(application.getString(R.string.hint_verify_warning_black_account)))
+    }
+}
