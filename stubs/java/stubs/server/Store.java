@@ -317,7 +317,7 @@ final class Store {
         o.addProperty("orderStatus", 0);
         o.addProperty("isPaid", false);
         o.addProperty("time", now());
-        o.addProperty("payExpireTime", LocalDateTime.now().plusMinutes(PAY_MINUTES).format(TIME));
+        o.addProperty("payExpireTime", String.valueOf(System.currentTimeMillis() + PAY_MINUTES * 60_000L)); // epoch ms, as the order screens count down
         o.addProperty("payDeadline", o.get("payExpireTime").getAsString());
         o.addProperty("amount", money(amount));
         o.addProperty("totalAmount", money(amount));
@@ -394,10 +394,9 @@ final class Store {
 
     /** Closes every unpaid order whose pay deadline has passed; run before each request. */
     void expireOrders() {
-        LocalDateTime now = LocalDateTime.now();
         for (JsonObject o : new ArrayList<>(table("orders"))) {
             if (o.get("status").getAsInt() == 0 && !o.get("isPaid").getAsBoolean()
-                    && text(o, "payExpireTime") != null && time(text(o, "payExpireTime")).isBefore(now)) {
+                    && text(o, "payExpireTime") != null && Long.parseLong(text(o, "payExpireTime")) < System.currentTimeMillis()) {
                 close(o, "超时未支付");
             }
         }

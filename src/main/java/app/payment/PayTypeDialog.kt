@@ -35,10 +35,10 @@ class PayTypeDialog(
         dialogBinding.payButton.setOnClickListener(::onConfirmClick)
         dialogBinding.dismissView.setOnClickListener(::onCancelClick)
         dialogBinding.aliParent.setOnClickListener(::onOptionOneClick)
-        dialogBinding.parentWx.setOnClickListener(::onOptionTwoClick)
+        dialogBinding.wxParent.setOnClickListener(::onOptionTwoClick)
         // Hiding the row does not uncheck wechatCheckBox, so the confirm result still follows its
         // checked state.
-        dialogBinding.parentWx.visibility = if (showWechat) View.VISIBLE else View.GONE
+        dialogBinding.wxParent.visibility = if (showWechat) View.VISIBLE else View.GONE
         binding = dialogBinding
         return dialogBinding.root
     }

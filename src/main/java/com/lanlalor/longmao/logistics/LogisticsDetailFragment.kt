@@ -31,7 +31,7 @@ class LogisticsDetailFragment : ThemedAnalyticsFragment() {
 
     private val navArgs: LogisticsDetailFragmentArgs by navArgs()
     private val viewModel: LogisticsViewModel by lazy {
-        RepoViewModel.create(this, FragmentOwnerUtils.viewModelFactory(this), LogisticsViewModel::class.java)
+        RepoViewModel.createViewModel(this, FragmentOwnerUtils.viewModelFactory(this), LogisticsViewModel::class.java)
     }
     private val adapter: LogisticsStateAdapter by lazy {
         LogisticsStateAdapter()
@@ -50,7 +50,7 @@ class LogisticsDetailFragment : ThemedAnalyticsFragment() {
         // When no tracking number is known, nothing is copied and no toast is shown.
         trackingNumber?.let {
             ClipboardUtils.copyText(it)
-            ToastUtils.T(R.string.prompt_logistics_detail_copy)
+            ToastUtils.showShort(R.string.prompt_logistics_detail_copy)
         }
     }
 
@@ -63,25 +63,25 @@ class LogisticsDetailFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onLogisticsLoaded(resp: ApiResp<Logistics>) {
-        if (resp.isSuccess) {
+        if (resp.isSuccess()) {
             // Data can be null even when the response succeeds; the fields are then cleared to
             // null rather than left stale.
             resp.data.let {
-                binding.addressText.text = it?.address
-                binding.logisticsNumberText.text = it?.logisticsNumber
+                binding.txtAddress.text = it?.address
+                binding.txtLogisticsNumber.text = it?.logisticsNumber
                 trackingNumber = it?.trackingNumber
-                adapter.o1(it?.info?.data)
+                adapter.setList(it?.info?.data)
             }
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
         // Runs for both success and failure, so the refresh indicator is handled on every
         // response.
-        binding.refreshLayout.U()
+        binding.refreshLayout.finishRefresh()
     }
 
     private fun initData() {
-        binding.refreshLayout.g0()
+        binding.refreshLayout.autoRefresh()
         loadLogistics()
     }
 
@@ -92,15 +92,15 @@ class LogisticsDetailFragment : ThemedAnalyticsFragment() {
     ): View {
         _binding = LogisticsDetailBinding.inflate(inflater, container, false)
         binding.apply {
-            refreshLayout.m0 {
+            refreshLayout.setOnRefreshListener {
                 onRefreshEvent(it)
             }
 
-            logisticsList.layoutManager = LinearLayoutManager(logisticsList.context)
-            logisticsList.adapter = adapter
+            rvLogistics.layoutManager = LinearLayoutManager(rvLogistics.context)
+            rvLogistics.adapter = adapter
             // Shown in place of the list when the response carries no entries.
             adapter.setEmptyView(R.layout.empty_data)
-            copyButton.setOnClickListener(::onCopyClick)
+            butCopy.setOnClickListener(::onCopyClick)
         }
 
         return binding.root

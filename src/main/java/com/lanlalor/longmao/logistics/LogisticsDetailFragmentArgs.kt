@@ -20,7 +20,7 @@ data class LogisticsDetailFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.k("orderId", this.orderId)
+        result.set("orderId", this.orderId)
         return result
     }
 
@@ -46,7 +46,7 @@ data class LogisticsDetailFragmentArgs(
                 LogisticsDetailFragmentArgs {
             val __orderId : String?
             if (savedStateHandle.contains("orderId")) {
-                __orderId = savedStateHandle.d<String?>("orderId")
+                __orderId = savedStateHandle.get<String?>("orderId")
                 if (__orderId == null) {
                     throw IllegalArgumentException("Argument \"orderId\" is marked as non-null but was passed a null value")
                 }

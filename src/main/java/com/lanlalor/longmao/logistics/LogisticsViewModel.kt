@@ -19,7 +19,7 @@ class LogisticsViewModel(
     fun getOrderLogistics(orderId: String): MutableLiveData<ApiResp<Logistics>> {
         val liveData = MutableLiveData<ApiResp<Logistics>>()
         viewModelScope.launch {
-            liveData.n(networkService.getLogistics(orderId))
+            liveData.postValue(networkService.getLogistics(orderId))
         }
         return liveData
     }

@@ -13,9 +13,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AdaptScreenUtils
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
-import com.lanlalor.longmao.MainViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentOrderBinding
 import com.lanlalor.longmao.util.UserHelper
@@ -36,7 +36,7 @@ class OrderFragment : ThemedAnalyticsFragment() {
     private val binding get() = _binding!!
     private var tabPosition = 0
 
-    private val sharedViewModel: MainViewModel by activityViewModels {
+    private val sharedViewModel: AppViewModel by activityViewModels {
         FragmentOwnerUtils.viewModelFactory(this)
     }
     /**
@@ -56,7 +56,7 @@ class OrderFragment : ThemedAnalyticsFragment() {
             // With a detailId the fragment jumps straight to the order detail and passes the id
             // through the shared view model; without one it stays on the list.
             findNavController().navigate(OrderFragmentDirections.actionToOrderDetailShortcut())
-            orderViewModel.userOrderReq.value = detailId
+            orderViewModel.userOrderReq.orderId = detailId
         }
     }
 
@@ -85,11 +85,11 @@ class OrderFragment : ThemedAnalyticsFragment() {
     private fun onCustomerServiceClick() {
         // Opens customer service only when both the dictionary value and the current user are
         // present; otherwise the click does nothing.
-        sharedViewModel.dictData("after_sale_group")
+        sharedViewModel.sysDictDataDetail("after_sale_group")
             .observe(viewLifecycleOwner) { resp ->
                 resp?.data?.dictValue?.let { url ->
-                    orderViewModel.currentUser.value?.let { user ->
-                        UserHelper.openCustomerService(user, url)
+                    orderViewModel.getCurrentUser().value?.let { user ->
+                        UserHelper.openWithParam(user, url)
                     }
                 }
             }
@@ -122,7 +122,7 @@ class OrderFragment : ThemedAnalyticsFragment() {
         override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
             super.onConfigureTab(tab, position)
             tab.customView?.findViewById<TextView>(android.R.id.text1)
-                ?.setPadding(b_2.m(2f), 0, b_2.m(2f), 0)
+                ?.setPadding(AdaptScreenUtils.pt2Px(2f), 0, AdaptScreenUtils.pt2Px(2f), 0)
             when (position) {
                 0 -> tab.text = getString(R.string.tab_order_all)
                 1 -> tab.text = getString(R.string.tab_order_pay)
@@ -136,7 +136,7 @@ class OrderFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2R(R.color.gray_bg)
+        setStatusBarColor(R.color.gray_bg)
         setToolBarBackground(R.color.gray_bg)
         // Runs after the adapter is set, without animation, so the page for the requested status
         // shows first.

@@ -40,7 +40,7 @@ class OrderListAdapter : BaseQuickAdapter<Order, OrderListCountdownHolder>(R.lay
                 holder.countdownTimer =
                     CountDownHelper(msPayDeadline, 1000,
                         object : CountDownHelper.TimerListener {
-                            override fun onTick(millisUntilFinished: Long) {
+                            override fun onTick2(millisUntilFinished: Long) {
                                 binding?.textTotal?.apply {
                                     text =
                                         resources.getString(R.string.prompt_order_detail_status_pay) +
@@ -48,7 +48,7 @@ class OrderListAdapter : BaseQuickAdapter<Order, OrderListCountdownHolder>(R.lay
                                 }
                             }
 
-                            override fun onFinish() {
+                            override fun onFinish2() {
                             }
                         })
                 holder.countdownTimer?.start()

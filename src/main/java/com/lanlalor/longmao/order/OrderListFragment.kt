@@ -166,7 +166,7 @@ class OrderListFragment : BaseFragment() {
     }
 
     private fun reloadOrders() {
-        requireBinding.refreshLayout.g0()
+        requireBinding.refreshLayout.autoRefresh()
         refreshOrderList()
     }
 
@@ -190,26 +190,27 @@ class OrderListFragment : BaseFragment() {
             val dialog = LoadingPromptDialog.show(childFragmentManager)
             viewModel.cancelOrder(PayReq(order.orderId)).observe(viewLifecycleOwner) {
                 dialog.dismiss()
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     refreshOrderList()
                 } else {
-                    ToastUtils.W(it.msg)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }.show(childFragmentManager, "AlterConfirmDialog")
     }
     private fun navigateToDetail(order: Order) {
-        val productId = order.product?.productId
+        val productId = order.product?.shopId
         if (productId != null) {
-            findNavController().navigate(GlobalDirections.actionDetail(productId, null))
+            findNavController().navigate(GlobalDirections.actionGlobalToMallNavigation(productId = productId))
         }
     }
     private fun navigateToOrderDetail(order: Order) {
         // Navigates only when both orderId and goodsId are present, and otherwise does nothing.
         val orderId = order.orderId
         if (orderId != null) {
-            order.product?.goodsId?.let {
-                findNavController().navigate(OrderFragmentDirections.actionOrderDetail(orderId, it))
+            order.product?.shopId?.let {
+                viewModel.userOrderReq.orderId = orderId
+                findNavController().navigate(OrderFragmentDirections.actionToOrderDetail())
             }
         }
     }
@@ -217,12 +218,12 @@ class OrderListFragment : BaseFragment() {
         // Passes the order id through the ViewModel shared across order_navigation instead of nav
         // arguments. postValue delivers it on the main thread after this call returns.
         viewModel.getStatus().postValue(order.orderId)
-        findNavController().navigate(OrderFragmentDirections.actionRefund())
+        findNavController().navigate(GlobalDirections.actionGlobalToAfterSale())
     }
 
     private fun navigateToProduct(order: Order) {
-        order.product?.goodsId?.let {
-            findNavController().navigate(GlobalDirections.actionProduct(it))
+        order.product?.shopId?.let {
+            findNavController().navigate(GlobalDirections.actionGlobalToMallNavigation(productId = it))
         }
     }
 
@@ -236,7 +237,7 @@ class OrderListFragment : BaseFragment() {
 
     private fun handlePayResult(payId: String, it: ApiResp<Boolean>) {
         progressDialog?.dismiss()
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             if (it.data == true) {
                 // 支付成功
                 runCatching {
@@ -251,13 +252,13 @@ class OrderListFragment : BaseFragment() {
                 // 支付失败或取消支付
                 ResultDialog.show(
                     parentFragmentManager,
-                    it.msg ?: getString(R.string.prompt_box_pay_failure)
+                    it.message ?: getString(R.string.prompt_box_pay_failure)
                 )
             }
         } else {
             ResultDialog.show(
                 parentFragmentManager,
-                it.msg ?: getString(R.string.prompt_box_pay_failure)
+                it.message ?: getString(R.string.prompt_box_pay_failure)
             )
         }
     }
@@ -272,13 +273,13 @@ class OrderListFragment : BaseFragment() {
         val dialog = LoadingPromptDialog.show(childFragmentManager)
         viewModel.confirmReceipt(ReceiptReq(order.orderId)).observe(viewLifecycleOwner) {
             dialog.dismiss()
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // Drops the row in place without reloading. position is the one captured when the
                 // button was clicked.
                 orderListAdapter.removeAt(position)
-                ToastUtils.W("确认收货成功")
+                ToastUtils.showShort("确认收货成功")
             } else {
-                ResultDialog.show(childFragmentManager, it.msg)
+                ResultDialog.show(childFragmentManager, it.message)
             }
         }
     }
@@ -310,7 +311,7 @@ class OrderListFragment : BaseFragment() {
         ) { type ->
             progressDialog = LoadingPromptDialog.show(childFragmentManager)
             viewModel.continuePay(PayReq(order.orderId, payType = type)).observe(viewLifecycleOwner) { resp ->
-                if (resp.isSuccess) {
+                if (resp.isSuccess()) {
                     resp.data?.let { payOrder ->
                         payAmount = order.amount?.toDouble() ?: 0.0
                         // Type 0 is WeChat Pay, and any other value goes to Alipay.
@@ -325,7 +326,7 @@ class OrderListFragment : BaseFragment() {
                         }
                     }
                 } else {
-                    ResultDialog.show(parentFragmentManager, resp.msg)
+                    ResultDialog.show(parentFragmentManager, resp.message)
                 }
                 // Dismissed on every response, including success, once the payment has been handed
                 // off.
@@ -355,7 +356,7 @@ class OrderListFragment : BaseFragment() {
                                 payOrder.payId?.let { reportPayId(it) }
                             }
                             BaseResp.ErrCode.ERR_COMM -> {
-                                ToastUtils.W(payResp.errStr)
+                                ToastUtils.showShort(payResp.errStr)
                             }
                         }
                         payJob?.cancel()
@@ -384,7 +385,7 @@ class OrderListFragment : BaseFragment() {
                     }
                 } else {
                     // 支付失败
-                    ToastUtils.W(payResult.memo)
+                    ToastUtils.showShort(payResult.memo)
                 }
             }
         }
@@ -393,14 +394,14 @@ class OrderListFragment : BaseFragment() {
 
     private fun showUserInfo() {
         viewModel.getCurrentUser().value?.let {
-            UserHelper.showInfo(it)
+            UserHelper.openDefault(it)
         }
     }
 
     private fun backToMain() {
         // Selects the first tab before popping. popBackStack with false keeps mainFragment on the
         // stack.
-        MainFragment.selectTab(0)
+        MainFragment.pendingTab = 0
         findNavController().popBackStack(R.id.mainFragment, false)
     }
 

@@ -25,6 +25,11 @@ class OrderViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) 
     // Only the third constructor argument is given; the first two keep their defaults
     val userOrderReq by lazy { UserOrderReq(page = 1) }
 
+    /** The order id the list hands to the after-sale screens. */
+    private val status = MutableLiveData<String?>()
+
+    fun getStatus(): MutableLiveData<String?> = status
+
     fun getCurrentUser(): LiveData<User> = account.userLiveData
 
     /**

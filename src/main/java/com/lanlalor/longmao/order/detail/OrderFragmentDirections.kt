@@ -9,11 +9,10 @@ class OrderFragmentDirections private constructor() {
     val orderId: String,
     val orderItemId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_orderFragment_to_orderCheckPwdFragment
+    override fun getActionId(): Int = R.id.action_orderFragment_to_orderCheckPwdFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These names must match OrderCheckPwdFragmentArgs.fromBundle, which throws if either key
         // is missing or null.

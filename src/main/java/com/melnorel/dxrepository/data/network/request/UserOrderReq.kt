@@ -5,6 +5,7 @@ package com.melnorel.dxrepository.data.network.request
  */
 class UserOrderReq(
     var orderType: String? = null,
+    var orderId: String? = null,
     page: Int = 1,
 ) : PageReq() {
     init {
