@@ -174,10 +174,12 @@ final class OrderRoutes {
                 && (status == null || "-1".equals(status) || status.equals(Store.text(a, "status")))));
     }
 
-    /** A56: one after-sale request of the user. */
+    /** A56: one after-sale request of the user, by its id or its order's id (the list's item opens it by orderId). */
     private static Object afterSaleDetail(Req r) throws ApiError {
-        JsonObject a = r.store.need("afterSales", r.need("id", "售后单"), "售后单");
-        if (Store.userIdOf(a) != r.uid()) throw new ApiError(ApiError.NOT_FOUND, "售后单不存在");
-        return a;
+        String id = r.need("id", "售后单");
+        long uid = r.uid();
+        return r.store.rows("afterSales", a -> Store.userIdOf(a) == uid
+                        && (id.equals(Store.text(a, "id")) || id.equals(Store.text(a, "orderId"))))
+                .stream().findFirst().orElseThrow(() -> new ApiError(ApiError.NOT_FOUND, "售后单不存在"));
     }
 }

@@ -93,14 +93,14 @@ class AfterSaleListFragment : BaseFragment() {
     }
 
     private fun refreshPage() {
-        request.nextPage()
+        request.reset()
         viewModel.getAfterSaleList(request).observe(viewLifecycleOwner) { response ->
             adapter.setPageData(response, refresh = requireBinding.refreshLayout)
         }
     }
 
     private fun fetchFirstPage() {
-        request.reset()
+        request.nextPage()
         viewModel.getAfterSaleList(request).observe(viewLifecycleOwner) { response ->
             adapter.addPageData(response, request, requireBinding.refreshLayout)
         }

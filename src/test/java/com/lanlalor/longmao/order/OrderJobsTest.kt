@@ -1,5 +1,8 @@
 package com.lanlalor.longmao.order
 
+import android.content.ClipboardManager
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.findNavController
 import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** Orders, logistics and after-sale (issue 13): J72 my orders, J73 order detail, J74 logistics, J75 after-sale. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +59,12 @@ class OrderJobsTest {
     private fun serverOrders(status: String? = null): List<Order> = runBlocking {
         application.repository.networkApi.listUserOrders(UserOrderReq(status))
     }.data?.list.orEmpty()
+
+    /** utilcode's toast carries its text in its own view. */
+    private fun toastText(): String {
+        val toast = ShadowToast.getLatestToast().view as ViewGroup
+        return (0 until toast.childCount).map { toast.getChildAt(it) }.filterIsInstance<TextView>().single().text.toString()
+    }
 
     private fun openOrders(status: Int) {
         nav().navigate(GlobalDirections.actionGlobalToOrderNavigation(orderStatus = status))
@@ -100,5 +110,39 @@ class OrderJobsTest {
         host().idle()
         assertEquals(5, serverOrders("5").single { it.orderId == "202611280002" }.status)
         assertFalse(host().screen(), host().texts().contains("¥97.00"))
+    }
+
+    @Test
+    fun j74_logisticsShowsTheTraceAndCopiesTheTrackingNumber() {
+        launchSignedIn()
+        nav().navigate(GlobalDirections.actionGlobalToLogisticsDetailFragment("202611280002"))
+        host().idle()
+        val texts = host().texts()
+        assertTrue(host().screen(), texts.contains("广东省 深圳市 南山区 科技园路 1 号 2 栋 301"))
+        assertTrue(host().screen(), texts.contains("快件已到达 深圳转运中心"))
+        host().tap("but_copy")
+        val clipboard = application.getSystemService(ClipboardManager::class.java)
+        assertEquals("SF1234567890", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun j74_anOrderNotYetShippedSaysSo() {
+        launchSignedIn()
+        nav().navigate(GlobalDirections.actionGlobalToLogisticsDetailFragment("202612010001"))
+        host().idle()
+        assertEquals("订单尚未发货", toastText())
+    }
+
+    @Test
+    fun j75_afterSaleListOpensTheRecordOfTheOrder() {
+        launchSignedIn()
+        nav().navigate(GlobalDirections.actionGlobalToAfterSale())
+        host().idle()
+        assertEquals("AfterSaleListFragment", host().topFragment())
+        host().tap("龙猫毛绒公仔")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        host().idle()
+        assertEquals("AfterSaleDetailFragment", host().topFragment())
+        assertTrue(host().screen(), host().texts().contains(application.getString(R.string.after_sale_detail_price, 89.0f)))
     }
 }

@@ -2,6 +2,7 @@ package com.melnorel.dxrepository.data.model
 
 data class AfterSale(
     val id: String? = null,
+    val orderId: String? = null,
     val spuName: String? = null,
     val selCoinPrice: String? = null,
     val order: Order? = null,
