@@ -1,0 +1,148 @@
+package com.lanlalor.longmao.order
+
+import android.content.ClipboardManager
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.findNavController
+import com.lanlalor.longmao.AppApplication
+import com.lanlalor.longmao.GlobalDirections
+import com.lanlalor.longmao.R
+import com.melnorel.dxrepository.data.model.Order
+import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import com.melnorel.dxrepository.data.network.request.UserOrderReq
+import host.AppHost
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** Orders, logistics and after-sale (issue 13): J72 my orders, J73 order detail, J74 logistics, J75 after-sale. */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest {
+    private var app: AppHost? = null
+
+    private val application get() = RuntimeEnvironment.getApplication() as AppApplication
+
+    @After
+    fun close() {
+        app?.close()
+    }
+
+    private fun host() = app!!
+
+    private fun nav() = host().activity().findNavController(R.id.nav_host_container)
+
+    /** Consent given and signed in on an earlier run; launched past the splash onto the main screen. */
+    private fun launchSignedIn() {
+        AppHost.startServer()
+        runBlocking {
+            application.repository.prefsRepository.setPrivacyAgreed(true)
+            val resp = application.repository.accountRepository
+                .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
+            assertTrue(resp.describe(), resp.isSuccess())
+        }
+        ShadowLooper.idleMainLooper()
+        app = AppHost.launch()
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        host().idle()
+    }
+
+    /** The user's orders as the server has them, through the app's own call. */
+    private fun serverOrders(status: String? = null): List<Order> = runBlocking {
+        application.repository.networkApi.listUserOrders(UserOrderReq(status))
+    }.data?.list.orEmpty()
+
+    /** utilcode's toast carries its text in its own view. */
+    private fun toastText(): String {
+        val toast = ShadowToast.getLatestToast().view as ViewGroup
+        return (0 until toast.childCount).map { toast.getChildAt(it) }.filterIsInstance<TextView>().single().text.toString()
+    }
+
+    private fun openOrders(status: Int) {
+        nav().navigate(GlobalDirections.actionGlobalToOrderNavigation(orderStatus = status))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        host().idle()
+    }
+
+    @Test
+    fun j72_cancelAnUnpaidOrderAfterConfirming() {
+        launchSignedIn()
+        openOrders(0)
+        assertEquals(R.id.orderFragment, nav().currentDestination!!.id)
+        assertTrue(host().screen(), host().texts().contains("¥199.00"))
+        host().tap("btn_delete")
+        assertEquals("AlterHintDialog", host().topFragment())
+        host().tap("btn_confirm")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        host().idle()
+        assertTrue(serverOrders("0").none { it.orderId == "202612010001" })
+        assertEquals(6, serverOrders("6").single { it.orderId == "202612010001" }.status)
+        assertFalse(host().screen(), host().texts().contains("¥199.00"))
+    }
+
+    @Test
+    fun j72_payingFromAShortBalanceSaysSoAndLeavesTheOrderUnpaid() {
+        launchSignedIn()
+        openOrders(0)
+        host().tap("but_end")
+        assertEquals("PayTypeDialog", host().topFragment())
+        host().tap("but_pay")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        host().idle()
+        assertTrue(host().screen(), host().texts().contains("余额不足，请选择其他支付方式"))
+        assertEquals(0, serverOrders("0").single { it.orderId == "202612010001" }.status)
+    }
+
+    @Test
+    fun j72_confirmReceiptCompletesAShippedOrder() {
+        launchSignedIn()
+        openOrders(3)
+        host().tap("but_confirm_receipt")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        host().idle()
+        assertEquals(5, serverOrders("5").single { it.orderId == "202611280002" }.status)
+        assertFalse(host().screen(), host().texts().contains("¥97.00"))
+    }
+
+    @Test
+    fun j74_logisticsShowsTheTraceAndCopiesTheTrackingNumber() {
+        launchSignedIn()
+        nav().navigate(GlobalDirections.actionGlobalToLogisticsDetailFragment("202611280002"))
+        host().idle()
+        val texts = host().texts()
+        assertTrue(host().screen(), texts.contains("广东省 深圳市 南山区 科技园路 1 号 2 栋 301"))
+        assertTrue(host().screen(), texts.contains("快件已到达 深圳转运中心"))
+        host().tap("but_copy")
+        val clipboard = application.getSystemService(ClipboardManager::class.java)
+        assertEquals("SF1234567890", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun j74_anOrderNotYetShippedSaysSo() {
+        launchSignedIn()
+        nav().navigate(GlobalDirections.actionGlobalToLogisticsDetailFragment("202612010001"))
+        host().idle()
+        assertEquals("订单尚未发货", toastText())
+    }
+
+    @Test
+    fun j75_afterSaleListOpensTheRecordOfTheOrder() {
+        launchSignedIn()
+        nav().navigate(GlobalDirections.actionGlobalToAfterSale())
+        host().idle()
+        assertEquals("AfterSaleListFragment", host().topFragment())
+        host().tap("龙猫毛绒公仔")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        host().idle()
+        assertEquals("AfterSaleDetailFragment", host().topFragment())
+        assertTrue(host().screen(), host().texts().contains(application.getString(R.string.after_sale_detail_price, 89.0f)))
+    }
+}
