@@ -132,10 +132,10 @@ final class MallRoutes {
         return v;
     }
 
-    /** A specification as the app's ProductStock reads it (specs: [{specId, attributeId}]); count (and amount) is its stock. */
+    /** A specification as the app's ProductStock reads it: id the product (MallViewModel orders by it), skuId/code the specification, specs: [{specId, attributeId}]; count (and amount) is its stock; quantity/cartId the count a buyer starts from. */
     static JsonObject stockView(JsonObject p, JsonObject sku) {
         JsonObject v = new JsonObject();
-        v.add("id", sku.get("id"));
+        v.add("id", p.get("id"));
         v.add("skuId", sku.get("id"));
         v.add("code", sku.get("id"));
         v.add("productId", p.get("id"));
@@ -162,6 +162,8 @@ final class MallRoutes {
         v.add("amount", sku.get("stock"));
         v.add("stockCount", sku.get("stock"));
         v.addProperty("stockDescription", "库存 " + sku.get("stock").getAsInt() + " 件");
+        v.addProperty("quantity", 1);
+        v.addProperty("cartId", 1);
         v.add("image", sku.has("image") ? sku.get("image") : p.get("mainImg2"));
         v.add("picture", v.get("image"));
         return v;

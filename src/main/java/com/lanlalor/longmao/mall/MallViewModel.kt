@@ -106,7 +106,7 @@ class MallViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         return _selectedStock?.let {
             OrderReq(
                 productId = selectedStock?.id,
-                count = selectedStock?.count ?: 1,
+                count = selectedStock?.cartId?.toInt() ?: 1,
                 specCode = selectedStock?.code,
                 totalAmountInCents = selectedStock?.amount ?: 0,
                 specName = selectedStock?.specName,
