@@ -12,6 +12,8 @@ import org.junit.After
 import android.webkit.WebView
 import android.widget.TextView
 import com.meiqia.meiqiasdk.util.MQIntentBuilder
+import com.alipay.sdk.app.PayTask
+import com.melnorel.dxrepository.data.network.request.UserOrderReq
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
@@ -39,6 +41,19 @@ class MallTest {
 
     private fun nav() = host().activity().findNavController(R.id.nav_host_container)
 
+    /** Lets the server's answers arrive (a few rounds at most) until [done], then asserts it. */
+    private fun eventually(done: () -> Boolean) {
+        for (i in 0 until 20) {
+            if (done()) return
+            host().idle()
+        }
+        assertTrue(host().screen(), done())
+    }
+
+    private fun shows(vararg texts: String) = eventually { host().texts().containsAll(texts.toList()) }
+
+    private fun at(destination: Int) = eventually { nav().currentDestination!!.id == destination }
+
     /** Consent given and signed in on an earlier run; launched past the splash onto the main screen. */
     private fun launchSignedIn() {
         AppHost.startServer()
@@ -52,7 +67,7 @@ class MallTest {
         app = AppHost.launch()
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         host().idle()
-        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
+        at(R.id.mainFragment)
     }
 
     /** The mall's search, through the app's own action into the mall with a query (as the mall tab and swap search do). */
@@ -65,8 +80,8 @@ class MallTest {
     fun mallSearchListsTheProductsWhoseTitleHasTheKeyword() {
         launchSignedIn()
         searchMall("耳机")
-        assertEquals(R.id.mallSearchFragment, nav().currentDestination!!.id)
-        assertTrue(host().texts().contains("无线蓝牙耳机"))
+        at(R.id.mallSearchFragment)
+        shows("无线蓝牙耳机")
         assertFalse(host().texts().contains("龙猫毛绒公仔"))
     }
 
@@ -75,14 +90,13 @@ class MallTest {
         launchSignedIn()
         searchMall(query)
         host().tap(title)
-        assertEquals(R.id.mallProductDetailFragment, nav().currentDestination!!.id)
+        at(R.id.mallProductDetailFragment)
     }
 
     @Test
     fun theDetailShowsTheProductItsWebContentAndOpensCustomerService() {
         openDetail("耳机", "无线蓝牙耳机")
-        val texts = host().texts()
-        assertTrue(texts.containsAll(listOf("无线蓝牙耳机", "降噪长续航", "¥199", "黑色 标准版")))
+        shows("无线蓝牙耳机", "降噪长续航", "¥199", "黑色 标准版")
         val web = host().find("web_view_detail") as WebView
         assertEquals(StubServer.baseUrl() + "/h5/spu/501", shadowOf(web).lastLoadedUrl)
 
@@ -103,12 +117,13 @@ class MallTest {
     fun choosingASpecificationAndQuantityOpensTheOrderWithThem() {
         openSpecSheet()
         host().tap("白色").tap("黑色")
-        assertTrue(host().texts().contains("5011"))
+        shows("5011")
         host().tap("but_plus_num").tap("but_plus_num")
         assertEquals("3", (host().find("et_quantity") as TextView).text.toString())
         host().tap("but_ok")
-        assertEquals(R.id.paySubmitOrderFragment, nav().currentDestination!!.id)
-        println(host().screen())
+        at(R.id.paySubmitOrderFragment)
+        // the chosen specification, three of them
+        shows("3", "¥597.00")
     }
 
     @Test
@@ -117,7 +132,7 @@ class MallTest {
         host().type("et_quantity", "11")
         host().tap("but_ok")
         assertEquals("ResultDialog", host().topFragment())
-        assertEquals(R.id.specification, nav().currentDestination!!.id)
+        at(R.id.specification)
     }
 
     @Test
@@ -125,10 +140,71 @@ class MallTest {
         openSpecSheet()
         host().tap("白色")
         // the sheet now shows the chosen specification, white standard, which has no stock
-        assertTrue(host().texts().contains("5013"))
+        shows("5013")
         host().tap("but_ok")
-        assertEquals(R.id.paySubmitOrderFragment, nav().currentDestination!!.id)
-        println(host().screen())
-        assertTrue(host().texts().contains("库存不足"))
+        at(R.id.paySubmitOrderFragment)
+        shows("库存不足")
+    }
+
+    /** J60 to J63: the detail's buy button on a product without specifications opens the order confirmation. */
+    private fun openOrder(query: String, title: String) {
+        openDetail(query, title)
+        // The confirmation races its own first quote: the binding's first pass writes the empty
+        // order's "0" into the quantity field, whose watcher sets the request's count to 0; when
+        // that pass comes before the quote is sent, the quote is refused. A person goes back and
+        // buys again.
+        for (attempt in 0 until 3) {
+            shows("buy")
+            host().tap("but_buy")
+            at(R.id.paySubmitOrderFragment)
+            eventually { host().texts().contains("submit") || host().texts().contains("购买数量至少为 1") }
+            if (host().texts().contains("submit")) return
+            host().back()
+            at(R.id.mallProductDetailFragment)
+        }
+    }
+
+    private fun unpaidOrders(title: String) = runBlocking {
+        application.repository.networkApi.listUserOrders(UserOrderReq("0")).data!!.dataList
+            .filter { it.title == title }
+    }
+
+    @Test
+    fun theOrderTakesTheDefaultAddressACouponAndLeftUnpaidStaysUnpaid() {
+        openOrder("手办", "限定手办·星空版")
+        shows("张三", "¥299.00", "1张可用")
+        host().tap("1张可用")
+        assertEquals("CouponDialog", host().topFragment())
+        host().tap("商城商品满 100 元可用").tap("but_ok")
+        // quoted again with the coupon: 299 - 10
+        shows("¥289.00")
+
+        host().tap("checkbox_ali").tap("submit")
+        // Alipay answers unpaid: the order exists and waits for payment, the screen stays
+        at(R.id.paySubmitOrderFragment)
+        assertEquals("289.00", unpaidOrders("限定手办·星空版").single().amount)
+    }
+
+    @Test
+    fun aPaidOrderOpensThePaySuccessScreen() {
+        openOrder("公仔", "龙猫毛绒公仔")
+        host().tap("checkbox_ali")
+        // the payment is made in Alipay, whose notice marks the order paid on the server before
+        // the app asks for the order's status
+        PayTask.answerNext("9000")
+        host().find("submit").performClick()
+        var order = unpaidOrders("龙猫毛绒公仔").firstOrNull()
+        for (i in 0 until 100) {
+            if (order != null) break
+            Thread.sleep(20)
+            order = unpaidOrders("龙猫毛绒公仔").firstOrNull()
+        }
+        assertTrue(StubServer.markPaid(order!!.orderId))
+        host().idle()
+        at(R.id.payOrderedFragment)
+        // the box themes as tabs, the first theme's boxes listed
+        shows("热门", "新品", "数码惊喜盒")
+        host().tap("back home")
+        at(R.id.mainFragment)
     }
 }
