@@ -33,99 +33,122 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTLOGINMOBILE = 13;
   private static final int LAYOUT_FRAGMENTLOGINREGISTER = 14;
   private static final int LAYOUT_FRAGMENTMALLPRODUCTDETAIL = 15;
-  private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 16;
-  private static final int LAYOUT_FRAGMENTSETTING = 17;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 18;
-  private static final int LAYOUT_FRAGMENTSETTINGACCOUNT = 19;
-  private static final int LAYOUT_FRAGMENTSWAPORDER = 20;
-  private static final int LAYOUT_FRAGMENTUSER = 21;
-  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 22;
-  private static final int LAYOUT_FRAGMENTUSERSWAPDETAIL = 23;
-  private static final int LAYOUT_ITEMADDRESS = 24;
-  private static final int LAYOUT_ITEMAFTERSALEORDER = 25;
-  private static final int LAYOUT_ITEMAFTERSALEPRODUCT = 26;
-  private static final int LAYOUT_ITEMARTICLELIST = 27;
-  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 28;
-  private static final int LAYOUT_ITEMBOX = 29;
-  private static final int LAYOUT_ITEMBOX2 = 30;
-  private static final int LAYOUT_ITEMBOXCARD = 31;
-  private static final int LAYOUT_ITEMBOXDETAILPRODUCTLIST = 32;
-  private static final int LAYOUT_ITEMBOXDETAILSTYLE3PRODUCT = 33;
-  private static final int LAYOUT_ITEMBOXOPENRULE2 = 34;
-  private static final int LAYOUT_ITEMBOXVIDEO = 35;
-  private static final int LAYOUT_ITEMBOXWINNERHEAD = 36;
-  private static final int LAYOUT_ITEMBUYACCOUNTGAME = 37;
-  private static final int LAYOUT_ITEMCATEGORY = 38;
-  private static final int LAYOUT_ITEMCATEGORYPRODUCT = 39;
-  private static final int LAYOUT_ITEMCOMPSORT = 40;
-  private static final int LAYOUT_ITEMCOUPON = 41;
-  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 42;
-  private static final int LAYOUT_ITEMDISTRICT = 43;
-  private static final int LAYOUT_ITEMFASTSELLSUBCATEGORY = 44;
-  private static final int LAYOUT_ITEMFREEVALUATION = 45;
-  private static final int LAYOUT_ITEMFVGAMEHEADER = 46;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUP = 47;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 48;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPPICTURE = 49;
-  private static final int LAYOUT_ITEMGAMEDETAILGROUPTEXT = 50;
-  private static final int LAYOUT_ITEMGAMEDETAILITEMPICTURE = 51;
-  private static final int LAYOUT_ITEMGAMEDETAILPICTUREINFO = 52;
-  private static final int LAYOUT_ITEMGAMEDETAILPICTUREPAGE = 53;
-  private static final int LAYOUT_ITEMGAMEDETAILSCALEIMAGEPAGE = 54;
-  private static final int LAYOUT_ITEMGAMEDETAILSCREENSHOT = 55;
-  private static final int LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO = 56;
-  private static final int LAYOUT_ITEMGAMEGROUPSCREENSHOT = 57;
-  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 58;
-  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 59;
-  private static final int LAYOUT_ITEMHOMEGAME = 60;
-  private static final int LAYOUT_ITEMHOMEMESSAGE = 61;
-  private static final int LAYOUT_ITEMHOMETAB = 62;
-  private static final int LAYOUT_ITEMLOGISTICSSTATE = 63;
-  private static final int LAYOUT_ITEMMAINCATEGORY = 64;
-  private static final int LAYOUT_ITEMMAINFASTSELL = 65;
-  private static final int LAYOUT_ITEMMYFVGAME = 66;
-  private static final int LAYOUT_ITEMMYFVDETAILHEADER = 67;
-  private static final int LAYOUT_ITEMMYFVDETAILSELLERGROUP = 68;
-  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 69;
-  private static final int LAYOUT_ITEMORDERCHECKPWD = 70;
-  private static final int LAYOUT_ITEMORDERDETAILPRODUCT = 71;
-  private static final int LAYOUT_ITEMORDEREDPRODUCT = 72;
-  private static final int LAYOUT_ITEMORDEREDRECOMMEND = 73;
-  private static final int LAYOUT_ITEMPAYSUBMITORDERPRODUCT = 74;
-  private static final int LAYOUT_ITEMPOINTS = 75;
-  private static final int LAYOUT_ITEMPOPMENU = 76;
-  private static final int LAYOUT_ITEMPOPMENUTXT = 77;
-  private static final int LAYOUT_ITEMRECEIVEORDER = 78;
-  private static final int LAYOUT_ITEMRESELLGAME = 79;
-  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 80;
-  private static final int LAYOUT_ITEMRESELLGAMEHEADER = 81;
-  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 82;
-  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 83;
-  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 84;
-  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 85;
-  private static final int LAYOUT_ITEMRESELLUNITUPLOADIMG = 86;
-  private static final int LAYOUT_ITEMSELLERALTERGROUP = 87;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 88;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUPINFO = 89;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUPPICTURE = 90;
-  private static final int LAYOUT_ITEMSELLERDETAILGROUPTEXT = 91;
-  private static final int LAYOUT_ITEMSELLERDETAILIMAGE = 92;
-  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 93;
-  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 94;
-  private static final int LAYOUT_ITEMSELLERUNITIMG = 95;
-  private static final int LAYOUT_ITEMSELLERUNITTXT = 96;
-  private static final int LAYOUT_ITEMSPECIFICATION = 97;
-  private static final int LAYOUT_ITEMSUBCATEGORY = 98;
-  private static final int LAYOUT_ITEMSWAPORDERPRODUCT = 99;
-  private static final int LAYOUT_ITEMUSERBOX = 100;
-  private static final int LAYOUT_ITEMUSERBOXPENDINGPRODUCT = 101;
-  private static final int LAYOUT_ITEMUSERRESELLSELLINGPRODUCT = 102;
-  private static final int LAYOUT_ITEMUSERRESELLSOLDPRODUCT = 103;
-  private static final int LAYOUT_ITEMUSERSWAPDETAILPRODUCT = 104;
-  private static final int LAYOUT_ITEMWELFARECOUPON = 105;
-  private static final int LAYOUT_ITEMSALEPRODUT = 106;
+  private static final int LAYOUT_FRAGMENTMYFVDISPLAY = 16;
+  private static final int LAYOUT_FRAGMENTPAYSUBMITORDER = 17;
+  private static final int LAYOUT_FRAGMENTSETTING = 18;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 19;
+  private static final int LAYOUT_FRAGMENTSETTINGACCOUNT = 20;
+  private static final int LAYOUT_FRAGMENTSETTINGUPDATEPWD = 21;
+  private static final int LAYOUT_FRAGMENTSWAPORDER = 22;
+  private static final int LAYOUT_FRAGMENTSWAPPRODUCTDETAIL = 23;
+  private static final int LAYOUT_FRAGMENTUSER = 24;
+  private static final int LAYOUT_FRAGMENTUSERRECEIVEPRODUCT = 25;
+  private static final int LAYOUT_FRAGMENTUSERSWAPDETAIL = 26;
+  private static final int LAYOUT_GAMEDETAILHEAD = 27;
+  private static final int LAYOUT_GAMEDETAILPRODUCT = 28;
+  private static final int LAYOUT_ITEMADDRESS = 29;
+  private static final int LAYOUT_ITEMAFTERSALEORDER = 30;
+  private static final int LAYOUT_ITEMAFTERSALEPRODUCT = 31;
+  private static final int LAYOUT_ITEMARTICLELIST = 32;
+  private static final int LAYOUT_ITEMBALANCE = 33;
+  private static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 34;
+  private static final int LAYOUT_ITEMBALANCEWITHDRAWSCHEDULE = 35;
+  private static final int LAYOUT_ITEMBOX = 36;
+  private static final int LAYOUT_ITEMBOX2 = 37;
+  private static final int LAYOUT_ITEMBOX2DETAIL = 38;
+  private static final int LAYOUT_ITEMBOXCARD = 39;
+  private static final int LAYOUT_ITEMBOXDETAILPRODUCTLIST = 40;
+  private static final int LAYOUT_ITEMBOXDETAILSTYLE3PRODUCT = 41;
+  private static final int LAYOUT_ITEMBOXOPENRULE2 = 42;
+  private static final int LAYOUT_ITEMBOXVIDEO = 43;
+  private static final int LAYOUT_ITEMBOXWINNERHEAD = 44;
+  private static final int LAYOUT_ITEMBUYACCOUNTGAME = 45;
+  private static final int LAYOUT_ITEMCATEGORY = 46;
+  private static final int LAYOUT_ITEMCATEGORYPRODUCT = 47;
+  private static final int LAYOUT_ITEMCOMPSORT = 48;
+  private static final int LAYOUT_ITEMCOUPON = 49;
+  private static final int LAYOUT_ITEMCOUPONOPTIONAL = 50;
+  private static final int LAYOUT_ITEMDISTRICT = 51;
+  private static final int LAYOUT_ITEMFASTSELLSUBCATEGORY = 52;
+  private static final int LAYOUT_ITEMFAVORITE = 53;
+  private static final int LAYOUT_ITEMFREEVALUATION = 54;
+  private static final int LAYOUT_ITEMFVGAMEGROUP = 55;
+  private static final int LAYOUT_ITEMFVGAMEHEADER = 56;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUP = 57;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPINFO = 58;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPPICTURE = 59;
+  private static final int LAYOUT_ITEMGAMEDETAILGROUPTEXT = 60;
+  private static final int LAYOUT_ITEMGAMEDETAILIMAGE = 61;
+  private static final int LAYOUT_ITEMGAMEDETAILITEMPICTURE = 62;
+  private static final int LAYOUT_ITEMGAMEDETAILPICTUREINFO = 63;
+  private static final int LAYOUT_ITEMGAMEDETAILPICTUREPAGE = 64;
+  private static final int LAYOUT_ITEMGAMEDETAILSCALEIMAGEPAGE = 65;
+  private static final int LAYOUT_ITEMGAMEDETAILSCREENSHOT = 66;
+  private static final int LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO = 67;
+  private static final int LAYOUT_ITEMGAMEDETAILTEXTINFO = 68;
+  private static final int LAYOUT_ITEMGAMEGROUPSCREENSHOT = 69;
+  private static final int LAYOUT_ITEMGAMESERVERCATEGORY = 70;
+  private static final int LAYOUT_ITEMGAMESERVERSUBCATEGORY = 71;
+  private static final int LAYOUT_ITEMHOMEGAME = 72;
+  private static final int LAYOUT_ITEMHOMEMESSAGE = 73;
+  private static final int LAYOUT_ITEMHOMETAB = 74;
+  private static final int LAYOUT_ITEMLOGISTICSSTATE = 75;
+  private static final int LAYOUT_ITEMMAINCATEGORY = 76;
+  private static final int LAYOUT_ITEMMAINFASTSELL = 77;
+  private static final int LAYOUT_ITEMMYFVGAME = 78;
+  private static final int LAYOUT_ITEMMYFVDETAILGROUP = 79;
+  private static final int LAYOUT_ITEMMYFVDETAILHEADER = 80;
+  private static final int LAYOUT_ITEMMYFVDETAILSELLERGROUP = 81;
+  private static final int LAYOUT_ITEMOFFICENOTIFICATION = 82;
+  private static final int LAYOUT_ITEMORDER = 83;
+  private static final int LAYOUT_ITEMORDERCHECKPWD = 84;
+  private static final int LAYOUT_ITEMORDERDETAILPRODUCT = 85;
+  private static final int LAYOUT_ITEMORDEREDPRODUCT = 86;
+  private static final int LAYOUT_ITEMORDEREDRECOMMEND = 87;
+  private static final int LAYOUT_ITEMPAYSUBMITORDERPRODUCT = 88;
+  private static final int LAYOUT_ITEMPOINTS = 89;
+  private static final int LAYOUT_ITEMPOPMENU = 90;
+  private static final int LAYOUT_ITEMPOPMENUTXT = 91;
+  private static final int LAYOUT_ITEMRECEIVEORDER = 92;
+  private static final int LAYOUT_ITEMRESELLGAME = 93;
+  private static final int LAYOUT_ITEMRESELLGAMEGROUP = 94;
+  private static final int LAYOUT_ITEMRESELLGAMEHEADER = 95;
+  private static final int LAYOUT_ITEMRESELLIMGUPLOAD = 96;
+  private static final int LAYOUT_ITEMRESELLUNITCHOICE = 97;
+  private static final int LAYOUT_ITEMRESELLUNITIMGSINGLE = 98;
+  private static final int LAYOUT_ITEMRESELLUNITLINEMULTI = 99;
+  private static final int LAYOUT_ITEMRESELLUNITLINESINGLE = 100;
+  private static final int LAYOUT_ITEMRESELLUNITUPLOADIMG = 101;
+  private static final int LAYOUT_ITEMSALEPRODUT = 102;
+  private static final int LAYOUT_ITEMSELLER = 103;
+  private static final int LAYOUT_ITEMSELLERALTERGROUP = 104;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUP = 105;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUPINFO = 106;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUPPICTURE = 107;
+  private static final int LAYOUT_ITEMSELLERDETAILGROUPTEXT = 108;
+  private static final int LAYOUT_ITEMSELLERDETAILHEADER = 109;
+  private static final int LAYOUT_ITEMSELLERDETAILIMAGE = 110;
+  private static final int LAYOUT_ITEMSELLERDETAILITEMPICTURE = 111;
+  private static final int LAYOUT_ITEMSELLERDETAILPICTUREINFO = 112;
+  private static final int LAYOUT_ITEMSELLERDETAILTEXTCOPYINFO = 113;
+  private static final int LAYOUT_ITEMSELLERDETAILTEXTINFO = 114;
+  private static final int LAYOUT_ITEMSELLERUNITGROUP = 115;
+  private static final int LAYOUT_ITEMSELLERUNITIMG = 116;
+  private static final int LAYOUT_ITEMSELLERUNITSTATUS = 117;
+  private static final int LAYOUT_ITEMSELLERUNITTXT = 118;
+  private static final int LAYOUT_ITEMSPECIFICATION = 119;
+  private static final int LAYOUT_ITEMSUBCATEGORY = 120;
+  private static final int LAYOUT_ITEMSWAPORDERPRODUCT = 121;
+  private static final int LAYOUT_ITEMUSERBOX = 122;
+  private static final int LAYOUT_ITEMUSERBOXCOLLECTEDPRODUCT = 123;
+  private static final int LAYOUT_ITEMUSERBOXPENDINGPRODUCT = 124;
+  private static final int LAYOUT_ITEMUSERRESELLSELLINGPRODUCT = 125;
+  private static final int LAYOUT_ITEMUSERRESELLSOLDPRODUCT = 126;
+  private static final int LAYOUT_ITEMUSERSWAPDETAILPRODUCT = 127;
+  private static final int LAYOUT_ITEMUSERSWAPPRODUCT = 128;
+  private static final int LAYOUT_ITEMWELFARECOUPON = 129;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(129);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
@@ -143,21 +166,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_mobile, LAYOUT_FRAGMENTLOGINMOBILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_register, LAYOUT_FRAGMENTLOGINREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_mall_product_detail, LAYOUT_FRAGMENTMALLPRODUCTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_my_fv_display, LAYOUT_FRAGMENTMYFVDISPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_pay_submit_order, LAYOUT_FRAGMENTPAYSUBMITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_account, LAYOUT_FRAGMENTSETTINGACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_update_pwd, LAYOUT_FRAGMENTSETTINGUPDATEPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_swap_order, LAYOUT_FRAGMENTSWAPORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_swap_product_detail, LAYOUT_FRAGMENTSWAPPRODUCTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user_receive_product, LAYOUT_FRAGMENTUSERRECEIVEPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_user_swap_detail, LAYOUT_FRAGMENTUSERSWAPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.game_detail_head, LAYOUT_GAMEDETAILHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.game_detail_product, LAYOUT_GAMEDETAILPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_address, LAYOUT_ITEMADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_after_sale_order, LAYOUT_ITEMAFTERSALEORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_after_sale_product, LAYOUT_ITEMAFTERSALEPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_article_list, LAYOUT_ITEMARTICLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_balance, LAYOUT_ITEMBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_balance_withdraw_record, LAYOUT_ITEMBALANCEWITHDRAWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_balance_withdraw_schedule, LAYOUT_ITEMBALANCEWITHDRAWSCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box, LAYOUT_ITEMBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box2, LAYOUT_ITEMBOX2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box2_detail, LAYOUT_ITEMBOX2DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_card, LAYOUT_ITEMBOXCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_detail_product_list, LAYOUT_ITEMBOXDETAILPRODUCTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_detail_style_3_product, LAYOUT_ITEMBOXDETAILSTYLE3PRODUCT);
@@ -172,18 +203,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_coupon_optional, LAYOUT_ITEMCOUPONOPTIONAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_district, LAYOUT_ITEMDISTRICT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_fast_sell_sub_category, LAYOUT_ITEMFASTSELLSUBCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_favorite, LAYOUT_ITEMFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_free_valuation, LAYOUT_ITEMFREEVALUATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_fv_game_group, LAYOUT_ITEMFVGAMEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_fv_game_header, LAYOUT_ITEMFVGAMEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group, LAYOUT_ITEMGAMEDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_info, LAYOUT_ITEMGAMEDETAILGROUPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_picture, LAYOUT_ITEMGAMEDETAILGROUPPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_group_text, LAYOUT_ITEMGAMEDETAILGROUPTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_image, LAYOUT_ITEMGAMEDETAILIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_item_picture, LAYOUT_ITEMGAMEDETAILITEMPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_picture_info, LAYOUT_ITEMGAMEDETAILPICTUREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_picture_page, LAYOUT_ITEMGAMEDETAILPICTUREPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_scale_image_page, LAYOUT_ITEMGAMEDETAILSCALEIMAGEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_screenshot, LAYOUT_ITEMGAMEDETAILSCREENSHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_text_copy_info, LAYOUT_ITEMGAMEDETAILTEXTCOPYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_detail_text_info, LAYOUT_ITEMGAMEDETAILTEXTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_group_screenshot, LAYOUT_ITEMGAMEGROUPSCREENSHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_category, LAYOUT_ITEMGAMESERVERCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_game_server_sub_category, LAYOUT_ITEMGAMESERVERSUBCATEGORY);
@@ -194,9 +229,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_main_category, LAYOUT_ITEMMAINCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_main_fast_sell, LAYOUT_ITEMMAINFASTSELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_my_fv_game, LAYOUT_ITEMMYFVGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_myfv_detail_group, LAYOUT_ITEMMYFVDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_myfv_detail_header, LAYOUT_ITEMMYFVDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group, LAYOUT_ITEMMYFVDETAILSELLERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_office_notification, LAYOUT_ITEMOFFICENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_order, LAYOUT_ITEMORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_order_check_pwd, LAYOUT_ITEMORDERCHECKPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_order_detail_product, LAYOUT_ITEMORDERDETAILPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_ordered_product, LAYOUT_ITEMORDEREDPRODUCT);
@@ -213,27 +250,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_choice, LAYOUT_ITEMRESELLUNITCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_img_single, LAYOUT_ITEMRESELLUNITIMGSINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_line_multi, LAYOUT_ITEMRESELLUNITLINEMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_line_single, LAYOUT_ITEMRESELLUNITLINESINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_resell_unit_upload_img, LAYOUT_ITEMRESELLUNITUPLOADIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_sale_produt, LAYOUT_ITEMSALEPRODUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller, LAYOUT_ITEMSELLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_alter_group, LAYOUT_ITEMSELLERALTERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group, LAYOUT_ITEMSELLERDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group_info, LAYOUT_ITEMSELLERDETAILGROUPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group_picture, LAYOUT_ITEMSELLERDETAILGROUPPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_group_text, LAYOUT_ITEMSELLERDETAILGROUPTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_header, LAYOUT_ITEMSELLERDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_image, LAYOUT_ITEMSELLERDETAILIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_item_picture, LAYOUT_ITEMSELLERDETAILITEMPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_picture_info, LAYOUT_ITEMSELLERDETAILPICTUREINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_text_copy_info, LAYOUT_ITEMSELLERDETAILTEXTCOPYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_detail_text_info, LAYOUT_ITEMSELLERDETAILTEXTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_group, LAYOUT_ITEMSELLERUNITGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_img, LAYOUT_ITEMSELLERUNITIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_status, LAYOUT_ITEMSELLERUNITSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_seller_unit_txt, LAYOUT_ITEMSELLERUNITTXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_specification, LAYOUT_ITEMSPECIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_sub_category, LAYOUT_ITEMSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_swap_order_product, LAYOUT_ITEMSWAPORDERPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_box, LAYOUT_ITEMUSERBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_box_collected_product, LAYOUT_ITEMUSERBOXCOLLECTEDPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_box_pending_product, LAYOUT_ITEMUSERBOXPENDINGPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_resell_selling_product, LAYOUT_ITEMUSERRESELLSELLINGPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_resell_sold_product, LAYOUT_ITEMUSERRESELLSOLDPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_swap_detail_product, LAYOUT_ITEMUSERSWAPDETAILPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_swap_product, LAYOUT_ITEMUSERSWAPPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_welfare_coupon, LAYOUT_ITEMWELFARECOUPON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_sale_produt, LAYOUT_ITEMSALEPRODUT);
   }
 
   @Override
@@ -335,6 +381,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mall_product_detail is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTMYFVDISPLAY: {
+          if ("layout/fragment_my_fv_display_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.FragmentMyFvDisplayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_fv_display is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTPAYSUBMITORDER: {
           if ("layout/fragment_pay_submit_order_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.OrderConfirmBinding(component, view);
@@ -359,11 +411,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_setting_account is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTSETTINGUPDATEPWD: {
+          if ("layout/fragment_setting_update_pwd_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.UpdatePwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting_update_pwd is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTSWAPORDER: {
           if ("layout/fragment_swap_order_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.SwapOrderConfirmBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_swap_order is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSWAPPRODUCTDETAIL: {
+          if ("layout/fragment_swap_product_detail_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.MallProductDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_swap_product_detail is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTUSER: {
           if ("layout/fragment_user_0".equals(tag)) {
@@ -382,6 +446,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.SwapDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_swap_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_GAMEDETAILHEAD: {
+          if ("layout/game_detail_head_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ProductDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_detail_head is invalid. Received: " + tag);
+        }
+        case LAYOUT_GAMEDETAILPRODUCT: {
+          if ("layout/game_detail_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.GameProductDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_detail_product is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMADDRESS: {
           if ("layout/item_address_0".equals(tag)) {
@@ -407,11 +483,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_article_list is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMBALANCE: {
+          if ("layout/item_balance_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemBalanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_balance is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMBALANCEWITHDRAWRECORD: {
           if ("layout/item_balance_withdraw_record_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.BalanceLogItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_balance_withdraw_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBALANCEWITHDRAWSCHEDULE: {
+          if ("layout/item_balance_withdraw_schedule_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.WithdrawScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_balance_withdraw_schedule is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBOX: {
           if ("layout/item_box_0".equals(tag)) {
@@ -424,6 +512,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.BoxCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_box2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBOX2DETAIL: {
+          if ("layout/item_box2_detail_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.BoxDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_box2_detail is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBOXCARD: {
           if ("layout/item_box_card_0".equals(tag)) {
@@ -509,11 +603,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_fast_sell_sub_category is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMFAVORITE: {
+          if ("layout/item_favorite_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.FavoriteGameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_favorite is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMFREEVALUATION: {
           if ("layout/item_free_valuation_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.GameItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_free_valuation is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMFVGAMEGROUP: {
+          if ("layout/item_fv_game_group_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemFvGameGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fv_game_group is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMFVGAMEHEADER: {
           if ("layout/item_fv_game_header_0".equals(tag)) {
@@ -544,6 +650,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.GameProductPictureBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_group_text is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILIMAGE: {
+          if ("layout/item_game_detail_image_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemGameDetailImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_image is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGAMEDETAILITEMPICTURE: {
           if ("layout/item_game_detail_item_picture_0".equals(tag)) {
@@ -580,6 +692,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.ProductDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_text_copy_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILTEXTINFO: {
+          if ("layout/item_game_detail_text_info_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemGameDetailTextInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_text_info is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGAMEGROUPSCREENSHOT: {
           if ("layout/item_game_group_screenshot_0".equals(tag)) {
@@ -641,6 +759,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_fv_game is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMMYFVDETAILGROUP: {
+          if ("layout/item_myfv_detail_group_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemMyfvDetailGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_myfv_detail_group is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMMYFVDETAILHEADER: {
           if ("layout/item_myfv_detail_header_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.SellerDetailBinding2(component, view);
@@ -658,6 +782,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.ItemNotificationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_office_notification is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMORDER: {
+          if ("layout/item_order_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemOrderProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMORDERCHECKPWD: {
           if ("layout/item_order_check_pwd_0".equals(tag)) {
@@ -755,11 +885,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_resell_unit_line_multi is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMRESELLUNITLINESINGLE: {
+          if ("layout/item_resell_unit_line_single_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemResellUnitLineSingleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resell_unit_line_single is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMRESELLUNITUPLOADIMG: {
           if ("layout/item_resell_unit_upload_img_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.RecyclerTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_resell_unit_upload_img is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSALEPRODUT: {
+          if ("layout/item_sale_produt_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SaleProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sale_produt is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSELLER: {
+          if ("layout/item_seller_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSellerBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSELLERALTERGROUP: {
           if ("layout/item_seller_alter_group_0".equals(tag)) {
@@ -791,11 +939,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_seller_detail_group_text is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSELLERDETAILHEADER: {
+          if ("layout/item_seller_detail_header_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSellerDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_header is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMSELLERDETAILIMAGE: {
           if ("layout/item_seller_detail_image_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.SellerImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_detail_image is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSELLERDETAILITEMPICTURE: {
+          if ("layout/item_seller_detail_item_picture_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SellerImageBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_item_picture is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSELLERDETAILPICTUREINFO: {
           if ("layout/item_seller_detail_picture_info_0".equals(tag)) {
@@ -803,17 +963,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_seller_detail_picture_info is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSELLERDETAILTEXTCOPYINFO: {
+          if ("layout/item_seller_detail_text_copy_info_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSellerDetailTextCopyInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_detail_text_copy_info is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMSELLERDETAILTEXTINFO: {
           if ("layout/item_seller_detail_text_info_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.SellerDetailInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_detail_text_info is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSELLERUNITGROUP: {
+          if ("layout/item_seller_unit_group_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.SellerUnitGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_unit_group is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMSELLERUNITIMG: {
           if ("layout/item_seller_unit_img_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.ItemPictureTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_unit_img is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSELLERUNITSTATUS: {
+          if ("layout/item_seller_unit_status_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemSellerUnitStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seller_unit_status is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSELLERUNITTXT: {
           if ("layout/item_seller_unit_txt_0".equals(tag)) {
@@ -845,6 +1023,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_user_box is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMUSERBOXCOLLECTEDPRODUCT: {
+          if ("layout/item_user_box_collected_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.UserProductItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_box_collected_product is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMUSERBOXPENDINGPRODUCT: {
           if ("layout/item_user_box_pending_product_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.ItemUserProductBinding(component, view);
@@ -869,17 +1053,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_user_swap_detail_product is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMUSERSWAPPRODUCT: {
+          if ("layout/item_user_swap_product_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.ItemUserProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_swap_product is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMWELFARECOUPON: {
           if ("layout/item_welfare_coupon_0".equals(tag)) {
             return new com.lanlalor.longmao.databinding.CouponBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_welfare_coupon is invalid. Received: " + tag);
-        }
-        case LAYOUT_ITEMSALEPRODUT: {
-          if ("layout/item_sale_produt_0".equals(tag)) {
-            return new com.lanlalor.longmao.databinding.SaleProductBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_sale_produt is invalid. Received: " + tag);
         }
       }
     }
@@ -936,7 +1120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(129);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
@@ -954,21 +1138,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_login_mobile_0", com.lanlalor.longmao.R.layout.fragment_login_mobile);
       sKeys.put("layout/fragment_login_register_0", com.lanlalor.longmao.R.layout.fragment_login_register);
       sKeys.put("layout/fragment_mall_product_detail_0", com.lanlalor.longmao.R.layout.fragment_mall_product_detail);
+      sKeys.put("layout/fragment_my_fv_display_0", com.lanlalor.longmao.R.layout.fragment_my_fv_display);
       sKeys.put("layout/fragment_pay_submit_order_0", com.lanlalor.longmao.R.layout.fragment_pay_submit_order);
       sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
       sKeys.put("layout/fragment_setting_about_0", com.lanlalor.longmao.R.layout.fragment_setting_about);
       sKeys.put("layout/fragment_setting_account_0", com.lanlalor.longmao.R.layout.fragment_setting_account);
+      sKeys.put("layout/fragment_setting_update_pwd_0", com.lanlalor.longmao.R.layout.fragment_setting_update_pwd);
       sKeys.put("layout/fragment_swap_order_0", com.lanlalor.longmao.R.layout.fragment_swap_order);
+      sKeys.put("layout/fragment_swap_product_detail_0", com.lanlalor.longmao.R.layout.fragment_swap_product_detail);
       sKeys.put("layout/fragment_user_0", com.lanlalor.longmao.R.layout.fragment_user);
       sKeys.put("layout/fragment_user_receive_product_0", com.lanlalor.longmao.R.layout.fragment_user_receive_product);
       sKeys.put("layout/fragment_user_swap_detail_0", com.lanlalor.longmao.R.layout.fragment_user_swap_detail);
+      sKeys.put("layout/game_detail_head_0", com.lanlalor.longmao.R.layout.game_detail_head);
+      sKeys.put("layout/game_detail_product_0", com.lanlalor.longmao.R.layout.game_detail_product);
       sKeys.put("layout/item_address_0", com.lanlalor.longmao.R.layout.item_address);
       sKeys.put("layout/item_after_sale_order_0", com.lanlalor.longmao.R.layout.item_after_sale_order);
       sKeys.put("layout/item_after_sale_product_0", com.lanlalor.longmao.R.layout.item_after_sale_product);
       sKeys.put("layout/item_article_list_0", com.lanlalor.longmao.R.layout.item_article_list);
+      sKeys.put("layout/item_balance_0", com.lanlalor.longmao.R.layout.item_balance);
       sKeys.put("layout/item_balance_withdraw_record_0", com.lanlalor.longmao.R.layout.item_balance_withdraw_record);
+      sKeys.put("layout/item_balance_withdraw_schedule_0", com.lanlalor.longmao.R.layout.item_balance_withdraw_schedule);
       sKeys.put("layout/item_box_0", com.lanlalor.longmao.R.layout.item_box);
       sKeys.put("layout/item_box2_0", com.lanlalor.longmao.R.layout.item_box2);
+      sKeys.put("layout/item_box2_detail_0", com.lanlalor.longmao.R.layout.item_box2_detail);
       sKeys.put("layout/item_box_card_0", com.lanlalor.longmao.R.layout.item_box_card);
       sKeys.put("layout/item_box_detail_product_list_0", com.lanlalor.longmao.R.layout.item_box_detail_product_list);
       sKeys.put("layout/item_box_detail_style_3_product_0", com.lanlalor.longmao.R.layout.item_box_detail_style_3_product);
@@ -983,18 +1175,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_coupon_optional_0", com.lanlalor.longmao.R.layout.item_coupon_optional);
       sKeys.put("layout/item_district_0", com.lanlalor.longmao.R.layout.item_district);
       sKeys.put("layout/item_fast_sell_sub_category_0", com.lanlalor.longmao.R.layout.item_fast_sell_sub_category);
+      sKeys.put("layout/item_favorite_0", com.lanlalor.longmao.R.layout.item_favorite);
       sKeys.put("layout/item_free_valuation_0", com.lanlalor.longmao.R.layout.item_free_valuation);
+      sKeys.put("layout/item_fv_game_group_0", com.lanlalor.longmao.R.layout.item_fv_game_group);
       sKeys.put("layout/item_fv_game_header_0", com.lanlalor.longmao.R.layout.item_fv_game_header);
       sKeys.put("layout/item_game_detail_group_0", com.lanlalor.longmao.R.layout.item_game_detail_group);
       sKeys.put("layout/item_game_detail_group_info_0", com.lanlalor.longmao.R.layout.item_game_detail_group_info);
       sKeys.put("layout/item_game_detail_group_picture_0", com.lanlalor.longmao.R.layout.item_game_detail_group_picture);
       sKeys.put("layout/item_game_detail_group_text_0", com.lanlalor.longmao.R.layout.item_game_detail_group_text);
+      sKeys.put("layout/item_game_detail_image_0", com.lanlalor.longmao.R.layout.item_game_detail_image);
       sKeys.put("layout/item_game_detail_item_picture_0", com.lanlalor.longmao.R.layout.item_game_detail_item_picture);
       sKeys.put("layout/item_game_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_game_detail_picture_info);
       sKeys.put("layout/item_game_detail_picture_page_0", com.lanlalor.longmao.R.layout.item_game_detail_picture_page);
       sKeys.put("layout/item_game_detail_scale_image_page_0", com.lanlalor.longmao.R.layout.item_game_detail_scale_image_page);
       sKeys.put("layout/item_game_detail_screenshot_0", com.lanlalor.longmao.R.layout.item_game_detail_screenshot);
       sKeys.put("layout/item_game_detail_text_copy_info_0", com.lanlalor.longmao.R.layout.item_game_detail_text_copy_info);
+      sKeys.put("layout/item_game_detail_text_info_0", com.lanlalor.longmao.R.layout.item_game_detail_text_info);
       sKeys.put("layout/item_game_group_screenshot_0", com.lanlalor.longmao.R.layout.item_game_group_screenshot);
       sKeys.put("layout/item_game_server_category_0", com.lanlalor.longmao.R.layout.item_game_server_category);
       sKeys.put("layout/item_game_server_sub_category_0", com.lanlalor.longmao.R.layout.item_game_server_sub_category);
@@ -1005,9 +1201,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_main_category_0", com.lanlalor.longmao.R.layout.item_main_category);
       sKeys.put("layout/item_main_fast_sell_0", com.lanlalor.longmao.R.layout.item_main_fast_sell);
       sKeys.put("layout/item_my_fv_game_0", com.lanlalor.longmao.R.layout.item_my_fv_game);
+      sKeys.put("layout/item_myfv_detail_group_0", com.lanlalor.longmao.R.layout.item_myfv_detail_group);
       sKeys.put("layout/item_myfv_detail_header_0", com.lanlalor.longmao.R.layout.item_myfv_detail_header);
       sKeys.put("layout/item_myfv_detail_seller_group_0", com.lanlalor.longmao.R.layout.item_myfv_detail_seller_group);
       sKeys.put("layout/item_office_notification_0", com.lanlalor.longmao.R.layout.item_office_notification);
+      sKeys.put("layout/item_order_0", com.lanlalor.longmao.R.layout.item_order);
       sKeys.put("layout/item_order_check_pwd_0", com.lanlalor.longmao.R.layout.item_order_check_pwd);
       sKeys.put("layout/item_order_detail_product_0", com.lanlalor.longmao.R.layout.item_order_detail_product);
       sKeys.put("layout/item_ordered_product_0", com.lanlalor.longmao.R.layout.item_ordered_product);
@@ -1024,27 +1222,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_resell_unit_choice_0", com.lanlalor.longmao.R.layout.item_resell_unit_choice);
       sKeys.put("layout/item_resell_unit_img_single_0", com.lanlalor.longmao.R.layout.item_resell_unit_img_single);
       sKeys.put("layout/item_resell_unit_line_multi_0", com.lanlalor.longmao.R.layout.item_resell_unit_line_multi);
+      sKeys.put("layout/item_resell_unit_line_single_0", com.lanlalor.longmao.R.layout.item_resell_unit_line_single);
       sKeys.put("layout/item_resell_unit_upload_img_0", com.lanlalor.longmao.R.layout.item_resell_unit_upload_img);
+      sKeys.put("layout/item_sale_produt_0", com.lanlalor.longmao.R.layout.item_sale_produt);
+      sKeys.put("layout/item_seller_0", com.lanlalor.longmao.R.layout.item_seller);
       sKeys.put("layout/item_seller_alter_group_0", com.lanlalor.longmao.R.layout.item_seller_alter_group);
       sKeys.put("layout/item_seller_detail_group_0", com.lanlalor.longmao.R.layout.item_seller_detail_group);
       sKeys.put("layout/item_seller_detail_group_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_group_info);
       sKeys.put("layout/item_seller_detail_group_picture_0", com.lanlalor.longmao.R.layout.item_seller_detail_group_picture);
       sKeys.put("layout/item_seller_detail_group_text_0", com.lanlalor.longmao.R.layout.item_seller_detail_group_text);
+      sKeys.put("layout/item_seller_detail_header_0", com.lanlalor.longmao.R.layout.item_seller_detail_header);
       sKeys.put("layout/item_seller_detail_image_0", com.lanlalor.longmao.R.layout.item_seller_detail_image);
+      sKeys.put("layout/item_seller_detail_item_picture_0", com.lanlalor.longmao.R.layout.item_seller_detail_item_picture);
       sKeys.put("layout/item_seller_detail_picture_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_picture_info);
+      sKeys.put("layout/item_seller_detail_text_copy_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_text_copy_info);
       sKeys.put("layout/item_seller_detail_text_info_0", com.lanlalor.longmao.R.layout.item_seller_detail_text_info);
+      sKeys.put("layout/item_seller_unit_group_0", com.lanlalor.longmao.R.layout.item_seller_unit_group);
       sKeys.put("layout/item_seller_unit_img_0", com.lanlalor.longmao.R.layout.item_seller_unit_img);
+      sKeys.put("layout/item_seller_unit_status_0", com.lanlalor.longmao.R.layout.item_seller_unit_status);
       sKeys.put("layout/item_seller_unit_txt_0", com.lanlalor.longmao.R.layout.item_seller_unit_txt);
       sKeys.put("layout/item_specification_0", com.lanlalor.longmao.R.layout.item_specification);
       sKeys.put("layout/item_sub_category_0", com.lanlalor.longmao.R.layout.item_sub_category);
       sKeys.put("layout/item_swap_order_product_0", com.lanlalor.longmao.R.layout.item_swap_order_product);
       sKeys.put("layout/item_user_box_0", com.lanlalor.longmao.R.layout.item_user_box);
+      sKeys.put("layout/item_user_box_collected_product_0", com.lanlalor.longmao.R.layout.item_user_box_collected_product);
       sKeys.put("layout/item_user_box_pending_product_0", com.lanlalor.longmao.R.layout.item_user_box_pending_product);
       sKeys.put("layout/item_user_resell_selling_product_0", com.lanlalor.longmao.R.layout.item_user_resell_selling_product);
       sKeys.put("layout/item_user_resell_sold_product_0", com.lanlalor.longmao.R.layout.item_user_resell_sold_product);
       sKeys.put("layout/item_user_swap_detail_product_0", com.lanlalor.longmao.R.layout.item_user_swap_detail_product);
+      sKeys.put("layout/item_user_swap_product_0", com.lanlalor.longmao.R.layout.item_user_swap_product);
       sKeys.put("layout/item_welfare_coupon_0", com.lanlalor.longmao.R.layout.item_welfare_coupon);
-      sKeys.put("layout/item_sale_produt_0", com.lanlalor.longmao.R.layout.item_sale_produt);
     }
   }
 }
