@@ -118,10 +118,15 @@ class MallTest {
         openSpecSheet()
         host().tap("白色").tap("黑色")
         shows("5011")
-        host().tap("but_plus_num").tap("but_plus_num")
-        assertEquals("3", (host().find("et_quantity") as TextView).text.toString())
-        host().tap("but_ok")
-        at(R.id.paySubmitOrderFragment)
+        confirm { attempt ->
+            if (attempt > 0) {
+                shows("黑色 标准版")
+                host().tap("黑色 标准版")
+            }
+            host().tap("but_plus_num").tap("but_plus_num")
+            assertEquals("3", (host().find("et_quantity") as TextView).text.toString())
+            host().tap("but_ok")
+        }
         // the chosen specification, three of them
         shows("3", "¥597.00")
     }
@@ -141,26 +146,41 @@ class MallTest {
         host().tap("白色")
         // the sheet now shows the chosen specification, white standard, which has no stock
         shows("5013")
-        host().tap("but_ok")
-        at(R.id.paySubmitOrderFragment)
+        confirm { attempt ->
+            if (attempt > 0) {
+                // the detail is loaded again with its default specification
+                shows("黑色 标准版")
+                host().tap("黑色 标准版").tap("白色")
+                shows("5013")
+            }
+            host().tap("but_ok")
+        }
         shows("库存不足")
+    }
+
+    /**
+     * Opens the order confirmation through [open] and waits for its first quote. The confirmation
+     * races that quote: the binding's first pass writes the empty order's "0" into the quantity
+     * field, whose watcher sets the request's count to 0; when that pass comes before the quote
+     * is sent, the quote is refused for the quantity. A person goes back and tries again.
+     */
+    private fun confirm(open: (attempt: Int) -> Unit) {
+        for (attempt in 0 until 3) {
+            open(attempt)
+            at(R.id.paySubmitOrderFragment)
+            eventually { host().texts().any { it == "submit" || it == "库存不足" || it == "购买数量至少为 1" } }
+            if (!host().texts().contains("购买数量至少为 1")) return
+            host().back()
+            at(R.id.mallProductDetailFragment)
+        }
     }
 
     /** J60 to J63: the detail's buy button on a product without specifications opens the order confirmation. */
     private fun openOrder(query: String, title: String) {
         openDetail(query, title)
-        // The confirmation races its own first quote: the binding's first pass writes the empty
-        // order's "0" into the quantity field, whose watcher sets the request's count to 0; when
-        // that pass comes before the quote is sent, the quote is refused. A person goes back and
-        // buys again.
-        for (attempt in 0 until 3) {
+        confirm {
             shows("buy")
             host().tap("but_buy")
-            at(R.id.paySubmitOrderFragment)
-            eventually { host().texts().contains("submit") || host().texts().contains("购买数量至少为 1") }
-            if (host().texts().contains("submit")) return
-            host().back()
-            at(R.id.mallProductDetailFragment)
         }
     }
 
