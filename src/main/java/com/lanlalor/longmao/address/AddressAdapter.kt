@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.Address
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.AddressItemBinding
-import f3.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class AddressAdapter : BaseQuickAdapter<Address, BaseViewHolder>(R.layout.item_address), k_2 {
+class AddressAdapter : BaseQuickAdapter<Address, BaseViewHolder>(R.layout.item_address), LoadMoreModule {
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)

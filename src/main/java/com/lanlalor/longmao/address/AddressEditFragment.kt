@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.liveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.blankj.utilcode.util.ToastUtils
@@ -80,7 +81,7 @@ internal class AddressEditFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar()
+        setToolBarBackground()
         // Tied to the view lifecycle so updates stop after onDestroyView, when binding is null.
         viewModel.address.observe(viewLifecycleOwner, this::onAddressChanged)
     }
@@ -104,7 +105,7 @@ internal class AddressEditFragment : ThemedAnalyticsFragment() {
             }
 
             if (isDistrictEmpty) {
-                ToastUtils.T(R.string.prompt_address_edit_district_error)
+                ToastUtils.showShort(R.string.prompt_address_edit_district_error)
                 return
             }
 
@@ -133,7 +134,7 @@ internal class AddressEditFragment : ThemedAnalyticsFragment() {
      */
     private fun onRegionClick(view: View) {
         findNavController().navigate(
-            AddressEditFragmentDirections.actionAddressEditFragmentToRegion()
+            AddressEditFragmentDirections.toAddressDistrictDialog()
         )
     }
 
@@ -145,7 +146,7 @@ internal class AddressEditFragment : ThemedAnalyticsFragment() {
         // Disabled until the response arrives to block duplicate submissions; onCreateResponse
         // re-enables it whether or not the call succeeded.
         view.isEnabled = false
-        viewModel.networkService.createAddress(request).observe(
+        viewModel.networkService.saveAddress(request).observe(
             viewLifecycleOwner,
             { onCreateResponse(view, it) }
         )
@@ -155,11 +156,11 @@ internal class AddressEditFragment : ThemedAnalyticsFragment() {
      * On success the screen closes; on failure the server message is shown and the button becomes
      * usable again for a retry.
      */
-    private fun onCreateResponse(view: View, response: ApiResp) {
-        if (response.isSuccess) {
+    private fun onCreateResponse(view: View, response: ApiResp<*>) {
+        if (response.isSuccess()) {
             findNavController().navigateUp()
         } else {
-            ToastUtils.W(response.message)
+            ToastUtils.showShort(response.message)
         }
         view.isEnabled = true
     }
@@ -175,11 +176,11 @@ internal class AddressEditFragment : ThemedAnalyticsFragment() {
         )
     }
 
-    private fun onUpdateResponse(view: View, response: ApiResp) {
-        if (response.isSuccess) {
+    private fun onUpdateResponse(view: View, response: ApiResp<*>) {
+        if (response.isSuccess()) {
             findNavController().navigateUp()
         } else {
-            ToastUtils.W(response.message)
+            ToastUtils.showShort(response.message)
         }
         view.isEnabled = true
     }
@@ -193,7 +194,7 @@ internal class AddressEditFragment : ThemedAnalyticsFragment() {
             id?.let {
                 // Stays disabled until the response arrives, blocking repeated delete requests.
                 item.isEnabled = false
-                viewModel.networkService.deleteAddress(it).observe(
+                liveData { emit(viewModel.networkService.deleteAddress(it)) }.observe(
                     viewLifecycleOwner,
                     { onDeleteResponse(item, it) }
                 )
@@ -201,11 +202,11 @@ internal class AddressEditFragment : ThemedAnalyticsFragment() {
         }
     }
 
-    private fun onDeleteResponse(item: MenuItem, response: ApiResp) {
-        if (response.isSuccess) {
+    private fun onDeleteResponse(item: MenuItem, response: ApiResp<*>) {
+        if (response.isSuccess()) {
             findNavController().navigateUp()
         } else {
-            ToastUtils.W(response.message)
+            ToastUtils.showShort(response.message)
         }
         item.isEnabled = true
     }

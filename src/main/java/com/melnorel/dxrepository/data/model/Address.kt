@@ -18,7 +18,7 @@ data class Address(
     val districtCode: String? = null,
     val districtName: String? = null,
     val subAddress: String? = null,
-    val isDefault: Boolean = false,
+    var isDefault: Boolean = false,
 ) : Parcelable {
     /** Region and street in one line. */
     val fullAddress: String
