@@ -35,3 +35,15 @@ fun openBrowser(context: Context, url: String?) {
         e.printStackTrace()
     }
 }
+
+/**
+ * Opens an in-app link that a web page hands over ([json] holds the link, e.g. a deep link of the
+ * navigation graph); a link the graph doesn't know does nothing.
+ */
+fun androidx.fragment.app.Fragment.navigateToAppInternalLinks(json: String?) {
+    val link = json?.trim()?.trim('"')
+    if (link.isNullOrEmpty()) return
+    runCatching {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(Uri.parse(link))
+    }.onFailure { it.printStackTrace() }
+}

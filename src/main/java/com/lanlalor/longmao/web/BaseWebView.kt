@@ -27,7 +27,7 @@ import com.melnorel.dxrepository.data.model.PayOrder
 import com.melnorel.dxui.AppToolbar
 import com.melnorel.dxui.base.AnalyticsFragment
 import com.melnorel.dxui.helper.CountDownHelper
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.account.runIfLoggedIn
@@ -56,7 +56,7 @@ abstract class BaseWebView : AnalyticsFragment() {
         GsonHelper.createGson()
     }
 
-    val viewModel by activityViewModels<DictViewModel> {
+    val viewModel by activityViewModels<AppViewModel> {
         viewModelFactory()
     }
 
@@ -83,34 +83,34 @@ abstract class BaseWebView : AnalyticsFragment() {
 
     abstract fun isInterceptEnabled(): Boolean
 
-    override fun H0(savedInstanceState: Bundle?) {
-        super.H0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         chromeClient = BoxRuleWebChromeClient(this)
         activity?.onBackPressedDispatcher?.addCallback(this, backPressCallback)
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroy() {
+        super.onDestroy()
         cancelCountDown()
         chromeClient = null
     }
 
-    override fun X0() {
-        super.X0()
+    override fun onPause() {
+        super.onPause()
         runCatching {
             webView2.onPause()
         }
     }
 
-    override fun c1() {
-        super.c1()
+    override fun onResume() {
+        super.onResume()
         runCatching {
             webView2.onResume()
         }
     }
 
-    override fun g1(view: View, savedInstanceState: Bundle?) {
-        super.g1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         with(webView2) {
             setBackgroundColor(Color.TRANSPARENT)
             background?.alpha = 0
@@ -221,7 +221,7 @@ abstract class BaseWebView : AnalyticsFragment() {
             "com.lanlalor.longmao.goWebPage" -> {
                 context?.let {
                     val uStr = url.getQueryParameter("json")
-                    it.openBrowser(uStr)
+                    openBrowser(it, uStr)
                 }
                 true
             }
@@ -307,18 +307,18 @@ abstract class BaseWebView : AnalyticsFragment() {
             getString(R.string.prompt_box_share_download_share_img)
         )
         if (imgUrl.startsWith("http")) {
-            viewModel.downloadImage(imgUrl).observe(viewLifecycleOwner) {
-                progressDialog.E2()
+            viewModel.downloadShareImg(imgUrl).observe(viewLifecycleOwner) {
+                progressDialog.dismiss()
                 if (it != null) {
-                    ToastUtils.S(getString(R.string.prompt_box_share_download_share_Img_success, it))
+                    ToastUtils.showLong(getString(R.string.prompt_box_share_download_share_Img_success, it))
                 } else {
-                    ToastUtils.T(R.string.prompt_box_share_download_share_img_fail)
+                    ToastUtils.showShort(R.string.prompt_box_share_download_share_img_fail)
                 }
             }
         } else {
             Glide.with(this).load(imgUrl).transition(DrawableTransitionOptions.withCrossFade()).into(object :
                 CustomTarget<Drawable>() {
-                override fun c(resource: Drawable, transition: Transition<in Drawable>?) {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     runCatching {
                         val bitmapDrawable: BitmapDrawable = resource as BitmapDrawable
                         val bitmap: Bitmap? = bitmapDrawable.bitmap
@@ -326,29 +326,29 @@ abstract class BaseWebView : AnalyticsFragment() {
                             val baos = ByteArrayOutputStream()
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
                             val isBm = ByteArrayInputStream(baos.toByteArray())
-                            viewModel.uploadImage("png", isBm).observe(viewLifecycleOwner) {
+                            viewModel.downloadShareImg("png", isBm).observe(viewLifecycleOwner) {
                                 lifecycleScope.launch(Dispatchers.Main) {
-                                    progressDialog.E2()
+                                    progressDialog.dismiss()
                                     if (it != null) {
-                                        ToastUtils.S(getString(R.string.prompt_box_share_download_share_Img_success, it))
+                                        ToastUtils.showLong(getString(R.string.prompt_box_share_download_share_Img_success, it))
                                     } else {
-                                        ToastUtils.T(R.string.prompt_box_share_download_share_img_fail)
+                                        ToastUtils.showShort(R.string.prompt_box_share_download_share_img_fail)
                                     }
                                 }
                             }
                         }
                     }.onFailure {
                         it.printStackTrace()
-                        progressDialog.E2()
-                        ToastUtils.T(R.string.prompt_box_share_download_share_img_fail)
+                        progressDialog.dismiss()
+                        ToastUtils.showShort(R.string.prompt_box_share_download_share_img_fail)
                     }
                 }
 
-                override fun k(errorDrawable: Drawable?) {
-                    super.k(errorDrawable)
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                 }
 
-                override fun q(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {}
             })
         }
     }
@@ -360,17 +360,17 @@ abstract class BaseWebView : AnalyticsFragment() {
             getString(R.string.prompt_box_share_download_share_video)
         )
         viewModel.downloadVideo(videoUrl).observe(viewLifecycleOwner) {
-            progressDialog.E2()
+            progressDialog.dismiss()
             if (it != null) {
-                ToastUtils.S(getString(R.string.prompt_box_share_download_share_Img_success, it))
+                ToastUtils.showLong(getString(R.string.prompt_box_share_download_share_Img_success, it))
             } else {
-                ToastUtils.T(R.string.prompt_box_share_download_share_video_fail)
+                ToastUtils.showShort(R.string.prompt_box_share_download_share_video_fail)
             }
         }
     }
 
     private fun logoutNft() {
-        viewModel.logoutNft()
+        viewModel.signOut()
     }
 
     private fun navigateToHome() {
@@ -382,7 +382,7 @@ abstract class BaseWebView : AnalyticsFragment() {
     private fun saveBannerAd(json: String?) {
         kotlin.runCatching {
             gson.fromJson<Ad>(json, object : TypeToken<Ad>() {}.type)?.let {
-                viewModel.saveBannerAd(this::class.java.toString(), it)
+                viewModel.sendAdClickEvent(this::class.java.toString(), it)
             }
         }.onFailure {
             it.printStackTrace()
@@ -391,7 +391,7 @@ abstract class BaseWebView : AnalyticsFragment() {
 
     private fun toOrder(status: String? = null) {
         findNavController().navigate(
-            GlobalDirections.actionGlobalToOrderNavigation(status = status)
+            GlobalDirections.actionGlobalToOrderNavigation(status?.toIntOrNull() ?: -1)
         )
     }
 
@@ -439,7 +439,7 @@ abstract class BaseWebView : AnalyticsFragment() {
                         webView2.loadUrl("javascript:orderStatusBy()")
                     }
                 } else if (resp.errCode == BaseResp.ErrCode.ERR_COMM) {
-                    ToastUtils.W(resp.errStr)
+                    ToastUtils.showShort(resp.errStr)
                 }
                 wechatPayJob?.cancel()
             }
@@ -473,8 +473,8 @@ abstract class BaseWebView : AnalyticsFragment() {
 
     private fun sendTokensToWeb() {
         val tokens = mapOf(
-            "access_token" to (viewModel.session.accessToken ?: ""),
-            "refresh_token" to (viewModel.session.refreshToken ?: ""),
+            "access_token" to (viewModel.account.accessToken ?: ""),
+            "refresh_token" to (viewModel.account.refreshToken ?: ""),
             "platform" to "android"
         )
         val json = GsonHelper.toJson(tokens)
@@ -488,7 +488,7 @@ abstract class BaseWebView : AnalyticsFragment() {
             val android = GsonUtils.fromJson<JsToAndroid>(json, object : TypeToken<JsToAndroid>() {}.type)
             if (android.triggerType == 2) {
                 context?.let {
-                    it.openBrowser(android.externalLink)
+                    openBrowser(it, android.externalLink)
                 }
             }
         }.onFailure {
@@ -506,7 +506,7 @@ abstract class BaseWebView : AnalyticsFragment() {
                     if (webView2.canGoBack()) {
                         webView2.goBack()
                     } else {
-                        findNavController().t0()
+                        findNavController().navigateUp()
                     }
                 }
             }
@@ -529,7 +529,7 @@ abstract class BaseWebView : AnalyticsFragment() {
 
     val backPressCallback: OnBackPressedCallback by lazy {
         object : OnBackPressedCallback(true) {
-            override fun e() {
+            override fun handleOnBackPressed() {
                 runCatching {
                     handleBackPress()
                 }.onFailure {

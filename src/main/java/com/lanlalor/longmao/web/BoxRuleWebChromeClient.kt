@@ -3,6 +3,8 @@ package com.lanlalor.longmao.web
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -33,6 +35,30 @@ class BoxRuleWebChromeClient(private val host: Fragment) : WebChromeClient() {
             this.filePathCallback = null
             false
         }
+    }
+
+    private var shownView: View? = null
+    private var shownViewCallback: CustomViewCallback? = null
+
+    /** A page's full-screen view (a video) goes over the host's window until the page or back hides it. */
+    override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
+        if (shownView != null) hideCustomView()
+        shownView = view ?: return
+        shownViewCallback = callback
+        (host.activity?.window?.decorView as? ViewGroup)?.addView(view)
+    }
+
+    override fun onHideCustomView() = hideCustomView()
+
+    /** The full-screen view shown now, or null. */
+    fun customView(): View? = shownView
+
+    fun hideCustomView() {
+        val view = shownView ?: return
+        (view.parent as? ViewGroup)?.removeView(view)
+        shownView = null
+        shownViewCallback?.onCustomViewHidden()
+        shownViewCallback = null
     }
 
     /** Hands the chooser's answer to the page; a cancelled chooser gives the page no files. */

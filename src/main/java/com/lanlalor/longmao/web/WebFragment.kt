@@ -26,9 +26,9 @@ class WebFragment : BaseWebView() {
         runCatching {
             // 保留已有标题
             if (args.title.isNullOrEmpty()) {
-                getWebView2().copyBackForwardList().currentItem?.title?.let {
+                webView2.copyBackForwardList().currentItem?.title?.let {
                     // 更新标题
-                    getToolbar().setCenterTitle(it)
+                    toolbar.setCenterTitle(it)
                 }
             }
         }
@@ -48,11 +48,11 @@ class WebFragment : BaseWebView() {
         binding = null
     }
 
-    override fun getToolbar(): AppToolbar = binding!!.toolBar
+    override val toolbar: AppToolbar get() = binding!!.toolBar
 
-    override fun getWebView2(): WebView = binding!!.webView
+    override val webView2: WebView get() = binding!!.webView
 
-    override fun getBottomBar(): AppCompatImageView = binding!!.ivBack
+    override val bottomBar: AppCompatImageView get() = binding!!.ivBack
 
     override fun isInterceptEnabled(): Boolean {
         // False once onDestroyView has run, so onPageLoaded ignores pages that finish loading
@@ -62,7 +62,7 @@ class WebFragment : BaseWebView() {
 
     override fun setupWebView() {
         // The loading state shown next stays until onPageLoaded switches to content.
-        getWebView2().loadUrl(args.url)
+        webView2.loadUrl(args.url)
         // 显示页面加载
         binding!!.emptyLayout.showLoading()
     }
@@ -79,7 +79,7 @@ class WebFragment : BaseWebView() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         // A null or empty title here is later replaced by the page's own history title.
         binding!!.toolBar.setCenterTitle(args.title)
     }
