@@ -40,7 +40,7 @@ class RecommendManagementFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
         subscribeUI()
     }
@@ -51,7 +51,7 @@ class RecommendManagementFragment : ThemedAnalyticsFragment() {
         // collectLatest drops the handling of an older value once a newer one arrives, so the
         // switch shows the latest preference.
         lifecycleScope.launch {
-            viewModel.prefs.recommendFlow.collectLatest {
+            viewModel.prefs.observeDarkMode().collectLatest {
                 getBinding.switchRecommend.isChecked = it
             }
         }

@@ -71,7 +71,7 @@ class SettingFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.gray_bg)
+        setStatusBarColor(R.color.gray_bg)
         setToolBarBackground(R.color.gray_bg)
         setupVersionText()
     }
@@ -127,10 +127,10 @@ class SettingFragment : ThemedAnalyticsFragment() {
         viewModel.signOut().observe(viewLifecycleOwner, ::onLogoutResult)
     }
 
-    private fun onLogoutResult(resp: ApiResp) {
-        if (resp.isSuccess) {
+    private fun onLogoutResult(resp: ApiResp<*>) {
+        if (resp.isSuccess()) {
             // The next time main is shown, it opens on the first tab.
-            MainFragment.setDefaultTab(0)
+            MainFragment.pendingTab = 0
             // Pops everything above mainFragment, keeps mainFragment itself, then pushes the login
             // graph on top.
             findNavController().navigate(

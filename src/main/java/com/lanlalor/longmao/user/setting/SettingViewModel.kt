@@ -29,7 +29,7 @@ class SettingViewModel(
          * the same instance and shares userReq until the graph is popped.
          */
         fun create(navController: NavController, dataFactory: RepoViewModelFactory): SettingViewModel {
-            return obtain(
+            return createViewModel(
                 navController.getBackStackEntry(R.id.setting_navigation),
                 dataFactory,
                 SettingViewModel::class.java
@@ -54,7 +54,7 @@ class SettingViewModel(
             val ossAuthResp = networkService.getOssAuth()
             // An OSS certificate is needed before any upload, so a failed auth ends here with only
             // its message forwarded.
-            if (!ossAuthResp.isSuccess) {
+            if (!ossAuthResp.isSuccess()) {
                 result.value = ApiResp<Void>().apply {
                     message = ossAuthResp.message
                 }
@@ -95,7 +95,7 @@ class SettingViewModel(
         return result
     }
 
-    fun getUser(): LiveData<User> = account.getUserLiveData()
+    fun getUser(): LiveData<User> = account.userLiveData
 
     fun getUserReq(): UserReq {
         return userReq
@@ -105,7 +105,7 @@ class SettingViewModel(
         val result = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
             val ossAuthResp = networkService.getOssAuth()
-            if (!ossAuthResp.isSuccess) {
+            if (!ossAuthResp.isSuccess()) {
                 result.value = ApiResp<Void>().apply {
                     message = ossAuthResp.message
                 }
@@ -146,7 +146,7 @@ class SettingViewModel(
 
     fun setRecommendSw(boolean: Boolean) {
         viewModelScope.launch {
-            preferences.setDarkMode(boolean)
+            prefs.setDarkMode(boolean)
         }
     }
 
@@ -169,7 +169,7 @@ class SettingViewModel(
         viewModelScope.launch {
             // Get the authentication certificate for OSS
             val ossAuthResp = networkService.getOssAuth()
-            if (ossAuthResp.isSuccess) {
+            if (ossAuthResp.isSuccess()) {
                 val cert = ossAuthResp.data?.certificate ?: return@launch
                 // Upload the image to the object storage service
                 // and obtain a link to the uploaded picture
