@@ -61,10 +61,10 @@ public class SettingBinding extends FragmentSettingBinding  {
         // The casts must follow the parent constructor's parameter order. Swapping two of the same
         // type silently binds the wrong view, and swapping types throws ClassCastException.
         super(bindingComponent, root, 0
-            , (RelativeLayout) bindings[13]
+            , (RelativeLayout) bindings[6]
             , (RelativeLayout) bindings[3]
             , (RelativeLayout) bindings[9]
-            , (RelativeLayout) bindings[6]
+            , (RelativeLayout) bindings[13]
             , (AppCompatButton) bindings[16]
             , (AppCompatImageView) bindings[5]
             , (AppCompatImageView) bindings[12]

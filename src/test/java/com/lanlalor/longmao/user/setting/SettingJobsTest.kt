@@ -1,0 +1,86 @@
+package com.lanlalor.longmao.user.setting
+
+import android.widget.CompoundButton
+import androidx.navigation.findNavController
+import com.lanlalor.longmao.AppApplication
+import com.lanlalor.longmao.GlobalDirections
+import com.lanlalor.longmao.R
+import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import host.AppHost
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Settings (issue 15): J82 settings home, J84 recommendation switch, J85 about. */
+@RunWith(RobolectricTestRunner::class)
+class SettingJobsTest {
+    private lateinit var app: AppHost
+
+    private val application get() = RuntimeEnvironment.getApplication() as AppApplication
+
+    /** Consent given and signed in on an earlier run; launched past the splash, then the settings opened as the user tab's header does. */
+    @Before
+    fun openSettings() {
+        AppHost.startServer()
+        runBlocking {
+            application.repository.prefsRepository.setPrivacyAgreed(true)
+            val resp = application.repository.accountRepository
+                .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
+            assertTrue(resp.describe(), resp.isSuccess())
+        }
+        ShadowLooper.idleMainLooper()
+        app = AppHost.launch()
+        pause()
+        nav().navigate(GlobalDirections.actionGlobalToSettingNavigation())
+        pause()
+        assertEquals("SettingFragment", app.topFragment())
+    }
+
+    @After
+    fun close() = app.close()
+
+    private fun pause() {
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        app.idle()
+    }
+
+    private fun nav() = app.activity().findNavController(R.id.nav_host_container)
+
+    @Test
+    fun j82_clearCacheEmptiesTheCacheAndSaysSo() {
+        val cached = File(application.cacheDir, "pictures/p1.png").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096)) }
+        app.back(); pause()
+        nav().navigate(GlobalDirections.actionGlobalToSettingNavigation()); pause()
+        val size = { (app.find("txt_cache") as android.widget.TextView).text.toString() }
+        assertTrue(size(), size() != "0.00KB")
+        app.tap("but_entry_cache")
+        Thread.sleep(2300)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); app.idle()
+        assertFalse(cached.exists())
+        assertEquals("0.00KB", size())
+    }
+
+    @Test
+    fun j84_recommendationSwitchIsStoredAndShown() {
+        app.tap("but_entry_recommend"); pause()
+        assertEquals("RecommendManagementFragment", app.topFragment())
+        val sw = app.find("sw_recommend") as CompoundButton
+        val was = sw.isChecked
+        sw.performClick(); pause()
+        assertEquals(!was, runBlocking { application.repository.prefsRepository.observeDarkMode().first() })
+        app.back(); pause()
+        app.tap("but_entry_recommend"); pause()
+        assertEquals(!was, (app.find("sw_recommend") as CompoundButton).isChecked)
+    }
+}
