@@ -53,9 +53,9 @@ public class FragmentAboutBinding extends FragmentSettingAboutBinding {
     private FragmentAboutBinding(DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         // Argument order follows the superclass constructor, not the slot numbers.
-        super(bindingComponent, root, 0, (TextView) bindings[6],
-            (TextView) bindings[5], (TextView) bindings[4],
-            (TextView) bindings[7], (AppCompatImageView) bindings[2], (LinearLayoutCompat) bindings[3],
+        super(bindingComponent, root, 0, (TextView) bindings[4],
+            (TextView) bindings[7], (TextView) bindings[5],
+            (TextView) bindings[6], (AppCompatImageView) bindings[2], (LinearLayoutCompat) bindings[3],
             (AppCompatTextView) bindings[1]);
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tags mapBindings used. setRootTag then marks the root so later bind calls

@@ -16,7 +16,7 @@ import com.melnorel.dxrepository.data.model.ApkVersion
 import com.melnorel.dxrepository.data.network.request.AgreementReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentSettingAboutBinding
@@ -35,7 +35,7 @@ import viewmodel.FragmentOwnerUtils
 
 class SettingAboutFragment : ThemedAnalyticsFragment() {
 
-    private val viewModel by activityViewModels<DictViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
+    private val viewModel by activityViewModels<AppViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
     private var _binding: FragmentSettingAboutBinding? = null
     private var apkReceiver: ApkDownloadBroadcastReceiver? = null
     private var updateDialog: UpdateVersionDialog? = null
@@ -43,7 +43,7 @@ class SettingAboutFragment : ThemedAnalyticsFragment() {
     private fun checkUpdate() {
         // Each call adds a new observer, tied to the view lifecycle so it stops when the view is
         // destroyed.
-        viewModel.latestVersion().observe(viewLifecycleOwner) {
+        viewModel.sysApkVersion().observe(viewLifecycleOwner) {
             onCheckUpdateResult(it)
         }
     }
@@ -56,7 +56,7 @@ class SettingAboutFragment : ThemedAnalyticsFragment() {
             val isNew = try {
                 // A null minVersion gives false without throwing, so it counts as not new. A
                 // non-numeric value makes toInt throw, which sends it to the name comparison.
-                version.minVersion?.toInt()?.isSdkVersionAbove() == true
+                version.minVersion?.toInt()?.let { isSdkVersionAbove(it) } == true
             } catch (e: Exception) {
                 version.minVersion?.isNewerVersion() == true
             }
@@ -81,7 +81,7 @@ class SettingAboutFragment : ThemedAnalyticsFragment() {
                         // then emitted again on ApkDownloader.progress().
                         kotlin.runCatching {
                             requireContext().apply {
-                                lifecycleScope.g {
+                                lifecycleScope.launch {
                                     apkFile?.let { file ->
                                         requireContext().installApk(file)
                                     }
@@ -96,7 +96,7 @@ class SettingAboutFragment : ThemedAnalyticsFragment() {
                             // 安装失败
                             it.printStackTrace()
                             lifecycleScope.launch {
-                                ApkDownloader.progress()
+                                ApkDownloader.apkFileFlow
                                     .emit(apkFile)
                             }
                         }
@@ -147,7 +147,7 @@ class SettingAboutFragment : ThemedAnalyticsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setStatusBarColor(R.color.gray_bg)
-        setToolbarBackground(R.color.gray_bg)
+        setToolBarBackground(R.color.gray_bg)
 
         setupAppBarConfiguration()
     }
@@ -185,7 +185,7 @@ class SettingAboutFragment : ThemedAnalyticsFragment() {
     }
 
     private fun requestPayAgreement() {
-        viewModel.requestAgreement(AgreementReq(6)).observe(viewLifecycleOwner) {
+        viewModel.getAgreement(AgreementReq(6)).observe(viewLifecycleOwner) {
             showPayAgreement(it)
         }
     }
@@ -194,7 +194,7 @@ class SettingAboutFragment : ThemedAnalyticsFragment() {
         // If the response has no data, nothing happens and no message is shown.
         resp.data?.let {
             findNavController().navigate(
-                GlobalDirections.actionToWeb(
+                GlobalDirections.actionGlobalToWebFragment(
                     it,
                     getString(R.string.title_about_pay_agreement)
                 )
@@ -203,7 +203,7 @@ class SettingAboutFragment : ThemedAnalyticsFragment() {
     }
 
     private fun requestPrivacyAgreement() {
-        viewModel.requestAgreement(AgreementReq(7)).observe(viewLifecycleOwner) {
+        viewModel.getAgreement(AgreementReq(7)).observe(viewLifecycleOwner) {
             showPrivacyAgreement(it)
         }
     }
@@ -211,7 +211,7 @@ class SettingAboutFragment : ThemedAnalyticsFragment() {
     private fun showPrivacyAgreement(resp: ApiResp<String>) {
         resp.data?.let {
             findNavController().navigate(
-                GlobalDirections.actionToWeb(
+                GlobalDirections.actionGlobalToWebFragment(
                     it,
                     getString(R.string.title_about_privacy_agreement)
                 )
@@ -220,7 +220,7 @@ class SettingAboutFragment : ThemedAnalyticsFragment() {
     }
 
     private fun requestTermsOfUse() {
-        viewModel.requestAgreement(AgreementReq(4))
+        viewModel.getAgreement(AgreementReq(4))
             .observe(viewLifecycleOwner) {
                 showTermsOfUse(it)
             }
@@ -229,7 +229,7 @@ class SettingAboutFragment : ThemedAnalyticsFragment() {
     private fun showTermsOfUse(resp: ApiResp<String>) {
         resp.data?.let {
             findNavController().navigate(
-                GlobalDirections.actionToWeb(
+                GlobalDirections.actionGlobalToWebFragment(
                     it,
                     getString(R.string.title_about_terms_of_use)
                 )

@@ -83,4 +83,22 @@ class SettingJobsTest {
         app.tap("but_entry_recommend"); pause()
         assertEquals(!was, (app.find("sw_recommend") as CompoundButton).isChecked)
     }
+
+    @Test
+    fun j85_aboutOpensTheTermsAsAWebPage() {
+        app.tap("but_entry_about"); pause()
+        assertEquals("SettingAboutFragment", app.topFragment())
+        app.tap("but_terms_of_use_agreement"); pause()
+        assertEquals("WebFragment", app.topFragment())
+        val web = app.find("web_view") as android.webkit.WebView
+        assertTrue(org.robolectric.Shadows.shadowOf(web).lastLoadedUrl.endsWith("/h5/agreement/4"))
+    }
+
+    @Test
+    fun j85_updateCheckWithNoNewerVersionShowsNoUpdateDialog() {
+        app.tap("but_entry_about"); pause()
+        app.tap("but_update"); pause()
+        assertEquals("SettingAboutFragment", app.topFragment())
+        assertFalse(app.screen().contains("UpdateVersionDialog"))
+    }
 }
