@@ -52,7 +52,7 @@ class ArticleFragment : ThemedAnalyticsFragment() {
             // Clicks on items with no url do nothing.
             article.url?.let { url ->
                 findNavController().navigate(
-                    GlobalDirections.actionWebView(
+                    GlobalDirections.actionGlobalToWebFragment(
                         url, article.title
                     )
                 )
@@ -73,7 +73,7 @@ class ArticleFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
         requestArticles()
     }
@@ -87,7 +87,7 @@ class ArticleFragment : ThemedAnalyticsFragment() {
         req.nextPage()
         // Every call adds a new observer bound to viewLifecycleOwner, so it stops receiving
         // results once the view is destroyed.
-        viewModel.fetchArticleList(req).observe(viewLifecycleOwner) { pageResp ->
+        viewModel.getArticleList(req).observe(viewLifecycleOwner) { pageResp ->
             articleAdapter.setPageData(pageResp, themeStreamReq)
         }
     }
@@ -95,11 +95,11 @@ class ArticleFragment : ThemedAnalyticsFragment() {
     private fun loadMoreArticles() {
         val req = themeStreamReq
         req.resetPage()
-        viewModel.fetchArticleList(req)
+        viewModel.getArticleList(req)
             .observe(viewLifecycleOwner) { pageResp ->
                 articleAdapter.addPageData(pageResp)
                 // Show the empty view only when the page holds no items
-                binding.vEmpty.isVisible = pageResp.data?.dataList.isNullOrEmpty()
+                binding.emptyText.isVisible = pageResp.data?.dataList.isNullOrEmpty()
             }
     }
 }
