@@ -87,6 +87,9 @@ interface ApiService {
          * Shared singleton, exposed so callers can reach the H5 URL builders through the service type.
          */
         val webUrls: WebUrls = WebUrls
+
+        /** The blind box's rule page (H5), read from the host on each call. */
+        fun boxRuleUrl(): String = ServerConfig.getH5Host() + "/#/pages/configure/articleDetails?articleType=16"
     }
 
     /**
@@ -408,6 +411,9 @@ interface ApiService {
             // under "/lmdistribution" rather than at the host root.
             return host + "/lmdistribution/#/pages/home/home?token=" + refreshToken
         }
+
+        /** The blind box's purchase notice page (H5), read from the host on each call. */
+        fun getNoticeUrl(): String = ServerConfig.getH5Host() + "/#/pages/configure/articleDetails?articleType=17"
 
         fun sellCenterUrl(): String {
             return ServerConfig.getH5Host() + "/#/sellGoods/sell/sellCenter?redirectType=3"

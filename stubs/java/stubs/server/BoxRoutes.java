@@ -240,6 +240,7 @@ final class BoxRoutes {
         JsonObject order = r.store.myOrder(r.user(), r.need("orderId", "订单号"));
         if (!"box".equals(Store.text(order, "kind"))) throw new ApiError(ApiError.BAD_REQUEST, "不是盲盒订单");
         if (!order.get("isPaid").getAsBoolean()) throw new ApiError(ApiError.BAD_REQUEST, "订单未支付");
+        JsonObject b = box(r.store, Store.text(order, "valueId"));
         JsonArray out = new JsonArray();
         for (JsonElement id : order.getAsJsonArray("drawn")) {
             JsonObject item = r.store.find("userProducts", "id", id.getAsString());
@@ -255,6 +256,7 @@ final class BoxRoutes {
             v.add("image", item.get("image"));
             v.add("firstImage", item.get("image"));
             v.add("secondText", item.get("spec"));
+            v.add("videoUrl", b.get("videoUrl"));
             out.add(v);
         }
         return out;

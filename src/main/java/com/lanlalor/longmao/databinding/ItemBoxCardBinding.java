@@ -46,6 +46,13 @@ public abstract class ItemBoxCardBinding extends ViewDataBinding {
   @NonNull
   public final TextView textSecond;
 
+  /** The card's front face and back image: views of the layout with an id and no binding tag. */
+  @NonNull
+  public final ConstraintLayout parentFront;
+
+  @NonNull
+  public final ImageView imgBack;
+
   @Bindable
   protected BoxProduct boxProduct;
 
@@ -66,6 +73,8 @@ public abstract class ItemBoxCardBinding extends ViewDataBinding {
     this.container = container;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
+    this.parentFront = _root.findViewById(R.id.parent_front);
+    this.imgBack = _root.findViewById(R.id.img_back);
   }
 
   /**

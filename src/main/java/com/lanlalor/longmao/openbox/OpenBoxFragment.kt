@@ -142,12 +142,12 @@ class OpenBoxFragment : StatusBarFragment() {
 
     private fun showRevealedCards() {
         playState = STATE_FLIPPED
-        binding!!.gifBg.visibility = View.VISIBLE
+        binding!!.gifBackground.visibility = View.VISIBLE
         binding!!.playerView.visibility = View.GONE
         player.stop()
         adapter.arrangeCards()
-        binding!!.parentCards.visibility = View.VISIBLE
-        binding!!.parentActions.visibility = View.VISIBLE
+        binding!!.cardsScroll.visibility = View.VISIBLE
+        binding!!.actionsLayout.visibility = View.VISIBLE
         binding!!.buttonOpenAll.visibility = View.VISIBLE
         binding!!.imageTitle.visibility = View.VISIBLE
         binding!!.buttonShare.visibility = View.VISIBLE
@@ -199,14 +199,14 @@ class OpenBoxFragment : StatusBarFragment() {
 
     private fun loadProducts() {
         productsLoaded = false
-        viewModel.openBox(args.orderId).observe(viewLifecycleOwner) { resp ->
+        viewModel.getBoxOpenedProductList(args.orderId).observe(viewLifecycleOwner) { resp ->
             onProductsLoaded(resp)
         }
     }
 
     private fun onProductsLoaded(resp: ApiResp<List<BoxProduct>>) {
         // A successful response with no items still falls through to the toast.
-        if (resp.isSuccess && !resp.data.isNullOrEmpty()) {
+        if (resp.isSuccess() && !resp.data.isNullOrEmpty()) {
             // The first product's video drives the whole reveal; if it has no URL, the products
             // are not bound and the cards never appear.
             val url = if (!resp.data.isNullOrEmpty()) resp.data?.get(0)?.videoUrl else null
@@ -223,19 +223,19 @@ class OpenBoxFragment : StatusBarFragment() {
     }
 
     private fun loadTestProducts() {
-        viewModel.openBox("1493495910235344897").observe(viewLifecycleOwner) { resp ->
+        viewModel.getBoxOpenedProductList("1493495910235344897").observe(viewLifecycleOwner) { resp ->
             onTestProductsLoaded(resp)
         }
     }
 
     private fun onTestProductsLoaded(resp: ApiResp<List<BoxProduct>>) {
-        if (resp.isSuccess) {
+        if (resp.isSuccess()) {
             val list = ArrayList<BoxProduct>()
             // Repeat the returned products until there are at least five cards
             while (list.size < 5) {
                 list.addAll(resp.data!!)
             }
-            player.setMediaItem(buildMediaItem(list[0].videoUrl))
+            player.setMediaItem(buildMediaItem(list[0].videoUrl.orEmpty()))
             player.prepare()
             bindProducts(list)
         } else {
@@ -245,7 +245,7 @@ class OpenBoxFragment : StatusBarFragment() {
 
     private fun navigateToNextPage() {
         findNavController().navigate(
-            GlobalDirections.actionGlobalToProductFragment(),
+            GlobalDirections.actionGlobalToSwapNavigation(),
             NavOptions.Builder().setPopUpTo(R.id.openBoxFragment, true).build()
         )
     }

@@ -48,7 +48,7 @@ class OpenBoxViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager
             response.data?.let { list ->
                 if (list.isNotEmpty()) {
                     // The first rule starts selected.
-                    list[0].setSelected(true)
+                    list[0].isSelected = true
                 }
                 _continuousRules.value = list
             }
@@ -71,18 +71,18 @@ class OpenBoxViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager
     fun calculatePrice(index: Int, normalPrice: Float) {
         // The passed index is stored as the order quantity.
         orderReq.quantity = index
-        val hasCoupon = _selectedCoupon?.isDiscount() == true
+        val hasCoupon = _selectedCoupon?.isDiscount == true
         // Discount coupons carry tenths, so 100 with an amount of 8 gives 100 * 8 * 0.1 = 80
         // before formatting.
         finalPrice = if (hasCoupon) {
             // 折扣券按折数计算，其余优惠券直接抵扣金额
             PriceFormatter.format(
-                normalPrice * (_selectedCoupon?.getAmount() ?: 0f) * 0.1f
+                normalPrice * (_selectedCoupon?.amount ?: 0f) * 0.1f
             ).toFloat()
         } else {
             // Other coupons subtract their amount directly (100 - 10 = 90); with no coupon the
             // price stays unchanged.
-            normalPrice - (_selectedCoupon?.getAmount() ?: 0f)
+            normalPrice - (_selectedCoupon?.amount ?: 0f)
         }
     }
 
@@ -92,9 +92,9 @@ class OpenBoxViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager
 
     fun selectBox(box: Box) {
         // Keeps boxId, boxData and the order request on the same box.
-        _boxId = box.getId()
+        _boxId = box.id
         _boxData.value = box
-        orderReq.boxId = box.getId()
+        orderReq.boxId = box.id
     }
 
     fun checkPayResult(orderId: String): LiveData<ApiResp<Boolean>> {
@@ -114,7 +114,7 @@ class OpenBoxViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager
             val response = networkService.createBoxOrder(orderReq)
             // Set before posting the result so observers can read payOrderId at once; it is empty
             // when the response has no data.
-            payOrderId = response.data?.getOrderId() ?: ""
+            payOrderId = response.data?.orderId ?: ""
             result.value = response
         }
         return result
@@ -124,13 +124,13 @@ class OpenBoxViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager
         val result = MutableLiveData<ApiPageResp<Coupon>>()
         viewModelScope.launch {
             val response = networkService.listCoupons(req)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // Only on success and when coupon ids were stored, the fetched coupons get their
                 // selected flags set from those ids.
                 if (!orderReq.couponIds.isNullOrEmpty()) {
                     response.data?.dataList?.forEach { list ->
                         orderReq.couponIds?.forEach { id ->
-                            list.setSelected(id == list.getId())
+                            list.isChecked = id == list.id
                         }
                     }
                 }

@@ -56,7 +56,7 @@ class BoxCouponDialog : BottomDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CouponDialog)
-        adapter.x1 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val coupon = adapter.getItem(position)
             val checked = !coupon.isChecked
             coupon.isChecked = checked
@@ -76,7 +76,7 @@ class BoxCouponDialog : BottomDialogFragment() {
             selectedPosition = if (checked) position else -1
         }
         adapter.setDiffCallback(selectionHelper)
-        adapter.h0().a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             requestCoupons()
         }
     }
@@ -89,13 +89,13 @@ class BoxCouponDialog : BottomDialogFragment() {
         val binding = DialogBoxCouponBinding.inflate(inflater, container, false).also {
             this.binding = it
         }
-        binding.refreshLayout.g0()
-        binding.refreshLayout.m0 { refreshCoupons() }
-        binding.couponRv.layoutManager = LinearLayoutManager(binding.couponRv.context)
-        binding.couponRv.addItemDecoration(SpaceItemDecoration())
-        binding.couponRv.adapter = adapter
-        binding.closeBtn.setOnClickListener { dismiss() }
-        binding.confirmBtn.setOnClickListener {
+        binding.parentRefresh.setEnableLoadMore(false)
+        binding.parentRefresh.setOnRefreshListener { refreshCoupons() }
+        binding.rvList.layoutManager = LinearLayoutManager(binding.rvList.context)
+        binding.rvList.addItemDecoration(SpaceItemDecoration())
+        binding.rvList.adapter = adapter
+        binding.butDismiss.setOnClickListener { dismiss() }
+        binding.butOk.setOnClickListener {
             // Disabled first so a second tap before the dialog closes cannot apply the coupon
             // twice.
             it.isEnabled = false
@@ -112,21 +112,21 @@ class BoxCouponDialog : BottomDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.refreshLayout.g0()
+        binding!!.parentRefresh.setEnableLoadMore(false)
         refreshCoupons()
     }
 
     private fun requestCoupons() {
         couponReq.nextPage()
         viewModel.getBoxCouponList(couponReq).observe(viewLifecycleOwner) { resp ->
-            adapter.addPageData(resp, couponReq, binding!!.refreshLayout)
+            adapter.addPageData(resp, couponReq, binding!!.parentRefresh)
         }
     }
 
     private fun refreshCoupons() {
         couponReq.resetPage()
         viewModel.getBoxCouponList(couponReq).observe(viewLifecycleOwner) { resp ->
-            adapter.setPageData(resp, refresh = binding!!.refreshLayout)
+            adapter.setPageData(resp, refresh = binding!!.parentRefresh)
         }
     }
 
@@ -136,10 +136,10 @@ class BoxCouponDialog : BottomDialogFragment() {
         // A zero amount counts as no coupon, so product IDs and message are cleared, yet the
         // coupon still reaches setSelectedCoupon.
         if (discount == 0f) {
-            viewModel.selectedProductIds = null
-            viewModel.messageData.q(null)
+            viewModel.setSelectedProductIds(null)
+            viewModel.messageData.value = null
         } else {
-            viewModel.selectedProductIds = listOf(coupon?.id)
+            viewModel.setSelectedProductIds(listOfNotNull(coupon?.id))
             // Type 1 shows the amount as a deduction, e.g. amount 5.0 gives "-5.0元". Other types
             // show the description.
             val message = if (coupon?.type == 1) {
@@ -147,7 +147,7 @@ class BoxCouponDialog : BottomDialogFragment() {
             } else {
                 coupon?.description
             }
-            viewModel.messageData.q(message)
+            viewModel.messageData.value = message
         }
     }
 

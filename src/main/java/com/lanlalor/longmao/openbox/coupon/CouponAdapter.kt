@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.Coupon
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ItemCouponOptionalBinding
-import f3.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class CouponAdapter(private val hideCheckBox: Boolean = false) :
     BaseQuickAdapter<Coupon, BaseDataBindingHolder<ItemCouponOptionalBinding>>(R.layout.item_coupon_optional),
-    k_2 {
+    LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemCouponOptionalBinding>, item: Coupon) {
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
             coupon = item
         }
     }
@@ -24,7 +24,7 @@ class CouponAdapter(private val hideCheckBox: Boolean = false) :
     ) {
         // Payload path: the first payload must be the Boolean checked state the dialog sends, so
         // the checkbox updates without rebinding the whole item.
-        holder.binding?.checkbox?.isChecked = payloads[0] as Boolean
+        holder.dataBinding?.checkbox?.isChecked = payloads[0] as Boolean
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseDataBindingHolder<ItemCouponOptionalBinding>, viewType: Int) {
@@ -32,7 +32,7 @@ class CouponAdapter(private val hideCheckBox: Boolean = false) :
         // Applied once per holder at creation, so every row of this adapter keeps the checkbox
         // hidden.
         if (hideCheckBox) {
-            viewHolder.binding?.checkbox?.visibility = View.GONE
+            viewHolder.dataBinding?.checkbox?.visibility = View.GONE
         }
     }
 }

@@ -68,7 +68,7 @@ class BoxNoticeDialog : BottomDialogFragment() {
         requiredBinding.webView.settings.run {
             javaScriptEnabled = true
             useWideViewPort = true
-            supportZoom = true
+            setSupportZoom(true)
             supportMultipleWindows()
             cacheMode = WebSettings.LOAD_NO_CACHE
             javaScriptCanOpenWindowsAutomatically = true

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import alipay.PayResult
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0_2
-import com.chad.library.adapter.base.r_2
+import com.blankj.utilcode.util.LogUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.melnorel.dxrepository.data.model.BoxContinuousRule
 import com.melnorel.dxrepository.data.model.PayOrder
 import com.melnorel.dxrepository.data.network.response.ApiResp
@@ -73,7 +73,7 @@ class BoxOrderDialog : BaseDialogFragment() {
      * is dismissed here.
      */
     private fun onCreateOrderResult(resp: ApiResp<PayOrder>) {
-        if (resp.isSuccess) {
+        if (resp.isSuccess()) {
             resp.data?.run {
                 payWithAlipay(this)
             }
@@ -81,7 +81,7 @@ class BoxOrderDialog : BaseDialogFragment() {
                 loadingDialog?.dismiss()
             }
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
             loadingDialog?.dismiss()
         }
     }
@@ -90,7 +90,7 @@ class BoxOrderDialog : BaseDialogFragment() {
         if (requiredBinding.checkBox.isChecked) {
             // Worked example: count 5, scale 10 and discount 3 give a price of 47. The scale comes
             // from the box rate set in onViewCreated.
-            val price = rule.count * adapter.scale - rule.discount
+            val price = rule.count * adapter.getScale() - rule.discount
             viewModel.calculatePrice(rule.count, price)
 
             BoxPayDialog.show(childFragmentManager)
@@ -147,12 +147,12 @@ class BoxOrderDialog : BaseDialogFragment() {
     private fun onPayResult(orderId: String, resp: ApiResp<Boolean>) {
         // The loading dialog is dismissed before any outcome is shown.
         loadingDialog?.dismiss()
-        if (resp.isSuccess) {
+        if (resp.isSuccess()) {
             // Only a true result navigates. A false or null result shows the message, or the
             // default failure text.
             if (resp.data == true) {
                 findNavController().navigate(
-                    GlobalDirections.toOrderDetail(orderId)
+                    GlobalDirections.actionGlobalOpenBoxFragment(orderId)
                 )
                 dismiss()
             } else {
@@ -169,10 +169,10 @@ class BoxOrderDialog : BaseDialogFragment() {
         }
     }
 
-    private fun onItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The parameter named adapter shadows the property, so the qualifier selects the rule
         // adapter.
-        val item = this@BoxOrderDialog.adapter.e0(position)
+        val item = this@BoxOrderDialog.adapter.getItem(position)
         onRuleSelected(item)
     }
 
@@ -192,18 +192,18 @@ class BoxOrderDialog : BaseDialogFragment() {
 
     private fun updateList(items: List<BoxContinuousRule>) {
         // With an odd item count the last item spans both columns
-        adapter.h1 { gridLayoutManager, viewType, position ->
+        adapter.setGridSpanSizeLookup { gridLayoutManager, viewType, position ->
             if (items.size % 2 == 1 && position == items.size - 1) 2 else 1
         }
         // The span lookup is set before the items, and it captures this list's size.
-        adapter.o1(items)
+        adapter.setList(items)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.TransparentDialog)
         // The item click listener is set once per fragment instance, not on each view creation.
-        adapter.x1(::onItemClick)
+        adapter.setOnItemClickListener(::onItemClick)
     }
 
     override fun onCreateView(
@@ -235,13 +235,13 @@ class BoxOrderDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        k0_2.l(viewModel)
+        LogUtils.d(viewModel)
         // If no box data is present yet, the scale is not set and the rules are never observed.
         viewModel.boxData.value?.run {
             requiredBinding.box = this
             // The scale must be set before any rule can be clicked, because onRuleSelected prices
             // with it.
-            adapter.scale = this.rate
+            adapter.setScale(this.price)
             viewModel.continuousRules.observe(viewLifecycleOwner, ::updateList)
         }
         viewModel.messageData.observe(viewLifecycleOwner, ::setTitleText)

@@ -98,6 +98,6 @@ class BoxPayDialog : BottomDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The price is read once when the view is created and does not update if the final price
         // changes later.
-        getBinding().amountText.text = PriceFormatter.format(viewModel.getFinalPrice())
+        getBinding().amountText.text = PriceFormatter.format(viewModel.finalPrice)
     }
 }

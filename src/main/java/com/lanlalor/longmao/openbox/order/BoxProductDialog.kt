@@ -52,7 +52,7 @@ class BoxProductDialog : BaseDialogFragment() {
         // Null or empty data counts as failure, and the server message is shown instead of opening
         // the order dialog.
         if (result.data.isNullOrEmpty()) {
-            ToastUtils.W(result.message)
+            ToastUtils.showShort(result.message)
         } else {
             // Uses the parent manager because this dialog is dismissed right below, and its own
             // child manager would go with it.
@@ -63,7 +63,7 @@ class BoxProductDialog : BaseDialogFragment() {
     }
 
     private fun onBoxChanged(box: Box) {
-        adapter.o1(box.prizes)
+        adapter.setList(box.prizes)
         box.levels?.let { renderLevels(it) }
     }
 
@@ -135,7 +135,7 @@ class BoxProductDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val box = viewModel.boxData.value
-        adapter.o1(box?.prizes)
+        adapter.setList(box?.prizes)
         viewModel.boxData.observe(viewLifecycleOwner, ::onBoxChanged)
     }
 }

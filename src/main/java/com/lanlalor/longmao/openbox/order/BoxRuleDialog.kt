@@ -36,7 +36,7 @@ class BoxRuleDialog : BottomDialogFragment() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        chromeClient?.onResult(resultCode, data)
+        chromeClient?.handleFileChooserResult(resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,4 +15,6 @@ data class BoxProduct(
     val thirdImage: String? = null,
     val secondText: String? = null,
     val isRare: Boolean = false,
+    /** The box's opening video, played before the cards are shown. */
+    val videoUrl: String? = null,
 )
