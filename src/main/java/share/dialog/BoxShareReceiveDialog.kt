@@ -19,14 +19,14 @@ class BoxShareReceiveDialog : BaseDialogFragment() {
 
     private var boxUrl: String? = null
 
-    override fun H0(savedInstanceState: Bundle?) {
-        super.H0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.ReceiveBoxDialog)
-        // Read here, before L0 runs, because L0 uses boxUrl to load the image.
+        // Read here, before onCreateView runs, because it uses boxUrl to load the image.
         boxUrl = arguments?.getString(BOX_URL_KEY)
     }
 
-    override fun L0(
+    override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         _binding = DialogBoxShareReceiveBinding.inflate(inflater, container, false)
@@ -39,7 +39,7 @@ class BoxShareReceiveDialog : BaseDialogFragment() {
     }
 
     /**
-     * The result Bundle is empty: listeners learn only that the button was pressed, then E2 runs.
+     * The result Bundle is empty: listeners learn only that the button was pressed, then the dialog is dismissed.
      */
     private fun onShareClick(view: View) {
         FragmentOwnerUtils.setResult(
@@ -47,7 +47,7 @@ class BoxShareReceiveDialog : BaseDialogFragment() {
             REQUEST_KEY,
             Bundle()
         )
-        E2()
+        dismiss()
     }
 
     companion object BoxShareReceiveDialogFactory {
@@ -60,10 +60,10 @@ class BoxShareReceiveDialog : BaseDialogFragment() {
 
         fun show(fm: FragmentManager, boxUrl: String?) {
             val d = BoxShareReceiveDialog()
-            d.Z1(Bundle().apply {
+            d.setArguments(Bundle().apply {
                 putString(BOX_URL_KEY, boxUrl)
             })
-            d.V2(fm, "BoxShareReceiveDialog")
+            d.show(fm, "BoxShareReceiveDialog")
         }
     }
 }

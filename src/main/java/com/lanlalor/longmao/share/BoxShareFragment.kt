@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.melnorel.dxrepository.data.model.BoxShare
 import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import com.melnorel.dxui.base.ThemedPermissionFragment
@@ -80,14 +80,16 @@ class BoxShareFragment : ThemedPermissionFragment() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 if (sharing) {
                     sharing = false
-                    viewModel.boxSharePrize.observe(viewLifecycleOwner) {
+                    viewModel.getBoxSharePrize().observe(viewLifecycleOwner) {
                         val boxId = it.data
                         // A null, empty or "-1" id counts as no prize and only shows a toast.
                         if (boxId.isNullOrEmpty() || boxId == "-1") {
-                            ToastUtils.T(R.string.prompt_box_share_receive_empty)
+                            ToastUtils.showShort(R.string.prompt_box_share_receive_empty)
                         } else {
+                            // Shown beside this screen, so its result comes to the manager the
+                            // listener below is on.
                             BoxShareReceiveDialog.show(
-                                childFragmentManager,
+                                parentFragmentManager,
                                 share?.receiveTip
                             )
                             // Navigation to the order detail happens only when the receive dialog
@@ -98,7 +100,7 @@ class BoxShareFragment : ThemedPermissionFragment() {
                             ) { requestKey, bundle ->
                                 if (requestKey == "com.melnorel.douxiang.share.dialog_request_key") {
                                     findNavController().navigate(
-                                        GlobalDirections.fetchOrderDetail(boxId)
+                                        GlobalDirections.actionGlobalOpenBoxFragment(boxId)
                                     )
                                 }
                             }
@@ -123,13 +125,13 @@ class BoxShareFragment : ThemedPermissionFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = BoxShareBinding.inflate(inflater, container, false)
-        binding.wechatButton.setOnClickListener { startShareAnimation(SHARE_MEDIA.WEIXIN) }
-        binding.wechatCircleButton.setOnClickListener { startShareAnimation(SHARE_MEDIA.WEIXIN_CIRCLE) }
-        binding.copyButton.setOnClickListener {
-            q_2.c(share?.copyText)
-            ToastUtils.T(R.string.prompt_copy_finished)
+        binding.butWx.setOnClickListener { startShareAnimation(SHARE_MEDIA.WEIXIN) }
+        binding.butWxCircle.setOnClickListener { startShareAnimation(SHARE_MEDIA.WEIXIN_CIRCLE) }
+        binding.butCopy.setOnClickListener {
+            ClipboardUtils.copyText(share?.copyText)
+            ToastUtils.showShort(R.string.prompt_copy_finished)
         }
-        binding.saveButton.setOnClickListener {
+        binding.butSave.setOnClickListener {
             requestDownloadPermission()
         }
         return binding.root
@@ -142,11 +144,11 @@ class BoxShareFragment : ThemedPermissionFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.emptyView.showLoading()
+        binding.emptyLayout.showLoading()
         // The copy, save and share actions read the share from this result, so before it arrives
         // they see null.
-        viewModel.boxShare.observe(viewLifecycleOwner) {
-            binding.emptyView.showResult(it)
+        viewModel.getBoxShare().observe(viewLifecycleOwner) {
+            binding.emptyLayout.showResult(it)
             share = it.data
             BindingDataAdapter.setUrl(binding.imgBg, it.data?.backgroundUrl)
             BindingDataAdapter.setUrl(binding.imgShare, share?.shareImageUrl)
@@ -196,11 +198,11 @@ class BoxShareFragment : ThemedPermissionFragment() {
                 getString(R.string.prompt_box_share_download_share_img)
             )
             viewModel.downloadShareImg(it).observe(viewLifecycleOwner) { path ->
-                dialog.dismissPrompt()
+                dialog.dismiss()
                 if (path != null) {
-                    ToastUtils.S(getString(R.string.prompt_box_share_download_share_Img_success, path))
+                    ToastUtils.showLong(getString(R.string.prompt_box_share_download_share_Img_success, path))
                 } else {
-                    ToastUtils.T(R.string.prompt_box_share_download_share_img_fail)
+                    ToastUtils.showShort(R.string.prompt_box_share_download_share_img_fail)
                 }
             }
         }

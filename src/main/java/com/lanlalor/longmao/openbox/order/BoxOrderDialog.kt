@@ -93,7 +93,8 @@ class BoxOrderDialog : BaseDialogFragment() {
             val price = rule.count * adapter.getScale() - rule.discount
             viewModel.calculatePrice(rule.count, price)
 
-            BoxPayDialog.show(childFragmentManager)
+            // Shown beside this dialog, so its result comes to the manager this listener is on.
+            BoxPayDialog.show(parentFragmentManager)
             // An order is created only when the pay dialog reports true under this key. onStop
             // removes the listener.
             FragmentOwnerUtils.setResultListener(this, "com.lanlalor.longmao.box.pay.BoxPayDialog_key_pay") { key, bundle ->

@@ -1,0 +1,171 @@
+package com.lanlalor.longmao.openbox
+
+import android.content.ClipboardManager
+import android.widget.CompoundButton
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.lanlalor.longmao.AppApplication
+import com.lanlalor.longmao.GlobalDirections
+import com.lanlalor.longmao.R
+import com.lanlalor.longmao.openbox.order.BoxOrderDialog
+import com.lanlalor.longmao.openbox.order.BoxProductDialog
+import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import host.AppHost
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import viewmodel.FragmentOwnerUtils
+
+/**
+ * The blind box (issue 11): J66 prizes list, J67 buy (the payment stand-in answers unpaid), J68 open
+ * an order the test paid itself. The showcase (BoxPageFragment) that shows these dialogs is not in
+ * the build, so the test shows them from the main screen with the box selected as it would.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BoxJobsTest {
+    private lateinit var app: AppHost
+
+    private val application get() = RuntimeEnvironment.getApplication() as AppApplication
+
+    @Before
+    fun launchSignedIn() {
+        AppHost.startServer()
+        runBlocking {
+            application.repository.prefsRepository.setPrivacyAgreed(true)
+            val resp = application.repository.accountRepository
+                .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
+            assertTrue(resp.describe(), resp.isSuccess())
+        }
+        ShadowLooper.idleMainLooper()
+        app = AppHost.launch()
+        pause()
+    }
+
+    @After
+    fun close() = app.close()
+
+    private fun pause() {
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        app.idle()
+    }
+
+    private fun nav() = app.activity().findNavController(R.id.nav_host_container)
+
+    private fun screenFragment(): Fragment = (app.activity() as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The box view model of the graph, with box 601 selected, as the showcase leaves it. */
+    private fun selectBox(): OpenBoxViewModel {
+        val fragment = screenFragment()
+        val vm = ViewModelProvider(nav().getBackStackEntry(R.id.app_navigation), FragmentOwnerUtils.viewModelFactory(fragment))
+            .get(OpenBoxViewModel::class.java)
+        val box = runBlocking { application.repository.networkApi.listRecommendedBoxes() }
+            .data!!.dataList.first { it.id == "601" }
+        vm.selectBox(box)
+        return vm
+    }
+
+    private fun openOrderDialog(): OpenBoxViewModel {
+        val vm = selectBox()
+        BoxProductDialog.show(screenFragment().childFragmentManager)
+        pause()
+        app.tap("but_ok")
+        pause()
+        return vm
+    }
+
+    @Test
+    fun j66_prizesListShowsTheBoxPrizesAndLevels() {
+        selectBox()
+        BoxProductDialog.show(screenFragment().childFragmentManager)
+        pause()
+        assertEquals("BoxProductDialog", app.topFragment())
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.any { it.contains("限定手办·星空版") })
+        assertTrue(texts.toString(), texts.contains("隐藏款"))
+        // buy: the box's continuous-draw rules open the order dialog
+        app.tap("but_ok")
+        pause()
+        assertEquals("BoxOrderDialog", app.topFragment())
+    }
+
+    @Test
+    fun j67_buyingWithTheUnpaidPaymentShowsTheFailureAndLeavesTheOrderUnpaid() {
+        val vm = openOrderDialog()
+        (app.find("checkbox_agree") as CompoundButton).isChecked = true
+        (app.find("rv_rule") as RecyclerView).getChildAt(0).performClick()
+        pause()
+        assertEquals("BoxPayDialog", app.topFragment())
+        app.tap("but_ok")
+        pause()
+        pause()
+        assertTrue(vm.payOrderId.isNotEmpty())
+        val paid = runBlocking { application.repository.networkApi.checkStatus(vm.payOrderId) }
+        assertFalse(paid.data == true)
+        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
+        // the failure path: the result dialog with the server's message, no open-box screen
+        assertEquals("ResultDialog", app.topFragment())
+    }
+
+    @Test
+    fun j68_anOrderPaidByTheTestOpensItsDrawnProducts() {
+        val vm = openOrderDialog()
+        (app.find("checkbox_agree") as CompoundButton).isChecked = true
+        (app.find("rv_rule") as RecyclerView).getChildAt(0).performClick()
+        pause()
+        app.tap("but_ok")
+        pause()
+        pause()
+        assertTrue(StubServer.markPaid(vm.payOrderId))
+        nav().navigate(GlobalDirections.actionGlobalOpenBoxFragment(vm.payOrderId))
+        pause()
+        assertEquals("OpenBoxFragment", app.topFragment())
+        val cards = (app.find("rv_cards") as RecyclerView).adapter as BoxCardAdapter
+        val drawn = runBlocking { application.repository.networkApi.getBoxProducts(vm.payOrderId) }.data!!
+        assertEquals(drawn.map { it.productName }, cards.data.map { it.productName })
+        assertEquals(1, drawn.size)
+    }
+
+    @Test
+    fun openingAnUnpaidOrderShowsNoCards() {
+        val vm = openOrderDialog()
+        (app.find("checkbox_agree") as CompoundButton).isChecked = true
+        (app.find("rv_rule") as RecyclerView).getChildAt(0).performClick()
+        pause()
+        app.tap("but_ok")
+        pause()
+        pause()
+        nav().navigate(GlobalDirections.actionGlobalOpenBoxFragment(vm.payOrderId))
+        pause()
+        assertEquals(0, (app.find("rv_cards") as RecyclerView).adapter?.itemCount ?: 0)
+    }
+
+    @Test
+    fun j69_shareCopiesTheTextAndAFailedShareGivesNoPrize() {
+        nav().navigate(GlobalDirections.actionGlobalBoxShareFragment())
+        pause()
+        assertEquals("BoxShareFragment", app.topFragment())
+        app.tap("but_copy")
+        val clip = application.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("我在龙猫开盲盒，快来一起玩！", clip.getItemAt(0).text.toString())
+        // WeChat: the share image grows in, then the share stand-in starts and fails (WeChat is not installed)
+        app.tap("but_wx")
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS)
+        pause()
+        assertEquals("BoxShareFragment", app.topFragment())
+        assertFalse(app.texts().contains("奖励已发放，去开盒吧"))
+    }
+}
