@@ -19,7 +19,7 @@ class BoxPreviewDialog : BaseDialogFragment() {
 
     private var _binding: DialogBoxSharePreviewBinding? = null
     /**
-     * Throws if used before L0 has set _binding.
+     * Throws if used before onCreateView has set _binding.
      */
     private val binding
         get() = _binding!!
@@ -27,27 +27,27 @@ class BoxPreviewDialog : BaseDialogFragment() {
     private var shareUrl: String? = null
     private val loadListener = ImageLoadListener()
 
-    override fun H0(savedInstanceState: Bundle?) {
-        super.H0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.ReceiveBoxDialog)
         // shareUrl stays null when there are no arguments or the key is absent, and that null is
         // passed to Glide as the model.
         shareUrl = arguments?.getString(SHARE_URL_KEY)
     }
 
-    override fun L0(
+    override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         _binding = DialogBoxSharePreviewBinding.inflate(inflater, container, false)
         return binding.root
     }
 
-    override fun g1(view: View, savedInstanceState: Bundle?) {
-        super.g1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Glide.with(view) ties the request to the lifecycle of the view's host.
         Glide.with(binding.preview)
             .load(shareUrl)
-            .j1(loadListener)
+            .listener(loadListener)
             .into(binding.preview)
     }
 
@@ -57,10 +57,10 @@ class BoxPreviewDialog : BaseDialogFragment() {
      */
     class ImageLoadListener : RequestListener<Drawable> {
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             return false
@@ -69,7 +69,7 @@ class BoxPreviewDialog : BaseDialogFragment() {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             return false
@@ -85,10 +85,10 @@ class BoxPreviewDialog : BaseDialogFragment() {
          */
         fun show(fm: FragmentManager, shareUrl: String?) {
             val d = BoxPreviewDialog()
-            d.Z1(Bundle().apply {
+            d.setArguments(Bundle().apply {
                 putString(SHARE_URL_KEY, shareUrl)
             })
-            d.V2(fm, "BoxPreviewDialog")
+            d.show(fm, "BoxPreviewDialog")
         }
     }
 }

@@ -15,11 +15,11 @@ class ShareBoardDialog : BottomDialogFragment() {
     private val binding
         get() = _binding!!
 
-    override fun H0(savedInstanceState: Bundle?) {
-        super.H0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
     }
 
-    override fun L0(
+    override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         _binding = DialogShareBinding.inflate(inflater, container, false)
@@ -67,11 +67,11 @@ class ShareBoardDialog : BottomDialogFragment() {
             REQUEST_KEY,
             bundle
         )
-        E2()
+        dismiss()
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Cleared so the fragment no longer holds the views; using binding after this throws.
         _binding = null
     }
@@ -92,7 +92,7 @@ class ShareBoardDialog : BottomDialogFragment() {
          */
         fun show(fm: FragmentManager) {
             val d = ShareBoardDialog()
-            d.V2(fm, "ShareBoardDialog")
+            d.show(fm, "ShareBoardDialog")
         }
     }
 }

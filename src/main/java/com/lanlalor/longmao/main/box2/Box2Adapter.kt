@@ -17,7 +17,7 @@ class Box2Adapter : BaseQuickAdapter<Box, BaseDataBindingHolder<ItemBox2Binding>
      * The whole Box goes to item_box2's binding; that layout decides which fields are shown.
      */
     override fun convert(holder: BaseDataBindingHolder<ItemBox2Binding>, item: Box) {
-        holder.binding?.box = item
+        holder.dataBinding?.box = item
     }
 
 }

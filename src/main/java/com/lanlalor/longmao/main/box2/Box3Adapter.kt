@@ -17,7 +17,7 @@ class Box3Adapter : BaseQuickAdapter<Box, BaseDataBindingHolder<ItemBox3Binding>
      * The safe call leaves the row unbound when the holder has no binding.
      */
     override fun convert(holder: BaseDataBindingHolder<ItemBox3Binding>, item: Box) {
-        holder.binding?.box = item
+        holder.dataBinding?.box = item
     }
 
 }
