@@ -8,7 +8,7 @@ import com.melnorel.dxrepository.data.model.UserProduct
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ItemUserBoxPendingProductBinding
 import com.lanlalor.longmao.databinding.UserBoxCollectedProductBinding
-import com.lanlalor.longmao.ui.binding.setBoxSelectStatus
+import com.lanlalor.longmao.ui.binding.BindingDataAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
@@ -57,8 +57,7 @@ class UserBoxProductAdapter(private val isPending: Boolean = true) :
         if (isPending) {
             DataBindingUtil.getBinding<ItemUserBoxPendingProductBinding>(holder.itemView)
                 ?.also {
-                    // statusBox is nullable in the binding, and nothing changes when it is absent.
-                    it.statusBox?.setBoxSelectStatus(item)
+                    BindingDataAdapter.setBoxSelectStatus(it.statusIcon, item)
                 }
         } else {
             DataBindingUtil.getBinding<UserBoxCollectedProductBinding>(holder.itemView)
