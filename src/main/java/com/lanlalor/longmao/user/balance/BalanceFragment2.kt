@@ -26,7 +26,7 @@ class BalanceFragment2 : BaseFragment() {
     private var _binding: FragmentListBinding? = null
     private val binding get() = _binding!!
     private val userViewModel by lazy {
-        RepoViewModel.create(this, viewModelFactory(), UserViewModel::class.java)
+        RepoViewModel.createViewModel(this, viewModelFactory(), UserViewModel::class.java)
     }
     private val adapter by lazy { BalanceLogAdapter() }
     /**
@@ -39,7 +39,7 @@ class BalanceFragment2 : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The type falls back to 0 both when arguments are absent and when the key is missing.
         logRequest.type = arguments?.getInt(typeKey) ?: 0
-        adapter.loadMoreModule.setOnLoadMoreListener { refreshData() }
+        adapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -59,7 +59,7 @@ class BalanceFragment2 : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loadMore()
+        refreshData()
     }
 
     private fun loadMore() {

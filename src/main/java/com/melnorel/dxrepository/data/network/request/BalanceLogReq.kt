@@ -7,7 +7,7 @@ class BalanceLogReq(
     val id: String? = null,
     pageNum: Int = 1,
     pageSize: Int = 10,
-    val type: Int? = null,
+    var type: Int? = null,
     val status: Int? = null,
 ) : PageReq() {
     init {

@@ -1,0 +1,67 @@
+package com.lanlalor.longmao.user
+
+import androidx.navigation.Navigation
+import com.lanlalor.longmao.R
+import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import com.melnorel.dxrepository.viewmodel.RepositoryApplication
+import host.AppHost
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The wallet jobs (J76-J81): balance and its log, withdrawals, points, coupons and favourites,
+ * each reached from the app's start, signed in as the seed's first user.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class WalletJobsTest {
+
+    private lateinit var host: AppHost
+
+    @After
+    fun close() = host.close()
+
+    private val repository
+        get() = (RuntimeEnvironment.getApplication() as RepositoryApplication).repository
+
+    /** Starts the app signed in (as after an earlier run) and opens the user tab. */
+    private fun launchOnUserTab() {
+        AppHost.startServer()
+        runBlocking {
+            repository.prefsRepository.setPrivacyAgreed(true)
+            assertTrue(repository.accountRepository.loginByPassword(LoginPwdReq("13800000001", 1, "abc12345")).isSuccess())
+        }
+        ShadowLooper.idleMainLooper()
+        host = AppHost.launch()
+        pass(2)
+        if (host.texts().contains("update")) host.tap("cancel")
+        host.tap("tab_user")
+        pass(1)
+    }
+
+    private fun pass(seconds: Long) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+        host.idle()
+    }
+
+    private fun nav() = Navigation.findNavController(host.activity(), R.id.nav_host_container)
+
+    @Test
+    fun balanceShowsTheAmountAndTheIncomeLog() {
+        launchOnUserTab()
+        host.tap("35.5")
+        pass(1)
+        assertEquals(R.id.balanceFragment, nav().currentDestination?.id)
+        val texts = host.texts()
+        assertTrue(host.screen(), texts.contains("35.5") && texts.contains("50.00"))
+    }
+}
