@@ -13,7 +13,9 @@ import com.melnorel.dxrepository.data.network.request.AdReq
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.melnorel.dxrepository.data.network.request.FavoriteListReq
 import com.melnorel.dxrepository.data.network.request.PointsLogReq
+import com.melnorel.dxrepository.data.network.request.WithdrawReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
+import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import kotlinx.coroutines.launch
 
@@ -49,6 +51,17 @@ class UserViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun loadAdList(req: AdReq): LiveData<ApiPageResp<Ad>> {
         val result = MutableLiveData<ApiPageResp<Ad>>()
         viewModelScope.launch { result.value = networkService.listAds(req) }
+        return result
+    }
+
+    /** Takes the amount from the balance into a withdrawal; on success the stored user is read again. */
+    fun withdraw(req: WithdrawReq): LiveData<ApiResp<Void>> {
+        val result = MutableLiveData<ApiResp<Void>>()
+        viewModelScope.launch {
+            val resp = networkClient.withdraw(req)
+            if (resp.isSuccess()) account.fetchUserInfo()
+            result.value = resp
+        }
         return result
     }
 }

@@ -1,7 +1,10 @@
 package com.lanlalor.longmao.user
 
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.Navigation
 import com.lanlalor.longmao.R
+import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.viewmodel.RepositoryApplication
 import host.AppHost
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The wallet jobs (J76-J81): balance and its log, withdrawals, points, coupons and favourites,
@@ -53,6 +57,27 @@ class WalletJobsTest {
         host.idle()
     }
 
+    /** utilcode's toast carries its text in its own view. */
+    private fun toastText(): String {
+        val toast = ShadowToast.getLatestToast().view as ViewGroup
+        return (0 until toast.childCount).map { toast.getChildAt(it) }.filterIsInstance<TextView>().single().text.toString()
+    }
+
+    private fun serverUser() = runBlocking { repository.accountRepository.fetchUserInfo() }.data!!
+
+    /** From the user tab to the balance, then the withdraw dialog filled for Alipay. */
+    private fun applyForAlipayWithdrawal(amount: String) {
+        launchOnUserTab()
+        host.tap("35.5")
+        pass(1)
+        host.tap("but_withdraw")
+        host.tap("rb_alipay")
+        host.type("edit_amount", amount)
+        host.type("edit_account", "zhang@example.com")
+        host.tap("btn_withdraw")
+        pass(1)
+    }
+
     private fun nav() = Navigation.findNavController(host.activity(), R.id.nav_host_container)
 
     @Test
@@ -63,5 +88,21 @@ class WalletJobsTest {
         assertEquals(R.id.balanceFragment, nav().currentDestination?.id)
         val texts = host.texts()
         assertTrue(host.screen(), texts.contains("35.5") && texts.contains("50.00"))
+    }
+
+    @Test
+    fun withdrawalByAlipayTakesTheAmountFromTheBalance() {
+        applyForAlipayWithdrawal("10")
+        assertEquals(25.5f, serverUser().balance)
+        val log = runBlocking { repository.networkRepository.fetchBalanceLogs(BalanceLogReq(type = 2, status = 0)) }
+        assertEquals("zhang@example.com", log.data!!.dataList.single().payAccount)
+        assertTrue(host.screen(), host.texts().contains("25.5"))
+    }
+
+    @Test
+    fun withdrawalAboveTheBalanceIsRefused() {
+        applyForAlipayWithdrawal("100")
+        assertEquals("余额不足", toastText())
+        assertEquals(35.5f, serverUser().balance)
     }
 }

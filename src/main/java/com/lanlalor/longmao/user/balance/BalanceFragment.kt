@@ -9,7 +9,12 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentBalanceBinding
+import com.blankj.utilcode.util.ToastUtils
 import com.lanlalor.longmao.user.UserViewModel
+import com.lanlalor.longmao.user.balance.dialog.WithdrawDialog
+import com.lanlalor.longmao.user.balance.dialog.WithdrawRuleDialog
+import com.lanlalor.longmao.user.setting.SettingViewModel
+import com.melnorel.dxrepository.data.network.request.WithdrawReq
 import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import kotlinx.coroutines.launch
@@ -18,7 +23,8 @@ import viewmodel.viewModelFactory
 
 /**
  * The user's balance: the amount, what was spent, and the income / expense logs
- * (BalancePagerAdapter); withdraw records go to WithdrawRecordFragment.
+ * (BalancePagerAdapter); a withdrawal is applied for in WithdrawDialog, its records are in
+ * WithdrawRecordFragment.
  */
 class BalanceFragment : ThemedAnalyticsFragment() {
 
@@ -40,6 +46,8 @@ class BalanceFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.butWithdraw.setOnClickListener { showWithdrawDialog() }
+        binding.butRules.setOnClickListener { WithdrawRuleDialog.show(childFragmentManager) }
         binding.butRecords.setOnClickListener {
             findNavController().navigate(R.id.action_balanceFragment_to_withdrawRecordFragment)
         }
@@ -53,8 +61,25 @@ class BalanceFragment : ThemedAnalyticsFragment() {
         viewLifecycleOwner.lifecycleScope.launch { userViewModel.account.fetchUserInfo() }
     }
 
+    private fun showWithdrawDialog() {
+        val settingViewModel = RepoViewModel.createViewModel(this, viewModelFactory(), SettingViewModel::class.java)
+        val balance = userViewModel.currentUser?.balance?.toDouble() ?: 0.0
+        WithdrawDialog(balance, settingViewModel) { alipay, amount, account ->
+            userViewModel.withdraw(WithdrawReq(amount, if (alipay) 1 else 2, account)).observe(viewLifecycleOwner) {
+                ToastUtils.showShort(it.message)
+                if (it.isSuccess()) {
+                    (childFragmentManager.findFragmentByTag(WITHDRAW_TAG) as? WithdrawDialog)?.dismiss()
+                }
+            }
+        }.show(childFragmentManager, WITHDRAW_TAG)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    companion object {
+        private const val WITHDRAW_TAG = "WithdrawDialog"
     }
 }

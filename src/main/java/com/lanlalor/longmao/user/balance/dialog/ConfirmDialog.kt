@@ -9,7 +9,7 @@ import com.lanlalor.longmao.dialog.BaseDialogFragment
 
 /**
  * positive runs only from the OK button. The close icon and the cancel button both skip it and
- * just call E2.
+ * just call dismiss.
  */
 class ConfirmDialog(
     val message: String? = null,
@@ -36,16 +36,16 @@ class ConfirmDialog(
     }
 
     private fun onConfirmClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        // positive runs before E2, so the callback executes while the dialog is still showing.
+        // positive runs before dismiss, so the callback executes while the dialog is still showing.
         positive()
-        E2()
+        dismiss()
     }
 
     private fun onCancelClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        E2()
+        dismiss()
     }
 
     private fun onDismissClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        E2()
+        dismiss()
     }
 }

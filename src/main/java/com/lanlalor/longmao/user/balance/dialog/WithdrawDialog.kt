@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.lanlalor.longmao.R
@@ -50,11 +50,11 @@ class WithdrawDialog(
                         qrCodeUrl = resp.data as String?
                         requireBinding.llUploadedWxpayQrcode.visibility = View.VISIBLE
                         requireBinding.ivUploadWxQrcode.visibility = View.GONE
-                        Glide.with(O1())
+                        Glide.with(requireContext())
                             .load(qrCodeUrl)
                             .into(requireBinding.ivWxpayQrcode)
                     } else {
-                        ToastUtils.W(resp.message)
+                        ToastUtils.showShort(resp.message)
                     }
                 }
             }
@@ -91,11 +91,11 @@ class WithdrawDialog(
     }
 
     private fun onCancelClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        E2()
+        dismiss()
     }
 
     private fun onAlipayChecked(@Suppress("UNUSED_PARAMETER") view: View) {
-        requireBinding.hintPay.text = i1_2.d(R.string.hint_withdraw_alipay)
+        requireBinding.hintPay.text = StringUtils.getString(R.string.hint_withdraw_alipay)
         // Each handler unchecks the other option itself, which keeps at most one of the two
         // selected.
         requireBinding.rbWxpay.isChecked = false
@@ -105,7 +105,7 @@ class WithdrawDialog(
     }
 
     private fun onWechatChecked(@Suppress("UNUSED_PARAMETER") view: View) {
-        requireBinding.hintPay.text = i1_2.d(R.string.hint_withdraw_wxpay)
+        requireBinding.hintPay.text = StringUtils.getString(R.string.hint_withdraw_wxpay)
         requireBinding.rbAlipay.isChecked = false
         requireBinding.editAccount.visibility = View.GONE
         if (qrCodeUrl == null) {
@@ -129,12 +129,12 @@ class WithdrawDialog(
     private fun onSubmitClick(@Suppress("UNUSED_PARAMETER") view: View) {
         // Checks run in order and stop at the first missing field.
         if (requireBinding.editAmount.text.isNullOrBlank()) {
-            ToastUtils.W("请输入提现金额")
+            ToastUtils.showShort("请输入提现金额")
             return
         }
         if (requireBinding.rbAlipay.isChecked) {
             if (requireBinding.editAccount.text.isNullOrBlank()) {
-                ToastUtils.W("请输入支付宝账号")
+                ToastUtils.showShort("请输入支付宝账号")
                 return
             }
         }
@@ -142,11 +142,11 @@ class WithdrawDialog(
         // qrCodeUrl.
         if (requireBinding.rbWxpay.isChecked) {
             if (qrCodeUrl.isNullOrEmpty()) {
-                ToastUtils.W("请上传微信收款码")
+                ToastUtils.showShort("请上传微信收款码")
                 return
             }
         }
-        // No E2 call follows, so the dialog stays open after submitting.
+        // No dismiss call follows, so the dialog stays open after submitting.
         block.invoke(
             requireBinding.rbAlipay.isChecked,
             requireBinding.editAmount.text.toString().toFloat(),

@@ -23,7 +23,7 @@ class WithdrawRuleDialog : BottomDialogFragment() {
      * Built only on first access.
      */
     private val viewModel: UserViewModel by lazy {
-        RepoViewModel.create(this, viewModelFactory(), UserViewModel::class.java)
+        RepoViewModel.createViewModel(this, viewModelFactory(), UserViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -48,13 +48,13 @@ class WithdrawRuleDialog : BottomDialogFragment() {
     }
 
     private fun onCloseClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        E2()
+        dismiss()
     }
 
     companion object {
         fun show(fm: FragmentManager) {
             // Every call builds a new dialog, always under the tag "WithdrawRuleDialog".
-            WithdrawRuleDialog().V2(fm, "WithdrawRuleDialog")
+            WithdrawRuleDialog().show(fm, "WithdrawRuleDialog")
         }
     }
 }
