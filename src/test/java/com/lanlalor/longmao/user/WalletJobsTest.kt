@@ -105,4 +105,18 @@ class WalletJobsTest {
         assertEquals("余额不足", toastText())
         assertEquals(35.5f, serverUser().balance)
     }
+
+    @Test
+    fun withdrawRecordOpensItsProgress() {
+        launchOnUserTab()
+        host.tap("35.5")
+        pass(1)
+        host.tap("but_records")
+        pass(1)
+        host.tap("-14.50")
+        pass(1)
+        assertEquals(R.id.withdrawScheduleFragment, nav().currentDestination?.id)
+        val texts = host.texts()
+        assertTrue(host.screen(), texts.contains("提现至 支付宝 zhang***@example.com") && texts.contains("打款成功"))
+    }
 }

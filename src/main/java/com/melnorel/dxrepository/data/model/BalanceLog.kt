@@ -11,6 +11,8 @@ data class BalanceLog(
     /** Where a withdrawal went: "0" WeChat, else Alipay, and the account. */
     val payChannel: String? = null,
     val payAccount: String? = null,
+    /** A withdrawal's progress steps. */
+    val progress: List<BWithdrawal>? = null,
 ) {
     /** A step of a withdrawal's progress; checked stays null for a step not reached yet. */
     data class BWithdrawal(

@@ -41,7 +41,7 @@ class BalanceWithdrawFragment : ThemedAnalyticsFragment() {
      */
     private val binding: WithdrawRecordListBinding get() = _binding!!
     private val viewModel: UserViewModel by lazy {
-        RepoViewModel.get(this, viewModelFactory(), UserViewModel::class.java)
+        RepoViewModel.createViewModel(this, viewModelFactory(), UserViewModel::class.java)
     }
 
     /**
@@ -81,18 +81,18 @@ class BalanceWithdrawFragment : ThemedAnalyticsFragment() {
     }
 
     private fun loadInitialData() {
-        loadData()
+        reloadData()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate because the adapter lives as long as the fragment, not the view.
         adapter.loadMoreModule.setOnLoadMoreListener {
-            reloadData()
+            loadData()
         }
         adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position).id?.let {
-                findNavController().navigate(BalanceWithdrawFragmentDirections.toWithdrawSchedule(it))
+                findNavController().navigate(R.id.action_withdrawRecordFragment_to_withdrawScheduleFragment, WithdrawScheduleFragmentArgs(it).toBundle())
             }
         }
     }
@@ -123,7 +123,7 @@ class BalanceWithdrawFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
 
         loadInitialData()

@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.BalanceLog
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ItemBalanceWithdrawRecordBinding
-import f3.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class WithdrawRecordAdapter :
   BaseQuickAdapter<BalanceLog, BaseDataBindingHolder<ItemBalanceWithdrawRecordBinding>>(R.layout.item_balance_withdraw_record),
-  k_2 {
+  LoadMoreModule {
 
   override fun convert(
     holder: BaseDataBindingHolder<ItemBalanceWithdrawRecordBinding>,

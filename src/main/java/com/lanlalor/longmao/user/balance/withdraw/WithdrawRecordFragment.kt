@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AdaptScreenUtils
 import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.WithdrawRecordBinding
 import com.lanlalor.longmao.user.UserViewModel
@@ -29,7 +29,7 @@ class WithdrawRecordFragment : ThemedAnalyticsFragment() {
 
     private var binding: WithdrawRecordBinding? = null
 
-    private val sharedViewModel by activityViewModels<DictViewModel> {
+    private val sharedViewModel by activityViewModels<AppViewModel> {
         FragmentOwnerUtils.viewModelFactory(this)
     }
     private val userViewModel by lazy {
@@ -44,7 +44,7 @@ class WithdrawRecordFragment : ThemedAnalyticsFragment() {
         super.onAttach(context)
         // Open the record detail directly when a detail id was passed
         if (args.detailId != null) {
-            findNavController().navigate(WithdrawFragmentDirections.id(args.detailId!!))
+            findNavController().navigate(R.id.action_withdrawRecordFragment_to_withdrawScheduleFragment, WithdrawScheduleFragmentArgs(args.detailId!!).toBundle())
         }
     }
 
@@ -68,7 +68,7 @@ class WithdrawRecordFragment : ThemedAnalyticsFragment() {
     ): View {
         binding = WithdrawRecordBinding.inflate(inflater, container, false).apply {
             viewPager.adapter = WithdrawPagerAdapter(this@WithdrawRecordFragment)
-            TabLayoutMediator(tabLayout, viewPager, tabTextListener).a()
+            TabLayoutMediator(tabLayout, viewPager, tabTextListener).attach()
         }
         // binding is non-null only between onCreateView and onDestroyView, so the !! uses depend
         // on that window.
@@ -83,7 +83,7 @@ class WithdrawRecordFragment : ThemedAnalyticsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setStatusBarColor2(R.color.gray_bg)
+        setStatusBarColor(R.color.gray_bg)
         setToolBarBackground(R.color.gray_bg)
 
         // Runs after the adapter is attached in onCreateView. Passing false jumps to the tab
@@ -95,18 +95,18 @@ class WithdrawRecordFragment : ThemedAnalyticsFragment() {
         override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
             super.onConfigureTab(tab, position)
             tab.customView?.findViewById<TextView>(android.R.id.text1)?.setPadding(
-                b_2.m(2f), 0, b_2.m(2f), 0
+                AdaptScreenUtils.pt2Px(2f), 0, AdaptScreenUtils.pt2Px(2f), 0
             )
 
             // Titles must follow the page order in WithdrawPagerAdapter, for example page 2 holds
             // status "3" and is titled as failed verification.
             when (position) {
-                1 -> tab.D(f0(R.string.tab_withdraw_record_verifying))
-                2 -> tab.D(f0(R.string.tab_withdraw_record_fail_verify))
-                3 -> tab.D(f0(R.string.tab_withdraw_record_settling))
-                4 -> tab.D(f0(R.string.tab_withdraw_record_settled))
-                5 -> tab.D(f0(R.string.tab_withdraw_record_fail_settle))
-                else -> tab.D(f0(R.string.tab_withdraw_record_all))
+                1 -> tab.setText(getString(R.string.tab_withdraw_record_verifying))
+                2 -> tab.setText(getString(R.string.tab_withdraw_record_fail_verify))
+                3 -> tab.setText(getString(R.string.tab_withdraw_record_settling))
+                4 -> tab.setText(getString(R.string.tab_withdraw_record_settled))
+                5 -> tab.setText(getString(R.string.tab_withdraw_record_fail_settle))
+                else -> tab.setText(getString(R.string.tab_withdraw_record_all))
             }
         }
 

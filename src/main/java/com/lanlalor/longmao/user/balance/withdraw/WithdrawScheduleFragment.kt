@@ -10,12 +10,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.melnorel.dxrepository.data.network.request.AgreementReq
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentWithdrawScheduleBinding
@@ -31,7 +31,7 @@ class WithdrawScheduleFragment : ThemedAnalyticsFragment() {
 
     private var binding: FragmentWithdrawScheduleBinding? = null
 
-    private val sharedViewModel by activityViewModels<DictViewModel> {
+    private val sharedViewModel by activityViewModels<AppViewModel> {
         FragmentOwnerUtils.viewModelFactory(this)
     }
 
@@ -61,18 +61,18 @@ class WithdrawScheduleFragment : ThemedAnalyticsFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentWithdrawScheduleBinding.inflate(inflater, container, false).apply {
-            refreshLayout.m0 { loadBalanceLogs() }
-            backButton.setOnClickListener { findNavController().t0() }
+            refreshLayout.setOnRefreshListener { loadBalanceLogs() }
+            backButton.setOnClickListener { findNavController().navigateUp() }
             serviceButton.setOnClickListener { loadDictGroup() }
             ruleButton.setOnClickListener { loadAgreement() }
             copyText.setOnClickListener {
                 // Copies whatever copyText currently shows, which is log.remark once a log has
                 // loaded.
-                q_2.c(binding!!.copyText.text)
-                ToastUtils.W("复制成功")
+                ClipboardUtils.copyText(binding!!.copyText.text)
+                ToastUtils.showShort("复制成功")
             }
 
-            recyclerView.layoutManager = LinearLayoutManager(O1())
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
         }
         return binding!!.root
@@ -85,7 +85,7 @@ class WithdrawScheduleFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
         loadData()
     }
@@ -95,17 +95,17 @@ class WithdrawScheduleFragment : ThemedAnalyticsFragment() {
         userViewModel.loadBalanceLogs(balanceLogRequest.also { it.id }).observe(viewLifecycleOwner) {
             // Only the first log is shown. A failed or null result, or an empty list, leaves the
             // views as they were.
-            it?.getOrNull()?.dataList?.getOrNull(0)?.let { log ->
+            it?.data?.dataList?.getOrNull(0)?.let { log ->
                 binding!!.amountText.text = PriceFormatter.format(log.amount)
                 // payChannel "0" shows 微信. Any other value, null included, shows 支付宝.
                 binding!!.toText.text = "提现至 " + (if (log.payChannel == "0") "微信" else "支付宝") + " " + log.payAccount
                 binding!!.timeText.text = log.createTime
-                adapter.o1(log.id)
+                adapter.setList(log.progress)
                 binding!!.statusText.text = log.createTime
                 binding!!.copyText.text = log.remark
             }
             // Runs on every emission, success or not, so the refresh indicator always finishes.
-            binding!!.refreshLayout.B(2000)
+            binding!!.refreshLayout.finishRefresh(2000)
         }
     }
 
@@ -116,10 +116,10 @@ class WithdrawScheduleFragment : ThemedAnalyticsFragment() {
     private fun loadDictGroup() {
         // Customer service opens only when both the dictionary value and the cached user are
         // present. Otherwise the tap does nothing.
-        sharedViewModel.getDict("before_sale_group").observe(viewLifecycleOwner) {
-            it?.getOrNull()?.value?.let { group ->
+        sharedViewModel.sysDictDataDetail("before_sale_group").observe(viewLifecycleOwner) {
+            it?.data?.value?.let { group ->
                 userViewModel.getUser().value?.let { user ->
-                    UserHelper.openCustomerService(user, group)
+                    UserHelper.openWithParam(user, group)
                 }
             }
         }
@@ -128,9 +128,9 @@ class WithdrawScheduleFragment : ThemedAnalyticsFragment() {
     private fun loadAgreement() {
         sharedViewModel.getAgreement(AgreementReq(11)).observe(viewLifecycleOwner) {
             // Navigates only on success. A failed agreement load is ignored.
-            it.getOrNull()?.let { value ->
+            it.data?.let { value ->
                 findNavController().navigate(
-                    GlobalDirections.snsAgreement(value, Z(R.string.title_about_withdraw_rule_agreement))
+                    GlobalDirections.actionGlobalToWebFragment(value, getString(R.string.title_about_withdraw_rule_agreement))
                 )
             }
         }
