@@ -119,4 +119,37 @@ class WalletJobsTest {
         val texts = host.texts()
         assertTrue(host.screen(), texts.contains("提现至 支付宝 zhang***@example.com") && texts.contains("打款成功"))
     }
+
+    @Test
+    fun pointsShowTheTotalsAndTheEarnedLog() {
+        launchOnUserTab()
+        host.tap("120")
+        pass(1)
+        assertEquals(R.id.pointsFragment, nav().currentDestination?.id)
+        val texts = host.texts()
+        assertTrue(host.screen(), texts.containsAll(listOf("120", "180", "300", "签到")))
+    }
+
+    @Test
+    fun couponsListTheUsableOnesAndOneLeadsToTheHomeTab() {
+        launchOnUserTab()
+        host.tap("优惠券")
+        pass(1)
+        assertEquals(R.id.couponFragment, nav().currentDestination?.id)
+        assertTrue(host.screen(), host.texts().containsAll(listOf("商城券", "盲盒券")))
+        host.tap("盲盒券")
+        pass(1)
+        assertEquals(R.id.mainFragment, nav().currentDestination?.id)
+    }
+
+    @Test
+    fun favouritesListTheGameAccountAndOpenIt() {
+        launchOnUserTab()
+        host.tap("我的收藏")
+        pass(1)
+        assertEquals(R.id.favoriteFragment, nav().currentDestination?.id)
+        host.tap("王者荣耀 安卓微信区 星耀")
+        pass(1)
+        assertEquals(R.id.game_detail_navigation, nav().currentDestination?.parent?.id)
+    }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AdaptScreenUtils
 import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.R
@@ -27,7 +27,7 @@ class CouponFragment : ThemedAnalyticsFragment() {
             super.onConfigureTab(tab, position)
             tab.customView
                 ?.findViewById<TextView>(android.R.id.text1)
-                ?.setPadding(b_2.m(6.0f), 0, b_2.m(6.0f), 0)
+                ?.setPadding(AdaptScreenUtils.pt2Px(6.0f), 0, AdaptScreenUtils.pt2Px(6.0f), 0)
             // Positions match CouponPagerAdapter: 0 is the available list and 1 the unavailable
             // one.
             when (position) {
@@ -41,7 +41,7 @@ class CouponFragment : ThemedAnalyticsFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = CouponBinding.inflateWithParent(inflater, container, false)
+        _binding = CouponBinding.inflate(inflater, container, false)
         binding.run {
             // The adapter has to be set before attach(), which fails on a ViewPager2 with no
             // adapter.
@@ -59,14 +59,14 @@ class CouponFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
 
         observeViewModel()
     }
 
     private fun observeViewModel() {
-        viewModel = RepoViewModel.getViewModel(
+        viewModel = RepoViewModel.createViewModel(
             this,
             FragmentOwnerUtils.viewModelFactory(this),
             CouponViewModel::class.java

@@ -39,10 +39,10 @@ class CouponListFragment(val category: String) : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        _binding = FragmentAfterSaleListBinding.inflateWithParent(inflater, container, false)
+        _binding = FragmentAfterSaleListBinding.inflate(inflater, container, false)
         binding.run {
-            refreshLayout.g0()
-            refreshLayout.m0 {
+            refreshLayout.autoRefresh()
+            refreshLayout.setOnRefreshListener {
                 refreshCoupons()
             }
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
@@ -70,7 +70,7 @@ class CouponListFragment(val category: String) : BaseFragment() {
     private fun loadCoupons() {
         // Advance before fetching so the request asks for the page after the last one loaded.
         couponReq.nextPage()
-        viewMode.fetchUserCouponList(couponReq)
+        viewMode.getUserCouponList(couponReq)
             .observe(viewLifecycleOwner) {
                 adapter.addPageData(it, couponReq, binding.refreshLayout)
             }
@@ -82,17 +82,17 @@ class CouponListFragment(val category: String) : BaseFragment() {
     private fun refreshCoupons() {
         // Back to the first page, so a later load-more continues from there.
         couponReq.resetPage()
-        viewMode.fetchUserCouponList(couponReq)
+        viewMode.getUserCouponList(couponReq)
             .observe(viewLifecycleOwner) {
                 adapter.setPageData(it, refresh = binding.refreshLayout)
                 // Counts change only on success; a failed refresh keeps the last shown count.
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     // Null data counts as 0.
-                    val count = (it.data as ApiPageResp.Page?)?.dataSize ?: 0
+                    val count = (it.data as ApiPageResp.Page<*>?)?.dataSize ?: 0
                     if (category == "0") {
-                        viewMode.couponCount.q(count)
+                        viewMode.couponCount.setValue(count)
                     } else {
-                        viewMode.selectedCount.q(count)
+                        viewMode.selectedCount.setValue(count)
                     }
                 }
             }
@@ -100,7 +100,7 @@ class CouponListFragment(val category: String) : BaseFragment() {
 
     private lateinit var viewMode: CouponViewModel
     private fun initViewModel() {
-        viewMode = RepoViewModel.getViewModel(
+        viewMode = RepoViewModel.createViewModel(
             this,
             FragmentOwnerUtils.viewModelFactory(this),
             CouponViewModel::class.java
@@ -119,15 +119,15 @@ class CouponListFragment(val category: String) : BaseFragment() {
         // recreation.
         adapter = CouponAdapter()
         adapter.setDiffCallback(loadMoreView)
-        adapter.h0().setOnLoadMoreListener {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             loadCoupons()
         }
 
-        adapter.x1 { _, _, position ->
-            val coupon = adapter.e0(position) as Coupon
+        adapter.setOnItemClickListener { _, _, position ->
+            val coupon = adapter.getItem(position) as Coupon
             // Statuses 0 and 2 send the user back to the first tab of the main screen
             if (coupon.status == 0 || coupon.status == 2) {
-                MainFragment.selectTab(0)
+                MainFragment.pendingTab = 0
                 // inclusive = false keeps mainFragment and pops only the destinations above it.
                 NavHostFragment.findNavController(this).popBackStack(R.id.mainFragment, false)
             }

@@ -10,7 +10,7 @@ import com.melnorel.dxrepository.data.network.request.AdReq
 import com.melnorel.dxrepository.data.network.request.FavoriteListReq
 import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import com.melnorel.dxui.base.AnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.EmptyDataBinding
@@ -29,7 +29,7 @@ class FavoriteFragment : AnalyticsFragment() {
      * Scoped to the host activity, so this instance is shared with other fragments of that
      * activity.
      */
-    private val viewModel: DictViewModel by activityViewModels { viewModelFactory() }
+    private val viewModel: AppViewModel by activityViewModels { viewModelFactory() }
     private val userViewModel by lazy {
         RepoViewModel.createViewModel(
             this,
@@ -67,7 +67,7 @@ class FavoriteFragment : AnalyticsFragment() {
         }
         favoriteAdapter.setOnItemClickListener { _, _, position ->
             favoriteAdapter.getItem(position).game?.gameId?.let {
-                findNavController().navigate(GlobalDirections.actionToGame(it, null))
+                findNavController().navigate(GlobalDirections.actionGlobalGameDetailNavigation(it, null))
             }
         }
     }
@@ -90,7 +90,7 @@ class FavoriteFragment : AnalyticsFragment() {
                 .setAdapter(bannerAdapter)
                 .start()
             // The listener is keyed by this class's name string.
-            bannerAdapter.setOnBannerListener(viewModel.createBannerListener(this@FavoriteFragment::class.java.toString()))
+            bannerAdapter.setOnBannerListener(viewModel.getAdBannerListener(this@FavoriteFragment::class.java.toString()))
 
         }
         // Non-null here, since binding was assigned just above.
@@ -99,7 +99,7 @@ class FavoriteFragment : AnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         initData()
     }
 
@@ -111,7 +111,7 @@ class FavoriteFragment : AnalyticsFragment() {
         // Banner items are replaced only on success, so a failed request leaves the previous items
         // showing.
         userViewModel.loadAdList(adReq).observe(viewLifecycleOwner) { resp ->
-            if (resp.isSuccess) {
+            if (resp.isSuccess()) {
                 bannerAdapter.setDatas(resp.data?.dataList)
             }
         }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.g_2
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.f_2
+import androidx.navigation.fragment.findNavController
+import com.blankj.utilcode.util.AdaptScreenUtils
+import com.blankj.utilcode.util.BarUtils
 import com.melnorel.dxrepository.viewmodel.RepoViewModel
 import com.melnorel.dxui.base.StatusBarFragment
 import com.lanlalor.longmao.R
@@ -43,21 +43,21 @@ class PointsFragment : StatusBarFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = PointsFragmentBinding.inflate(inflater, container, false)
         binding.toolBar.setNavigationOnClickListener {
-            g_2.a(this).t0()
+            findNavController().navigateUp()
         }
-        f_2.a(binding.toolBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolBar)
 
         // The pager adapter is assigned before the mediator links tabLayout to viewPager with
         // tabConfigurator.
         binding.viewPager.adapter = PointsPagerAdapter(this)
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, tabConfigurator).a()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, tabConfigurator).attach()
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.primary_color)
-        viewModel.getUser().observe(i0()) {
+        setStatusBarColor(R.color.primary_color)
+        viewModel.getUser().observe(viewLifecycleOwner) {
             // If the user value is null, each field shows the text "null", because toString on a
             // null value yields that string.
             binding.txtPointsTotal.text = it?.points.toString()
@@ -74,22 +74,22 @@ class PointsFragment : StatusBarFragment() {
          */
         override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
             super.onConfigureTab(tab, position)
-            val tabView = tab.g()
+            val tabView = tab.customView
             if (tabView != null) {
                 val textView = tabView.findViewById<TextView>(android.R.id.text1)
-                textView?.setPadding(b_2.m(6f), 0, b_2.m(6f), 0)
+                textView?.setPadding(AdaptScreenUtils.pt2Px(6f), 0, AdaptScreenUtils.pt2Px(6f), 0)
             }
             // Only positions 0 and 1 get a title, matching the item count of 2 in
             // PointsPagerAdapter.
             when (position) {
-                0 -> tab.C(R.string.tab_points_get)
-                1 -> tab.C(R.string.tab_points_used)
+                0 -> tab.setText(R.string.tab_points_get)
+                1 -> tab.setText(R.string.tab_points_used)
             }
         }
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Cleared after the super call. Any later read through binding throws.
         _binding = null
     }

@@ -27,21 +27,22 @@ class PointsLogFragment : BaseFragment() {
     }
 
     /**
-     * One request is shared by refreshData and loadMore. firstPage and nextPage change its page
+     * One request is shared by refreshData and loadMore. resetPage and nextPage change its page
      * state, so each load reads the current page.
      */
     private val request = PointsLogReq()
 
-    override fun H0(savedInstanceState: Bundle?) {
-        super.H0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The adapter's load-more callback is wired to loadMore.
-        adapter.h0().a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentListBinding.inflate(inflater, container, false)
+        binding.recyclerView.adapter = adapter
         return binding.root
     }
 
@@ -51,16 +52,16 @@ class PointsLogFragment : BaseFragment() {
         refreshData()
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
     private fun refreshData() {
-        request.firstPage()
+        request.resetPage()
         // The first page goes through setPageData. Later pages use addPageData with the
         // request.
-        viewModel.loadPointsLogs(request).observe(i0()) { pageResp ->
+        viewModel.loadPointsLogs(request).observe(viewLifecycleOwner) { pageResp ->
             adapter.setPageData(pageResp)
         }
     }
@@ -68,7 +69,7 @@ class PointsLogFragment : BaseFragment() {
     private fun loadMore() {
         // The page is advanced before the load, so the request sent is for the new page.
         request.nextPage()
-        viewModel.loadPointsLogs(request).observe(i0()) { pageResp ->
+        viewModel.loadPointsLogs(request).observe(viewLifecycleOwner) { pageResp ->
             adapter.addPageData(pageResp, request)
         }
     }
