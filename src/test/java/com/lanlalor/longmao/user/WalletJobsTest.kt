@@ -1,0 +1,155 @@
+package com.lanlalor.longmao.user
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import com.lanlalor.longmao.R
+import com.melnorel.dxrepository.data.network.request.BalanceLogReq
+import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import com.melnorel.dxrepository.viewmodel.RepositoryApplication
+import host.AppHost
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The wallet jobs (J76-J81): balance and its log, withdrawals, points, coupons and favourites,
+ * each reached from the app's start, signed in as the seed's first user.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class WalletJobsTest {
+
+    private lateinit var host: AppHost
+
+    @After
+    fun close() = host.close()
+
+    private val repository
+        get() = (RuntimeEnvironment.getApplication() as RepositoryApplication).repository
+
+    /** Starts the app signed in (as after an earlier run) and opens the user tab. */
+    private fun launchOnUserTab() {
+        AppHost.startServer()
+        runBlocking {
+            repository.prefsRepository.setPrivacyAgreed(true)
+            assertTrue(repository.accountRepository.loginByPassword(LoginPwdReq("13800000001", 1, "abc12345")).isSuccess())
+        }
+        ShadowLooper.idleMainLooper()
+        host = AppHost.launch()
+        pass(2)
+        if (host.texts().contains("update")) host.tap("cancel")
+        host.tap("tab_user")
+        pass(1)
+    }
+
+    private fun pass(seconds: Long) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+        host.idle()
+    }
+
+    /** utilcode's toast carries its text in its own view. */
+    private fun toastText(): String {
+        val toast = ShadowToast.getLatestToast().view as ViewGroup
+        return (0 until toast.childCount).map { toast.getChildAt(it) }.filterIsInstance<TextView>().single().text.toString()
+    }
+
+    private fun serverUser() = runBlocking { repository.accountRepository.fetchUserInfo() }.data!!
+
+    /** From the user tab to the balance, then the withdraw dialog filled for Alipay. */
+    private fun applyForAlipayWithdrawal(amount: String) {
+        launchOnUserTab()
+        host.tap("35.5")
+        pass(1)
+        host.tap("but_withdraw")
+        host.tap("rb_alipay")
+        host.type("edit_amount", amount)
+        host.type("edit_account", "zhang@example.com")
+        host.tap("btn_withdraw")
+        pass(1)
+    }
+
+    private fun nav() = Navigation.findNavController(host.activity(), R.id.nav_host_container)
+
+    @Test
+    fun balanceShowsTheAmountAndTheIncomeLog() {
+        launchOnUserTab()
+        host.tap("35.5")
+        pass(1)
+        assertEquals(R.id.balanceFragment, nav().currentDestination?.id)
+        val texts = host.texts()
+        assertTrue(host.screen(), texts.contains("35.5") && texts.contains("50.00"))
+    }
+
+    @Test
+    fun withdrawalByAlipayTakesTheAmountFromTheBalance() {
+        applyForAlipayWithdrawal("10")
+        assertEquals(25.5f, serverUser().balance)
+        val log = runBlocking { repository.networkRepository.fetchBalanceLogs(BalanceLogReq(type = 2, status = 0)) }
+        assertEquals("zhang@example.com", log.data!!.dataList.single().payAccount)
+        assertTrue(host.screen(), host.texts().contains("25.5"))
+    }
+
+    @Test
+    fun withdrawalAboveTheBalanceIsRefused() {
+        applyForAlipayWithdrawal("100")
+        assertEquals("余额不足", toastText())
+        assertEquals(35.5f, serverUser().balance)
+    }
+
+    @Test
+    fun withdrawRecordOpensItsProgress() {
+        launchOnUserTab()
+        host.tap("35.5")
+        pass(1)
+        host.tap("but_records")
+        pass(1)
+        host.tap("-14.50")
+        pass(1)
+        assertEquals(R.id.withdrawScheduleFragment, nav().currentDestination?.id)
+        val texts = host.texts()
+        assertTrue(host.screen(), texts.contains("提现至 支付宝 zhang***@example.com") && texts.contains("打款成功"))
+    }
+
+    @Test
+    fun pointsShowTheTotalsAndTheEarnedLog() {
+        launchOnUserTab()
+        host.tap("120")
+        pass(1)
+        assertEquals(R.id.pointsFragment, nav().currentDestination?.id)
+        val texts = host.texts()
+        assertTrue(host.screen(), texts.containsAll(listOf("120", "180", "300", "签到")))
+    }
+
+    @Test
+    fun couponsListTheUsableOnesAndOneLeadsToTheHomeTab() {
+        launchOnUserTab()
+        host.tap("优惠券")
+        pass(1)
+        assertEquals(R.id.couponFragment, nav().currentDestination?.id)
+        assertTrue(host.screen(), host.texts().containsAll(listOf("商城券", "盲盒券")))
+        host.tap("盲盒券")
+        pass(1)
+        assertEquals(R.id.mainFragment, nav().currentDestination?.id)
+    }
+
+    @Test
+    fun favouritesListTheGameAccountAndOpenIt() {
+        launchOnUserTab()
+        host.tap("我的收藏")
+        pass(1)
+        assertEquals(R.id.favoriteFragment, nav().currentDestination?.id)
+        host.tap("王者荣耀 安卓微信区 星耀")
+        pass(1)
+        assertEquals(R.id.game_detail_navigation, nav().currentDestination?.parent?.id)
+    }
+}
