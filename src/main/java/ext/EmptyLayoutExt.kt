@@ -12,7 +12,7 @@ import com.melnorel.dxui.EmptyLayout
 fun EmptyLayout.showResult(resp: ApiResp<*>?, isEmpty: Boolean = resp?.data == null) {
     when {
         resp == null -> showError(dataError = false)
-        !resp.isSuccess() -> showError(dataError = resp.netAvailable, msg = resp.message)
+        !resp.isSuccess -> showError(dataError = resp.netAvailable, msg = resp.message)
         isEmpty -> showEmpty()
         else -> showContent()
     }

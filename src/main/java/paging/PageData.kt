@@ -17,7 +17,7 @@ fun <T> BaseQuickAdapter<T, *>.setPageData(
     req: PageReq? = null,
     refresh: SmartRefreshLayout? = null
 ) {
-    val page = resp?.takeIf { it.isSuccess() }?.data
+    val page = resp?.takeIf { it.isSuccess }?.data
     refresh?.finishRefresh(page != null)
     if (page == null) {
         onPageFailed(req)
@@ -38,7 +38,7 @@ fun <T> BaseQuickAdapter<T, *>.addPageData(
     req: PageReq? = null,
     refresh: SmartRefreshLayout? = null
 ) {
-    val page = resp?.takeIf { it.isSuccess() }?.data
+    val page = resp?.takeIf { it.isSuccess }?.data
     refresh?.finishLoadMore(page != null)
     if (page == null) {
         onPageFailed(req)

@@ -105,7 +105,7 @@ class AppViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
             val req = TagReq(architecture, productId)
             val result = networkService.updateTags(req)
             // Retries only once, and the retry's result is ignored.
-            if (!result.isSuccess()) {
+            if (!result.isSuccess) {
                 // 重试一次
                 networkService.updateTags(req)
             }
@@ -118,7 +118,7 @@ class AppViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
             // stay length, not a recomputed one.
             req.computeStayLength()
             val result = networkService.updateTags(req)
-            if (!result.isSuccess()) {
+            if (!result.isSuccess) {
                 // 重试一次
                 networkService.updateTags(req)
             }

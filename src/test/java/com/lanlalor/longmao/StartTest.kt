@@ -52,7 +52,7 @@ class StartTest {
             if (signIn) {
                 val resp = application.repository.accountRepository
                     .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
-                assertTrue(resp.describe(), resp.isSuccess())
+                assertTrue(resp.describe(), resp.isSuccess)
             }
         }
         ShadowLooper.idleMainLooper()

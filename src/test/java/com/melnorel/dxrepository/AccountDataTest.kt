@@ -54,12 +54,12 @@ class AccountDataTest {
 
     @Test
     fun passwordLoginStoresTheTokenAndTheNextRequestCarriesIt() = runBlocking {
-        assertTrue(login().isSuccess())
+        assertTrue(login().isSuccess)
         val stored = storedAccount()
         assertNotNull(stored?.token)
         // getMemberDetail answers 10040 without "Authorization: Bearer <token>".
         val user = repo.getAccountRepository().fetchUserInfo()
-        assertTrue(user.message, user.isSuccess())
+        assertTrue(user.message, user.isSuccess)
         assertEquals("13800000001", dao().userFlow.first()?.mobile)
     }
 
@@ -72,14 +72,14 @@ class AccountDataTest {
 
     @Test
     fun anAnswerWithCode10040ClearsTheStoredAccount() = runBlocking {
-        assertTrue(login().isSuccess())
+        assertTrue(login().isSuccess)
         // The account is closed elsewhere with the same token, so the server no longer knows it.
         val token = storedAccount()!!.token!!
         OkHttpClient().newCall(
             Request.Builder().url("$url/api/v1/token/logOff").header("Authorization", "Bearer $token")
                 .post("{}".toRequestBody("application/json".toMediaType())).build()
         ).execute().close()
-        assertFalse(repo.getAccountRepository().fetchUserInfo().isSuccess())
+        assertFalse(repo.getAccountRepository().fetchUserInfo().isSuccess)
         assertNull(storedAccount())
     }
 }

@@ -125,7 +125,7 @@ fun Fragment.checkOneKeyLogin(
                         val loginResult =
                             viewModel.account.wxLogin(WxLoginReq(openId = it.openId))
                         loadingDialog?.dismiss()
-                        if (loginResult.isSuccess()) {
+                        if (loginResult.isSuccess) {
                             // Navigation waits until the fragment is resumed again, while the SDK
                             // page is closed right away below.
                             lifecycleScope.launchWhenResumed {
@@ -177,7 +177,7 @@ fun Fragment.checkOneKeyLogin(
         requestLoginToken({ token ->
             lifecycleScope.launch {
                 val result = viewModel.account.fastLogin(FastLoginReq(token))
-                if (!result.isSuccess()) {
+                if (!result.isSuccess) {
                     ToastUtils.showShort(result.message)
                 } else {
                     val user = viewModel.account.fetchUserInfo().data

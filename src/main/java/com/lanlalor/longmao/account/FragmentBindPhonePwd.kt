@@ -97,7 +97,7 @@ class FragmentBindPhonePwd : StatusBarFragment() {
     }
 
     private fun onSmsCodeResult(resp: ApiResp<*>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             // The countdown starts only when the send succeeds; on failure the server message is
             // shown instead.
             requireBinding.sendCodeTimer.startCountDown()
@@ -143,7 +143,7 @@ class FragmentBindPhonePwd : StatusBarFragment() {
     }
 
     private fun onBindResult(resp: ApiResp<*>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             // The loading dialog stays up until the user info fetch returns. Tracking runs only
             // when that data is a User.
             lifecycleScope.launch {

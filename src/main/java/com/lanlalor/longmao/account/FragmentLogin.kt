@@ -275,7 +275,7 @@ class FragmentLogin : StatusBarFragment() {
                 iv = "YOUR_AES_IV_16BY",
             )
             graphViewModel.mobileLoginPwd(LoginPwdReq(loginMethod = 0, pwd = pwd, phone = phone)).observe(viewLifecycleOwner) {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     loginViewModel.viewModelScope.launch { loginViewModel.prefs.setPrivacyAgreed(true) }
                     graphViewModel.getUserInfo().observe(viewLifecycleOwner) { user ->
                         if (user != null) {

@@ -198,7 +198,7 @@ class FragmentLoginMobile : StatusBarFragment() {
         getBinding.phoneEdit.error = null
         loginViewModel.networkService
             .sendSmsCode(loginReq.mobile!!).observe(viewLifecycleOwner) { resp ->
-                if (resp.isSuccess()) {
+                if (resp.isSuccess) {
                     // The countdown starts only after a successful response. A failure just toasts
                     // the server message.
                     getBinding.countdownTimer.startCountDown()
@@ -254,7 +254,7 @@ class FragmentLoginMobile : StatusBarFragment() {
         }
         loadingDialog = LoadingPromptDialog.show(parentFragmentManager, "正在登录")
         loginViewModel.mobileLogin(loginReq).observe(viewLifecycleOwner) { resp ->
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 // The app is marked logged in before the user info arrives. The dialog closes and
                 // the screen pops only once the info is non-null; a null emission leaves the
                 // dialog showing.

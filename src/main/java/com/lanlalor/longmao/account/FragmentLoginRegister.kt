@@ -167,7 +167,7 @@ class FragmentLoginRegister : StatusBarFragment() {
     }
 
     private fun handleRegisterResponse(resp: ApiResp<Void>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             val phoneNumber = AesUtil.encrypt(
                 src = registerReq.phoneNo,
                 "YOUR_AES_KEY",
@@ -191,7 +191,7 @@ class FragmentLoginRegister : StatusBarFragment() {
     }
 
     private fun handleLoginResponse(resp: ApiResp<LoginInfo>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             loginViewModel.getUserInfo().observe(viewLifecycleOwner) { onLoginSuccess(it) }
         } else {
             loadingDialog?.dismiss()
@@ -225,7 +225,7 @@ class FragmentLoginRegister : StatusBarFragment() {
     }
 
     private fun handleSmsResponse(resp: ApiResp<Void>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             getBinding().timerText.startCountDown()
         } else {
             ToastUtils.showShort(resp.message)

@@ -157,7 +157,7 @@ internal class AddressEditFragment : ThemedAnalyticsFragment() {
      * usable again for a retry.
      */
     private fun onCreateResponse(view: View, response: ApiResp<*>) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             findNavController().navigateUp()
         } else {
             ToastUtils.showShort(response.message)
@@ -177,7 +177,7 @@ internal class AddressEditFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onUpdateResponse(view: View, response: ApiResp<*>) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             findNavController().navigateUp()
         } else {
             ToastUtils.showShort(response.message)
@@ -203,7 +203,7 @@ internal class AddressEditFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onDeleteResponse(item: MenuItem, response: ApiResp<*>) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             findNavController().navigateUp()
         } else {
             ToastUtils.showShort(response.message)

@@ -30,7 +30,7 @@ class AddressViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager
         viewModelScope.launch {
             val userAddressList = networkService.listAddresses(req)
             // On a failed response or with no selectId, the list is posted unchanged.
-            if (userAddressList.isSuccess() && !selectId.isNullOrEmpty()) {
+            if (userAddressList.isSuccess && !selectId.isNullOrEmpty()) {
                 // Stays -1 when nothing matches, so no entry is flagged or moved.
                 var index = -1
                 userAddressList.data?.dataList?.let {

@@ -46,7 +46,7 @@ class AfterSaleDetailFragment : ThemedAnalyticsFragment() {
     private fun loadDetail() {
         viewModel.getAfterSaleOrderDetail(args.orderId).observe(viewLifecycleOwner) { resp ->
             binding.refreshLayout.finishRefresh()
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 adapter.setList(listOfNotNull(resp.data?.order))
             } else {
                 ToastUtils.showShort(resp.message)

@@ -65,7 +65,7 @@ class GameDetailFragment : BaseFragment() {
             requireBinding.butFavorite.isSelected = it
         }
         gameViewModel.getGameDetail(navArgs.gameId).observe(viewLifecycleOwner) {
-            if (!it.isSuccess()) {
+            if (!it.isSuccess) {
                 ToastUtils.showShort(it.message)
             }
         }
@@ -75,7 +75,7 @@ class GameDetailFragment : BaseFragment() {
             }
         }
         gameViewModel.getGameList(GameProductReq(category = navArgs.categoryId)).observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 detailAdapter.setPageResp(it)
             }
         }
@@ -103,7 +103,7 @@ class GameDetailFragment : BaseFragment() {
 
     private fun onFavoriteClick() {
         gameViewModel.favorite(favoriteReq(gameViewModel.favoriteState.value != true)).observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 gameViewModel.toggleFavoriteState()
             } else {
                 ToastUtils.showShort(it.message)

@@ -50,7 +50,7 @@ class GameViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val result = MutableLiveData<ApiResp<*>>()
         viewModelScope.launch {
             val gameDetail = networkClient.fetchGameProductDetail(id)
-            if (gameDetail.isSuccess()) {
+            if (gameDetail.isSuccess) {
                 gameDetailLiveData.value = gameDetail.data
             }
             result.value = gameDetail

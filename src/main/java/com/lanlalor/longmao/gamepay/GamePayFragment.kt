@@ -334,7 +334,7 @@ class GamePayFragment : ThemedAnalyticsFragment() {
         gamePayViewModel.refreshOrderInfo().observe(viewLifecycleOwner) {
             // On failure the earlier choice is restored in both the view model and the label view.
             // When nothing was chosen before, the new choice stays.
-            if (!it.isSuccess()) {
+            if (!it.isSuccess) {
                 selectedInsurance?.apply {
                     gamePayViewModel.setInsurance(this)
                     binding.labelTag.select(this)

@@ -63,7 +63,7 @@ class LogisticsDetailFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onLogisticsLoaded(resp: ApiResp<Logistics>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             // Data can be null even when the response succeeds; the fields are then cleared to
             // null rather than left stale.
             resp.data.let {

@@ -227,7 +227,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val themeList = MutableLiveData<ApiResp<List<Theme>>>()
         viewModelScope.launch {
             val resp = networkService.getThemes(2)
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 val list = resp.data
                 // 未登录时去掉标记的首项
                 val idx = if (!list.isNullOrEmpty() && list[0].isSelected && !isLoggedIn) 1 else 0
@@ -245,7 +245,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val themeList = MutableLiveData<ApiResp<List<Theme>>>()
         viewModelScope.launch {
             val resp = networkService.getThemes(1)
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 val list = resp.data
                 // Unlike the box themes, the mall list drops a selected first entry whether or not
                 // the user is logged in.
@@ -306,7 +306,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val result = MutableLiveData<ApiPageResp<Box>>()
         viewModelScope.launch {
             val resp = networkService.listRecommendedBoxes()
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 val page = resp.data
                 val list = page?.dataList.orEmpty()
 
@@ -400,7 +400,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
             resp.data = themeList
             // A failed response that still carried themes has its code overwritten with 0. Its
             // data is replaced by the collected list either way.
-            if (themeList.isNotEmpty() && !resp.isSuccess()) {
+            if (themeList.isNotEmpty() && !resp.isSuccess) {
                 resp.code = 0
             }
             _themeList.value = themeList
@@ -427,7 +427,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val result = MutableLiveData<ApiPageResp<Coupon>>()
         viewModelScope.launch {
             val resp = networkService.listCoupons(req)
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 // Checked state is rewritten only when coupon ids are already set on the order;
                 // otherwise each coupon keeps the isChecked value it came with.
                 val ids = _orderReq.couponIds
@@ -498,7 +498,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
             val resp = networkService.listWinners(WinnerReq())
             // Winners reach the UI only through getWinners; a failed response keeps the previous
             // list.
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 _winners.value = resp.data?.dataList
             }
         }

@@ -130,7 +130,7 @@ class MallViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
             }
             val resp = networkService.getProductStock(stockReq)
             // A failed response leaves the previous selection in place.
-            if (resp.isSuccess()) _selectedStock = resp.data
+            if (resp.isSuccess) _selectedStock = resp.data
             result.postValue(resp)
         }
         return result
@@ -140,7 +140,7 @@ class MallViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val result = MutableLiveData<ApiResp<List<Category>>>()
         viewModelScope.launch {
             val resp = networkService.getCategories(req)
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 // setValue is allowed here because viewModelScope runs on the main dispatcher.
                 _categories.value = resp.data
             }

@@ -206,7 +206,7 @@ class OpenBoxFragment : StatusBarFragment() {
 
     private fun onProductsLoaded(resp: ApiResp<List<BoxProduct>>) {
         // A successful response with no items still falls through to the toast.
-        if (resp.isSuccess() && !resp.data.isNullOrEmpty()) {
+        if (resp.isSuccess && !resp.data.isNullOrEmpty()) {
             // The first product's video drives the whole reveal; if it has no URL, the products
             // are not bound and the cards never appear.
             val url = if (!resp.data.isNullOrEmpty()) resp.data?.get(0)?.videoUrl else null
@@ -229,7 +229,7 @@ class OpenBoxFragment : StatusBarFragment() {
     }
 
     private fun onTestProductsLoaded(resp: ApiResp<List<BoxProduct>>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             val list = ArrayList<BoxProduct>()
             // Repeat the returned products until there are at least five cards
             while (list.size < 5) {

@@ -124,7 +124,7 @@ class OpenBoxViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager
         val result = MutableLiveData<ApiPageResp<Coupon>>()
         viewModelScope.launch {
             val response = networkService.listCoupons(req)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 // Only on success and when coupon ids were stored, the fetched coupons get their
                 // selected flags set from those ids.
                 if (!orderReq.couponIds.isNullOrEmpty()) {

@@ -190,7 +190,7 @@ class OrderListFragment : BaseFragment() {
             val dialog = LoadingPromptDialog.show(childFragmentManager)
             viewModel.cancelOrder(PayReq(order.orderId)).observe(viewLifecycleOwner) {
                 dialog.dismiss()
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     refreshOrderList()
                 } else {
                     ToastUtils.showShort(it.message)
@@ -237,7 +237,7 @@ class OrderListFragment : BaseFragment() {
 
     private fun handlePayResult(payId: String, it: ApiResp<Boolean>) {
         progressDialog?.dismiss()
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             if (it.data == true) {
                 // 支付成功
                 runCatching {
@@ -273,7 +273,7 @@ class OrderListFragment : BaseFragment() {
         val dialog = LoadingPromptDialog.show(childFragmentManager)
         viewModel.confirmReceipt(ReceiptReq(order.orderId)).observe(viewLifecycleOwner) {
             dialog.dismiss()
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // Drops the row in place without reloading. position is the one captured when the
                 // button was clicked.
                 orderListAdapter.removeAt(position)
@@ -311,7 +311,7 @@ class OrderListFragment : BaseFragment() {
         ) { type ->
             progressDialog = LoadingPromptDialog.show(childFragmentManager)
             viewModel.continuePay(PayReq(order.orderId, payType = type)).observe(viewLifecycleOwner) { resp ->
-                if (resp.isSuccess()) {
+                if (resp.isSuccess) {
                     resp.data?.let { payOrder ->
                         payAmount = order.amount?.toDouble() ?: 0.0
                         // Type 0 is WeChat Pay, and any other value goes to Alipay.

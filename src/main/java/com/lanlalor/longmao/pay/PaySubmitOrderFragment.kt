@@ -205,7 +205,7 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
     }
 
     private fun showCouponCount(resp: ApiPageResp<*>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             // With total 3 this shows "3张可用". A missing page shows 0, and a failed response leaves
             // the text unchanged.
             getBinding().tipText.text =
@@ -215,7 +215,7 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
 
     private fun onOrderLoaded(resp: ApiResp<*>) {
         getBinding().emptyLayout.showResult(resp)
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             getBinding().orderInfo = (resp.data as OrderInfo?)
             //总价
             totalPrice = (resp.data as OrderInfo?)?.finalAmount ?: 0f
@@ -331,7 +331,7 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onPayResponse(v: View, resp: ApiResp<*>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             val payOrder = resp.data as PayOrder?
             if (payOrder != null) {
                 // Chosen by orderReq.payType: 0 goes to WeChat, anything else to Alipay.
@@ -408,7 +408,7 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
     }
 
     private fun handlePayQuery(oid: String, resp: ApiResp<*>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             // Only a true result counts as paid. Tracking failures are swallowed so navigation
             // home still happens. A false result leaves the screen as it is.
             if (resp.data == true) {

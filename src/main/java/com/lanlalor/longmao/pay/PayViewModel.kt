@@ -144,7 +144,7 @@ class PayViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
             // Each returned coupon is marked checked exactly when its couponId is among the ids
             // last passed to applyCouponIds. This is skipped on a failed response or when no ids
             // are applied, so the server's checked values stay as sent.
-            if (pageResp.isSuccess() && !orderReq.couponIds.isNullOrEmpty()) {
+            if (pageResp.isSuccess && !orderReq.couponIds.isNullOrEmpty()) {
                 pageResp.data?.dataList?.forEach { remote ->
                     orderReq.couponIds?.let { ids ->
                         remote.checked = ids.any { local -> local == remote.couponId }

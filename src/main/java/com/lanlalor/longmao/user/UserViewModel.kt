@@ -59,7 +59,7 @@ class UserViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val result = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
             val resp = networkClient.withdraw(req)
-            if (resp.isSuccess()) account.fetchUserInfo()
+            if (resp.isSuccess) account.fetchUserInfo()
             result.value = resp
         }
         return result

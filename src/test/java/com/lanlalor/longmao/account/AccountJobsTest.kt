@@ -175,7 +175,7 @@ class AccountJobsTest {
         assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
         // the new account takes its password on a later password login
         val again = runBlocking { account.loginByPassword(LoginPwdReq(loginType = 0, pwd = "new12345", userPhone = "13900000088")) }
-        assertTrue(again.isSuccess())
+        assertTrue(again.isSuccess)
     }
 
     @Test

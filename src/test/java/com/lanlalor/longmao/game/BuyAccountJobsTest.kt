@@ -41,7 +41,7 @@ class BuyAccountJobsTest {
         AppHost.startServer()
         runBlocking {
             application.repository.prefsRepository.setPrivacyAgreed(true)
-            assertTrue(application.repository.accountRepository.loginByPassword(LoginPwdReq("13800000001", 1, "abc12345")).isSuccess())
+            assertTrue(application.repository.accountRepository.loginByPassword(LoginPwdReq("13800000001", 1, "abc12345")).isSuccess)
         }
         app = AppHost.launch()
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)

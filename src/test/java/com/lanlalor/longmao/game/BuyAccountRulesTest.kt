@@ -47,7 +47,7 @@ class BuyAccountRulesTest {
     private fun dao() = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).accountDao
 
     private fun login() = runBlocking {
-        assertTrue(repo.getAccountRepository().loginByPassword(LoginPwdReq("13800000001", 2, "abc12345")).isSuccess())
+        assertTrue(repo.getAccountRepository().loginByPassword(LoginPwdReq("13800000001", 2, "abc12345")).isSuccess)
     }
 
     /** The first value the view model posts, once its call has come back to the main thread. */
@@ -78,15 +78,15 @@ class BuyAccountRulesTest {
         login()
         val vm = GamePayViewModel(repo)
         vm.getGameOrderReq().productId = "3011"
-        assertTrue(vm.refreshOrderInfo().await().isSuccess())
+        assertTrue(vm.refreshOrderInfo().await().isSuccess)
         vm.setInsurance(vm.getOrderInfo().value!!.insurances!!.first())
-        assertFalse(vm.submitOrder().await().isSuccess())
+        assertFalse(vm.submitOrder().await().isSuccess)
         vm.getGameOrderReq().mobile = "13800000001"
         val order = vm.submitOrder().await()
-        assertTrue(order.message, order.isSuccess())
+        assertTrue(order.message, order.isSuccess)
         assertEquals(false, vm.checkPayResult(order.data!!.orderId!!).await().data)
         // The account is held for this order, so it can no longer be ordered.
-        assertFalse(vm.refreshOrderInfo().await().isSuccess())
+        assertFalse(vm.refreshOrderInfo().await().isSuccess)
     }
 
     @Test
@@ -105,6 +105,6 @@ class BuyAccountRulesTest {
         val pay = GamePayViewModel(repo)
         pay.getGameOrderReq().apply { productId = "3012"; mobile = "13800000001" }
         val unpaid = pay.submitOrder().await().data!!.orderId!!
-        assertFalse(vm.getGameOrderAccount(unpaid, "3012").await().isSuccess())
+        assertFalse(vm.getGameOrderAccount(unpaid, "3012").await().isSuccess)
     }
 }

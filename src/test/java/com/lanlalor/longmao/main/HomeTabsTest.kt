@@ -47,7 +47,7 @@ class HomeTabsTest {
         runBlocking {
             repository.prefsRepository.setPrivacyAgreed(true)
             if (signedIn) {
-                assertTrue(repository.accountRepository.loginByPassword(LoginPwdReq("13800000001", 1, "abc12345")).isSuccess())
+                assertTrue(repository.accountRepository.loginByPassword(LoginPwdReq("13800000001", 1, "abc12345")).isSuccess)
             }
         }
         ShadowLooper.idleMainLooper()

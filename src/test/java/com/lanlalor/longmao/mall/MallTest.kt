@@ -61,7 +61,7 @@ class MallTest {
             application.repository.prefsRepository.setPrivacyAgreed(true)
             val resp = application.repository.accountRepository
                 .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
-            assertTrue(resp.describe(), resp.isSuccess())
+            assertTrue(resp.describe(), resp.isSuccess)
         }
         ShadowLooper.idleMainLooper()
         app = AppHost.launch()

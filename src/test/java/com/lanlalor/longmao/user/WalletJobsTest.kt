@@ -42,7 +42,7 @@ class WalletJobsTest {
         AppHost.startServer()
         runBlocking {
             repository.prefsRepository.setPrivacyAgreed(true)
-            assertTrue(repository.accountRepository.loginByPassword(LoginPwdReq("13800000001", 1, "abc12345")).isSuccess())
+            assertTrue(repository.accountRepository.loginByPassword(LoginPwdReq("13800000001", 1, "abc12345")).isSuccess)
         }
         ShadowLooper.idleMainLooper()
         host = AppHost.launch()

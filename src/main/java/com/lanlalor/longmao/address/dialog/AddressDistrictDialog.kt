@@ -183,7 +183,7 @@ class AddressDistrictDialog : BottomDialogFragment() {
      */
     private fun onProvinceResponse(req: AddressReq, resp: ApiPageResp<District>) {
         districtAdapter.setPageData(resp)
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             val selectedProvince = resp.data?.list
                 ?.filter { it.code == req.provinceCode }
                 ?.get(0)
@@ -198,7 +198,7 @@ class AddressDistrictDialog : BottomDialogFragment() {
 
     private fun onCityResponse(req: AddressReq, resp: ApiPageResp<District>) {
         districtAdapter.setPageData(resp)
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             val selectedCity = resp.data?.list
                 ?.filter { it.code == req.cityCode }
                 ?.get(0)
@@ -213,7 +213,7 @@ class AddressDistrictDialog : BottomDialogFragment() {
 
     private fun onDistrictResponse(req: AddressReq, resp: ApiPageResp<District>) {
         districtAdapter.setPageData(resp)
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             val selectedDistrict = resp.data?.list
                 ?.filter { it.code == req.districtCode }
                 ?.get(0)

@@ -118,7 +118,7 @@ class PayDialog : BottomDialogFragment() {
     private fun handleOrderResponse(orderId: String, it: ApiResp<Boolean>) {
         // A failed check reports false under KEY_REQUEST. A successful check with data false sets
         // no result at all.
-        if (!it.isSuccess()) {
+        if (!it.isSuccess) {
             ToastUtils.showShort(it.message)
             FragmentOwnerUtils.setResult(this, KEY_REQUEST, Bundle().apply { putBoolean(KEY_REQUEST, false) })
             return
@@ -163,7 +163,7 @@ class PayDialog : BottomDialogFragment() {
         view.isEnabled = false
         loadingDialog = LoadingPromptDialog.show(parentFragmentManager)
         viewModel.submitOrder().observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 it.data?.let { data ->
                     if (viewModel.getGameOrderReq().payMethod == 0) {
                         startWechatPay(data)

@@ -332,7 +332,7 @@ class BoxPageFragment : BaseFragment() {
         // Both adapters get the same list, so the same index points to the same box in each pager.
         viewModel.fetchBoxes().observe(viewLifecycleOwner) { resp ->
             binding!!.emptyView.showResult(resp)
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 thumbAdapter.setList(resp.data?.list)
                 pagerAdapter.setList(resp.data?.list)
                 // Marked unsettled with currentPage set to middle. The two setCurrentItem calls

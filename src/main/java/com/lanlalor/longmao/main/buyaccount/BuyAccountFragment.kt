@@ -227,13 +227,13 @@ class BuyAccountFragment : BaseFragment() {
             // The refresh indicator is ended whether the request succeeds or fails, and only a
             // failure shows a toast.
             binding!!.parentRefresh.finishRefresh(2000)
-            if (!it.isSuccess()) {
+            if (!it.isSuccess) {
                 ToastUtils.showShort(it.message)
             }
         }
         // 加载广告数据
         mainViewModel.getAdList(adReq).observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val page = it.data
                 bannerAdapterLazy.setDatas(page?.dataList)
             }

@@ -76,7 +76,7 @@ class BuyAccountViewModel constructor(dataManager: AppRepositories) :
         val liveData = MutableLiveData<ApiResp<GameFilter>>()
         viewModelScope.launch {
             val response = networkClient.fetchGameFilter(gameId)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 gameFilterData.value = response.data
             }
             liveData.value = response
@@ -101,7 +101,7 @@ class BuyAccountViewModel constructor(dataManager: AppRepositories) :
         val liveData = MutableLiveData<ApiResp<List<Category>>>()
         viewModelScope.launch {
             val response = networkService.getCategories(req)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 categoriesData.value = response.data
             }
             liveData.value = response
@@ -164,7 +164,7 @@ class BuyAccountViewModel constructor(dataManager: AppRepositories) :
             val response = networkClient.fetchGameProducts(req)
             // A failed page leaves the last successful response in gameProducts; callers see the
             // failure only through the returned LiveData.
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 gameProductData.value = response
             }
             liveData.value = response
@@ -176,7 +176,7 @@ class BuyAccountViewModel constructor(dataManager: AppRepositories) :
         val liveData = MutableLiveData<ApiResp<List<GameFilter>>>()
         viewModelScope.launch {
             val response = networkClient.fetchGameFilters(gameId)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 gameFilterListData.value = response.data
             }
             liveData.value = response

@@ -225,14 +225,14 @@ class HomeFragment : BaseFragment() {
         }
 
         homeDataViewModel.topBannerAds.observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 requireBinding().homeContent.bannerTop.setDatas(it.data?.dataList)
                 // The top banner is hidden when its adapter ends up with no items.
                 requireBinding().homeContent.bannerTop.isVisible = topBannerAdapter.realCount > 0
             }
         }
         homeDataViewModel.bottomBannerAds1.observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 leftBannerAdapter.setDatas(it.data?.dataList)
             }
             // CHANNEL is the constant "douyin", so this branch hides both side banners whatever
@@ -245,7 +245,7 @@ class HomeFragment : BaseFragment() {
                 // banners are shown only when both have items.
                 if (leftBannerAdapter.realCount > 0) {
                     homeDataViewModel.icon2BannerAds.observe(viewLifecycleOwner) { resp ->
-                        if (resp.isSuccess()) {
+                        if (resp.isSuccess) {
                             rightBannerAdapter.setDatas(resp.data?.dataList)
                         }
                         if (rightBannerAdapter.realCount > 0) {
@@ -263,12 +263,12 @@ class HomeFragment : BaseFragment() {
             }
         }
         homeDataViewModel.icon1BannerAds.observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 categoryAdapter.setList(it.data?.dataList)
             }
         }
         homeDataViewModel.bottomBannerAds2.observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 it.data?.dataList?.toList()?.let { orderedList ->
                     val size = orderedList.size.let {
                         // The column count matches the item count for 1 to 4 items. Anything else

@@ -101,7 +101,7 @@ class MessageFragment : BaseFragment() {
 
   private fun onBannerAdsLoaded(resp: ApiPageResp<Ad>) {
     when {
-      resp.isSuccess() -> {
+      resp.isSuccess -> {
         val page = resp.data
         bannerAdapter.setDatas(page?.dataList)
         // The banner is hidden when the page is null or empty. A failed response leaves it as it

@@ -112,7 +112,7 @@ internal class WelfareFragment : ThemedAnalyticsFragment() {
     private fun receiveCoupon(loadingPromptDialog: LoadingPromptDialog, coupon: Coupon, resp: ApiResp<Void>) {
         loadingPromptDialog.dismiss()
         val message =
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 getString(R.string.prompt_welfare_coupon_receive_success)
             } else {
                 resp.message

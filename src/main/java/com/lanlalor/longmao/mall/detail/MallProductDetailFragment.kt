@@ -167,7 +167,7 @@ class MallProductDetailFragment : StatusBarFragment() {
         // fails.
         requireBinding.emptyLayout.showLoading()
         mallViewModel.loadMallProductDetail(args.productId).observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 requireBinding.product = it.data
                 it.data?.detailUrl?.let { url -> requireBinding.webview.loadUrl(url) }
                 it.data?.banners?.let { banners ->
@@ -181,7 +181,7 @@ class MallProductDetailFragment : StatusBarFragment() {
                 mallViewModel.loadProductStock(it.data?.hasSpecifications ?: false)
                     .observe(viewLifecycleOwner) { res ->
                         requireBinding.emptyLayout.showResult(res)
-                        if (res.isSuccess()) {
+                        if (res.isSuccess) {
                             requireBinding.stockText.text = mallViewModel.selectedStock?.specName
                         }
                     }

@@ -73,7 +73,7 @@ class BoxOrderDialog : BaseDialogFragment() {
      * is dismissed here.
      */
     private fun onCreateOrderResult(resp: ApiResp<PayOrder>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             resp.data?.run {
                 payWithAlipay(this)
             }
@@ -148,7 +148,7 @@ class BoxOrderDialog : BaseDialogFragment() {
     private fun onPayResult(orderId: String, resp: ApiResp<Boolean>) {
         // The loading dialog is dismissed before any outcome is shown.
         loadingDialog?.dismiss()
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             // Only a true result navigates. A false or null result shows the message, or the
             // default failure text.
             if (resp.data == true) {

@@ -174,7 +174,7 @@ class OrderCheckPwdFragment : ThemedAnalyticsFragment() {
 
 
     private fun bindAccountBanner(it: ApiPageResp<Ad>) {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             bannerAdapter.setDatas(it.data?.dataList)
         }
         // Visibility follows the response data even when isSuccess is false.
@@ -183,7 +183,7 @@ class OrderCheckPwdFragment : ThemedAnalyticsFragment() {
     }
 
     private fun bindParentBanner(it: ApiPageResp<Ad>) {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             parentBannerAdapter.setDatas(it.data?.dataList)
         }
         binding.bottomBannerParent.visibility =

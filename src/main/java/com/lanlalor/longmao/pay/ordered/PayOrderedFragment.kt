@@ -85,7 +85,7 @@ class PayOrderedFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onAdLoaded(resp: ApiPageResp<*>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             @Suppress("UNCHECKED_CAST")
             val pageData = resp.data as ApiPageResp.Page<Ad>?
             bannerAdapter.value.setDatas(pageData?.dataList)
@@ -100,7 +100,7 @@ class PayOrderedFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onThemesLoaded(resp: ApiResp<*>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             @Suppress("UNCHECKED_CAST")
             val data = resp.data as List<Theme>?
             if (data != null) {

@@ -156,7 +156,7 @@ class SpecificationDialog : BottomDialogFragment() {
         // Each successful check refreshes the shown stock and republishes the selection; failures
         // are ignored.
         specViewModel.getStockResultLiveData().observe(viewLifecycleOwner) { ret ->
-            if (ret.isSuccess()) {
+            if (ret.isSuccess) {
                 currentBinding.productStock = ret.data
                 submitSelection()
             }

@@ -100,7 +100,7 @@ class SwapSpecificationDialog : BottomDialogFragment() {
         // Unlike SpecificationDialog, a stock result only refreshes the shown stock and publishes
         // no selection.
         specViewModel.getStockResultLiveData().observe(viewLifecycleOwner) { ret ->
-            if (ret.isSuccess()) {
+            if (ret.isSuccess) {
                 currentBinding.setProduct(ret.data)
             }
         }

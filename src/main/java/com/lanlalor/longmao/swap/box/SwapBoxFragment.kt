@@ -137,7 +137,7 @@ class SwapBoxFragment : BaseFragment() {
         viewModel.getProductStock(
             StockReq(productItem.productId)
         ).observe(viewLifecycleOwner) { req ->
-            if (req.isSuccess()) {
+            if (req.isSuccess) {
                 req.data?.apply {
                     // The stock result lacks the user's quantity, so it is copied from the box
                     // item before navigating.

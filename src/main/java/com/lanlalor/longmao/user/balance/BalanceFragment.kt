@@ -67,7 +67,7 @@ class BalanceFragment : ThemedAnalyticsFragment() {
         WithdrawDialog(balance, settingViewModel) { alipay, amount, account ->
             userViewModel.withdraw(WithdrawReq(amount, if (alipay) 1 else 2, account)).observe(viewLifecycleOwner) {
                 ToastUtils.showShort(it.message)
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     (childFragmentManager.findFragmentByTag(WITHDRAW_TAG) as? WithdrawDialog)?.dismiss()
                 }
             }

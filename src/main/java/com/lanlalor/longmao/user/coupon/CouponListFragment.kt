@@ -86,7 +86,7 @@ class CouponListFragment(val category: String) : BaseFragment() {
             .observe(viewLifecycleOwner) {
                 adapter.setPageData(it, refresh = binding.refreshLayout)
                 // Counts change only on success; a failed refresh keeps the last shown count.
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     // Null data counts as 0.
                     val count = (it.data as ApiPageResp.Page<*>?)?.dataSize ?: 0
                     if (category == "0") {

@@ -111,7 +111,7 @@ class FavoriteFragment : AnalyticsFragment() {
         // Banner items are replaced only on success, so a failed request leaves the previous items
         // showing.
         userViewModel.loadAdList(adReq).observe(viewLifecycleOwner) { resp ->
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 bannerAdapter.setDatas(resp.data?.dataList)
             }
         }

@@ -46,7 +46,7 @@ class DeleteAccountFragment : ThemedAnalyticsFragment() {
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
         viewModel.deleteAccount().observe(viewLifecycleOwner) {
             view.isEnabled = true
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // On success, select tab 0 first. Then pop back to mainFragment without removing
                 // it, so MainFragment is shown on that tab.
                 MainFragment.pendingTab = 0

@@ -128,7 +128,7 @@ class SettingFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onLogoutResult(resp: ApiResp<*>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             // The next time main is shown, it opens on the first tab.
             MainFragment.pendingTab = 0
             // Pops everything above mainFragment, keeps mainFragment itself, then pushes the login

@@ -54,7 +54,7 @@ class SettingViewModel(
             val ossAuthResp = networkService.getOssAuth()
             // An OSS certificate is needed before any upload, so a failed auth ends here with only
             // its message forwarded.
-            if (!ossAuthResp.isSuccess()) {
+            if (!ossAuthResp.isSuccess) {
                 result.value = ApiResp<Void>().apply {
                     message = ossAuthResp.message
                 }
@@ -105,7 +105,7 @@ class SettingViewModel(
         val result = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
             val ossAuthResp = networkService.getOssAuth()
-            if (!ossAuthResp.isSuccess()) {
+            if (!ossAuthResp.isSuccess) {
                 result.value = ApiResp<Void>().apply {
                     message = ossAuthResp.message
                 }
@@ -169,7 +169,7 @@ class SettingViewModel(
         viewModelScope.launch {
             // Get the authentication certificate for OSS
             val ossAuthResp = networkService.getOssAuth()
-            if (ossAuthResp.isSuccess()) {
+            if (ossAuthResp.isSuccess) {
                 val cert = ossAuthResp.data?.certificate ?: return@launch
                 // Upload the image to the object storage service
                 // and obtain a link to the uploaded picture

@@ -101,7 +101,7 @@ class AccountRepository2(
 
     override suspend fun loginByPassword(loginPwdReq: LoginPwdReq): ApiResp<LoginInfo> {
         return accountApi.mobileLoginPwd(loginPwdReq).apply {
-            if (isSuccess()) {
+            if (isSuccess) {
                 setAccount(data)
             }
         }
@@ -109,7 +109,7 @@ class AccountRepository2(
 
     override suspend fun bindMobile(bindMobileReq: BindMobileReq): ApiResp<String> {
         return accountApi.bindMobile(bindMobileReq).apply {
-            if (isSuccess()) {
+            if (isSuccess) {
                 setAccount(LoginInfo(data))
             }
         }
@@ -117,7 +117,7 @@ class AccountRepository2(
 
     override suspend fun updateUser(userReq: UserReq): ApiResp<Void> {
         return accountApi.changeUserInfo(userReq).apply {
-            if (isSuccess()) {
+            if (isSuccess) {
                 database.accountDao.updateUser(avatar = userReq.avatar, nickname = userReq.nickname)
             }
         }
@@ -125,7 +125,7 @@ class AccountRepository2(
 
     override suspend fun login(loginReq: LoginReq): ApiResp<LoginInfo> {
         return accountApi.mobileLogin(loginReq).apply {
-            if (isSuccess()) {
+            if (isSuccess) {
                 setAccount(data)
             }
         }
@@ -133,7 +133,7 @@ class AccountRepository2(
 
     override suspend fun fastLogin(loginReq: FastLoginReq): ApiResp<LoginInfo> {
         return accountApi.fastLogin(loginReq).apply {
-            if (isSuccess()) {
+            if (isSuccess) {
                 setAccount(data)
             }
         }
@@ -156,7 +156,7 @@ class AccountRepository2(
      */
     override suspend fun logout(): ApiResp<Void> {
         return accountApi.deleteAccount().apply {
-            if (isSuccess()) {
+            if (isSuccess) {
                 clearSession()
             }
         }
@@ -167,7 +167,7 @@ class AccountRepository2(
 
     override suspend fun fetchUserInfo(): ApiResp<User> {
         return accountApi.getUserInfo().apply {
-            if (isSuccess()) {
+            if (isSuccess) {
                 // A success with no body still stores a default User, replacing any earlier one.
                 database.accountDao.insertUser(data ?: User())
             }

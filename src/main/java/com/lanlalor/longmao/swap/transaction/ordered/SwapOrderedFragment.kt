@@ -64,7 +64,7 @@ class SwapOrderedFragment : ThemedAnalyticsFragment() {
 
     private fun loadAd() = viewModel.getSwitchAd(adRequest)
         .observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 bannerAdapter.setDatas(it.data?.list)
             }
         }
@@ -72,7 +72,7 @@ class SwapOrderedFragment : ThemedAnalyticsFragment() {
     private fun loadData() {
         viewModel.getThemeList()
             .observe(viewLifecycleOwner) {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     // When data is null, the previous themes and pages stay as they are.
                     val tmpThemes = it.data ?: return@observe
                     themes.clear()

@@ -44,7 +44,7 @@ class WithdrawDialog(
                 // With no viewModel the picked photo is dropped. The observer is tied to the view
                 // lifecycle, so results are not delivered after the view is destroyed.
                 viewModel?.uploadWxpayQrCode(picture)?.observe(viewLifecycleOwner) { resp: ApiResp<*> ->
-                    if (resp.isSuccess()) {
+                    if (resp.isSuccess) {
                         // data may be null even on success. qrCodeUrl then stays null, and a
                         // WeChat submit is still refused.
                         qrCodeUrl = resp.data as String?

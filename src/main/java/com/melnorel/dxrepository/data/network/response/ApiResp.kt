@@ -28,7 +28,7 @@ open class ApiResp<Data> {
     /**
      * Both 0 and 200 count as success.
      */
-    fun isSuccess() = code == 0 || code == 200
+    val isSuccess: Boolean get() = code == 0 || code == 200
 
     fun isTokenExpired() = code == CODE_TOKEN_EXPIRED
 
