@@ -144,7 +144,11 @@ final class GameRoutes {
             case 4 -> Comparator.comparingDouble((JsonObject s) -> Store.num(s, "price")).reversed();
             default -> Comparator.comparing((JsonObject s) -> Store.text(s, "refreshTime")).reversed();
         };
-        return r.page(found.stream().sorted(order).map(GameRoutes::productView).toList());
+        return r.page(found.stream().sorted(order).map(s -> {
+            JsonObject v = productView(s), g = r.store.find("games", "id", Store.text(s, "gameId"));
+            if (g != null && g.has("evaluateUrl")) v.add("evaluateUrl", g.get("evaluateUrl")); // the game's valuation page
+            return v;
+        }).toList());
     }
 
     private static boolean inCategory(Store store, JsonObject spu, String category) {

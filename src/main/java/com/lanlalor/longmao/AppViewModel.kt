@@ -29,6 +29,9 @@ class AppViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
      */
     val adClicks = MutableSharedFlow<WrapAd>(1)
 
+    /** The game category that recommendations are drawn from; null draws from every game. */
+    var gameDict: String? = null
+
     private val apkVersionLV = MutableLiveData<ApiResp<List<ApkVersion>>>(null)
     val userLiveData: LiveData<User>
         get() = account.userLiveData

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melnorel.dxui.tab.ZoomTabLayout;
@@ -35,6 +36,9 @@ public final class FragmentPayOrderedBinding implements ViewBinding {
   public final AppCompatTextView butCheckOrder;
 
   @NonNull
+  public final RecyclerView productRv;
+
+  @NonNull
   public final ZoomTabLayout tabCategory;
 
   @NonNull
@@ -45,12 +49,13 @@ public final class FragmentPayOrderedBinding implements ViewBinding {
 
   private FragmentPayOrderedBinding(@NonNull ConstraintLayout rootView, @NonNull Banner banner,
       @NonNull AppCompatTextView butBackHome, @NonNull AppCompatTextView butCheckOrder,
-      @NonNull ZoomTabLayout tabCategory, @NonNull TextView titleSuccessfully,
+      @NonNull RecyclerView productRv, @NonNull ZoomTabLayout tabCategory, @NonNull TextView titleSuccessfully,
       @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.banner = banner;
     this.butBackHome = butBackHome;
     this.butCheckOrder = butCheckOrder;
+    this.productRv = productRv;
     this.tabCategory = tabCategory;
     this.titleSuccessfully = titleSuccessfully;
     this.viewPager = viewPager;
@@ -103,6 +108,12 @@ public final class FragmentPayOrderedBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.product_rv;
+      RecyclerView productRv = ViewBindings.findChildViewById(rootView, id);
+      if (productRv == null) {
+        break missingId;
+      }
+
       id = R.id.tab_category;
       ZoomTabLayout tabCategory = ViewBindings.findChildViewById(rootView, id);
       if (tabCategory == null) {
@@ -123,7 +134,7 @@ public final class FragmentPayOrderedBinding implements ViewBinding {
 
       // This throws ClassCastException if the layout root is not a ConstraintLayout.
       return new FragmentPayOrderedBinding((ConstraintLayout) rootView, banner, butBackHome,
-          butCheckOrder, tabCategory, titleSuccessfully, viewPager);
+          butCheckOrder, productRv, tabCategory, titleSuccessfully, viewPager);
     }
     // getResourceName gives the full package:type/entry name, so the message points at the exact
     // missing view.

@@ -171,7 +171,7 @@ class GamePayFragment : ThemedAnalyticsFragment() {
         var dialog: PayDialog? = null
 
         // Registered before the dialog is created so a result sent by the dialog is not missed.
-        setFragmentResultListener("com.lanlalor.longmao.gamepay.dialog.PayDialog_key_request") { requestKey, bundle ->
+        childFragmentManager.setFragmentResultListener("com.lanlalor.longmao.gamepay.dialog.PayDialog_key_request", this) { requestKey, bundle ->
             if (requestKey == "com.lanlalor.longmao.gamepay.dialog.PayDialog_key_request") {
                 val paySuccess = bundle.getBoolean(requestKey)
                 if (!paySuccess) {

@@ -12,6 +12,9 @@ import com.lanlalor.longmao.game.dialog.BargainDialog
 import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
 import com.melnorel.dxrepository.data.network.request.FavoriteReq
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import com.melnorel.dxrepository.data.network.request.UserOrderReq
+import com.alipay.sdk.app.PayTask
+import stubs.server.StubServer
 import com.melnorel.dxrepository.viewmodel.RepoViewModelFactory
 import host.AppHost
 import java.util.concurrent.TimeUnit
@@ -127,6 +130,34 @@ class BuyAccountJobsTest {
         // the order is on the server, and still unpaid
         val unpaid = runBlocking { application.repository.networkApi.getUnpaidOrder(0, "3011") }
         assertNotNull(app.screen(), unpaid.data)
+        // the dialog's failure reaches the pay screen, which opens the orders
+        assertEquals(app.screen(), "OrderListFragment", app.topFragment())
+    }
+
+    private fun unpaidOrderIds() = runBlocking { application.repository.networkApi.listUserOrders(UserOrderReq("0")) }
+        .data?.list.orEmpty().map { it.orderId }
+
+    @Test
+    fun j44APaidAccountShowsTheResultWithOtherAccountsRecommended() {
+        open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
+        app.tap("but_buy")
+        app.type("edit_input", "13800000001").tap("but_submit")
+        val before = unpaidOrderIds()
+        // Alipay answers paid, and its notice marks the order paid on the server before the app asks
+        PayTask.answerNext("9000")
+        app.find("but_pay").performClick()
+        var created: String? = null
+        for (i in 0 until 100) {
+            created = (unpaidOrderIds() - before.toSet()).firstOrNull() ?: run { Thread.sleep(20); null }
+            if (created != null) break
+        }
+        assertTrue(StubServer.markPaid(created!!))
+        app.idle()
+        assertEquals(app.screen(), "PayOrderedWithRecommendFragment", app.topFragment())
+        // the accounts still on sale are recommended; a tap opens the game's valuation page
+        assertTrue(app.screen(), app.texts().contains("王者荣耀 安卓微信区 星耀"))
+        app.tap("王者荣耀 安卓微信区 星耀")
+        assertEquals(app.screen(), "WebFragment", app.topFragment())
     }
 
     @Test

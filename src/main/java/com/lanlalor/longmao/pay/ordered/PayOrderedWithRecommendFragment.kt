@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import app.banner.AdImageAdapter
 import com.melnorel.dxrepository.data.model.Ad
-import com.melnorel.dxrepository.data.model.MallProduct
+import com.melnorel.dxrepository.data.model.game.product.GameProduct
 import com.melnorel.dxrepository.data.network.request.AdReq
 import com.melnorel.dxrepository.data.network.request.game.GameProductReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.WrapAd
@@ -44,7 +44,7 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
      * Activity-scoped, so the game dictionary, banner listener and bus are shared with other
      * fragments of the same activity.
      */
-    private val sharedViewModel by activityViewModels<DictViewModel> { viewModelFactory() }
+    private val sharedViewModel by activityViewModels<AppViewModel> { viewModelFactory() }
 
     /**
      * Scoped to the game_pay_navigation graph, so this instance is shared with other destinations
@@ -71,7 +71,7 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
             val item = productAdapter.getItem(position)
             item.evaluateUrl?.let {
                 findNavController().navigate(
-                    GlobalDirections.actionGlobalWeb(it, null)
+                    GlobalDirections.actionGlobalToWebFragment(it, null)
                 )
             }
         }
@@ -89,8 +89,8 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
         // page returns to the previous destination rather than to this result page.
         findNavController().previousBackStackEntry?.destination?.let {
             findNavController().navigate(
-                MainNavDirections.actionPayMain(
-                    orderId = orderedViewModel.orderId
+                MainNavDirections.toOrderTab(
+                    orderNum = orderedViewModel.orderId
                 ),
                 NavOptions.Builder()
                     .setPopUpTo(
@@ -104,20 +104,20 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
         // There is no previous entry, so this page is dropped by hand before opening the pay page.
         if (!navigated) {
             findNavController().popBackStack()
-            findNavController().navigate(MainNavDirections.actionPayMain(orderId = orderedViewModel.orderId))
+            findNavController().navigate(MainNavDirections.toOrderTab(orderNum = orderedViewModel.orderId))
         }
     }
 
     private fun observeAds() {
-        payViewModel.getAds(adReq).observe(viewLifecycleOwner, this::onAdsLoaded)
+        payViewModel.getAdList(adReq).observe(viewLifecycleOwner, this::onAdsLoaded)
     }
 
     private fun onAdsLoaded(resp: ApiPageResp<com.melnorel.dxrepository.data.model.Ad>) {
-        if (resp.isSuccessful()) {
-            bannerAdapter.setDatas(resp.data?.content)
+        if (resp.isSuccess) {
+            bannerAdapter.setDatas(resp.data?.list)
             // A null data, a null content or an empty list all hide the banner. A failed response
             // leaves the banner untouched.
-            if (resp.data?.content?.isEmpty() != false) {
+            if (resp.data?.list?.isEmpty() != false) {
                 binding.banner.isVisible = false
             }
         }
@@ -125,9 +125,9 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
 
     private fun loadRecommendProducts() {
         val req = GameProductReq()
-        req.categories = sharedViewModel.gameDict
+        req.category = sharedViewModel.gameDict
 
-        payViewModel.getProducts(
+        payViewModel.getRecommendList(
             req
         ).observe(
             viewLifecycleOwner,
@@ -135,7 +135,7 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
         )
     }
 
-    private fun onProductsLoaded(resp: ApiPageResp<MallProduct>) {
+    private fun onProductsLoaded(resp: ApiPageResp<GameProduct>) {
         productAdapter.setPageData(resp)
     }
 
@@ -162,9 +162,9 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
                                         ),
                                         null, null, null
                                     )
-                                    sharedViewModel.bus.tryEmit(
+                                    sharedViewModel.adClicks.tryEmit(
                                         WrapAd(
-                                            scene = this::class.java.toString(),
+                                            cls = this::class.java.toString(),
                                             ad = ad
                                         )
                                     )
@@ -190,12 +190,12 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
     ): View {
         _binding = FragmentPayOrderedBinding.inflate(inflater, container, false)
         binding.apply {
-            backBtn.setOnClickListener(this@PayOrderedWithRecommendFragment::onBackClick)
-            payBtn.setOnClickListener(this@PayOrderedWithRecommendFragment::onPayClick)
+            butBackHome.setOnClickListener(this@PayOrderedWithRecommendFragment::onBackClick)
+            butCheckOrder.setOnClickListener(this@PayOrderedWithRecommendFragment::onPayClick)
             banner.addBannerLifecycleObserver(this@PayOrderedWithRecommendFragment)
                 .setAdapter(bannerAdapter)
                 .start()
-            bannerAdapter.setOnBannerListener(sharedViewModel.getBannerListener(PayOrderedWithRecommendFragment::class.java.toString()))
+            bannerAdapter.setOnBannerListener(sharedViewModel.getAdBannerListener(PayOrderedWithRecommendFragment::class.java.toString()))
             productRv.apply {
                 // Two columns, scrolling vertically.
                 layoutManager = StaggeredGridLayoutManager(

@@ -23,6 +23,8 @@ data class GameProduct(
     val price: Float = 0f,
 
     val status: String? = null,
+
+    val evaluateUrl: String? = null,
     ) {
     val image: String? get() = picture
 }
