@@ -9,6 +9,8 @@ import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.game.dialog.BargainDialog
+import com.lanlalor.longmao.order.OrderFragmentDirections
+import com.blankj.utilcode.util.ClipboardUtils
 import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
 import com.melnorel.dxrepository.data.network.request.FavoriteReq
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
@@ -31,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 
-/** Buying game accounts (issue 8) from the app's start: J39b, J40, J41, J42, J43, J47 (J48's screen sits under the order list, which is not in the app yet: BuyAccountRulesTest covers its data). */
+/** Buying game accounts (issue 8) from the app's start: J39b, J40, J41, J42, J43, J44, J47, J48 (no screen of the app opens the credentials yet: the test takes the orders graph's own action to them). */
 @RunWith(RobolectricTestRunner::class)
 class BuyAccountJobsTest {
     private lateinit var app: AppHost
@@ -158,6 +160,16 @@ class BuyAccountJobsTest {
         assertTrue(app.screen(), app.texts().contains("王者荣耀 安卓微信区 星耀"))
         app.tap("王者荣耀 安卓微信区 星耀")
         assertEquals(app.screen(), "WebFragment", app.topFragment())
+    }
+
+    @Test
+    fun j48ThePaidOrdersCredentialsShowAndAFieldIsCopied() {
+        open(GlobalDirections.actionGlobalToOrderNavigation())
+        open(OrderFragmentDirections.actionToOrderCheckPwd("202611150004", "3016"))
+        assertEquals("OrderCheckPwdFragment", app.topFragment())
+        assertTrue(app.screen(), app.texts().containsAll(listOf("acc3016", "pw-3016")))
+        app.tap("pw-3016")
+        assertEquals("pw-3016", ClipboardUtils.getText().toString())
     }
 
     @Test
