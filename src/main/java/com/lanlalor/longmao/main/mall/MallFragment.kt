@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.Category
 import com.melnorel.dxrepository.data.model.MallProduct
@@ -20,7 +20,7 @@ import com.melnorel.dxrepository.data.network.request.MallProductReq
 import com.melnorel.dxrepository.data.network.request.PageReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxui.base.BaseFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentMallBinding
@@ -43,7 +43,7 @@ class MallFragment : BaseFragment() {
     private val mallViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) {
         FragmentOwnerUtils.viewModelFactory(this)
     }
-    private val sharedViewModel: DictViewModel by activityViewModels {
+    private val sharedViewModel: AppViewModel by activityViewModels {
         FragmentOwnerUtils.viewModelFactory(this)
     }
 
@@ -57,7 +57,7 @@ class MallFragment : BaseFragment() {
     private val bottomAdReq = AdReq("home_buttom")
 
     private val bannerAdapter by lazy { AdImageAdapter() }
-    private val categoryAdapter by lazy { CategoryAdapter() }
+    private val categoryAdapter by lazy { MallAdAdapter() }
 
     private val secondBannerAdapter by lazy { AdImageAdapter() }
     private val productAdapter by lazy { MallProductAdapter() }
@@ -104,7 +104,7 @@ class MallFragment : BaseFragment() {
 
         // Every selection reloads the new tab from its first page.
         override fun onTabSelected(tab: TabLayout.Tab) {
-            productAdapter.o1(null)
+            productAdapter.setList(null)
             loadProducts()
         }
     }
@@ -163,14 +163,14 @@ class MallFragment : BaseFragment() {
      */
     private fun loadAds() {
         binding.emptyView.showLoading()
-        mallViewModel.loadAds(iconAdReq).observe(viewLifecycleOwner) {
+        mallViewModel.getAdList(iconAdReq).observe(viewLifecycleOwner) {
             binding.emptyView.showResult(it)
             if (it.isSuccess) {
-                categoryAdapter.o1(it.data?.dataList)
+                categoryAdapter.setList(it.data?.dataList)
             }
         }
 
-        mallViewModel.loadAds(topAdReq).observe(viewLifecycleOwner) {
+        mallViewModel.getAdList(topAdReq).observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 bannerAdapter.setDatas(it.data?.dataList)
             }
@@ -237,17 +237,17 @@ class MallFragment : BaseFragment() {
         } else {
             null
         }
-        k0_2.l(categoryId)
+        LogUtils.d(categoryId)
         findNavController().navigate(
             GlobalDirections.actionGlobalToMallNavigation(
-                categoryName = categoryName,
-                categoryId = categoryId,
+                categoryId = categoryName,
+                subcategoryId = categoryId,
             )
         )
     }
 
     private fun openThemeList(themeName: String) {
-        findNavController().navigate(GlobalDirections.actionGlobalToMallNavigation(themeName = themeName))
+        findNavController().navigate(GlobalDirections.actionGlobalToMallNavigation(query = themeName))
     }
 
     /**
@@ -259,7 +259,7 @@ class MallFragment : BaseFragment() {
         findNavController().navigate(
             GlobalDirections.actionGlobalToMallNavigation(
                 isSearch = true,
-                keyword = keyword
+                query = keyword
             )
         )
     }
@@ -296,8 +296,8 @@ class MallFragment : BaseFragment() {
         }
     }
 
-    override fun H0(savedInstanceState: Bundle?) {
-        super.H0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         categoryAdapter.setOnItemClickListener { _, _, position ->
             val item = categoryAdapter.getItem(position)
@@ -322,12 +322,12 @@ class MallFragment : BaseFragment() {
         productAdapter.setOnItemClickListener { _, _, position ->
             // 跳转到商品列表
             val themeName = productAdapter.getItem(position).themeName
-            sharedViewModel.recordProductView(themeName, 1)
+            sharedViewModel.taggingEnter(themeName, 1)
             openThemeList(themeName)
         }
 
         bannerAdapter.setOnBannerListener { data, _ ->
-            k0_2.l(data)
+            LogUtils.d(data)
             handleAdJump(data)
         }
     }
@@ -362,8 +362,8 @@ class MallFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this the binding getter throws, so callbacks that outlive the view must check
         // _binding first.
         _binding = null
@@ -371,7 +371,7 @@ class MallFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        f_2.a(binding.parentTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.parentTop)
         initData()
     }
 }
