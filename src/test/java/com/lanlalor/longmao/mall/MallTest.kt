@@ -94,6 +94,16 @@ class MallTest {
     }
 
     @Test
+    fun aHomeListsMallProductOpensItsDetail() {
+        launchSignedIn()
+        host().tap("好物")
+        shows("龙猫毛绒公仔")
+        host().tap("龙猫毛绒公仔")
+        at(R.id.mallProductDetailFragment)
+        shows("龙猫毛绒公仔")
+    }
+
+    @Test
     fun theDetailShowsTheProductItsWebContentAndOpensCustomerService() {
         openDetail("耳机", "无线蓝牙耳机")
         shows("无线蓝牙耳机", "降噪长续航", "¥199", "黑色 标准版")

@@ -132,6 +132,12 @@ class MallSearchFragment : AnalyticsFragment() {
         query = args.query
         adapter.loadMoreModule.setOnLoadMoreListener { retryLoad() }
         adapter.setOnItemClickListener { _, _, position -> onProductClicked(position) }
+        // The mall opened for one product (a home list's item) goes on to its detail, as the
+        // orders graph's start does with an order id.
+        val productId = arguments?.getString("productId")
+        if (savedInstanceState == null && productId != null) {
+            findNavController().navigate(MallSearchFragmentDirections.actionToMallProductDetail(productId))
+        }
     }
 
     override fun onCreateView(
