@@ -6,6 +6,8 @@ import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import host.AppHost
+import androidx.fragment.app.FragmentActivity
+import com.lanlalor.longmao.main.mall.MallFragment
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -101,6 +103,21 @@ class MallTest {
         host().tap("龙猫毛绒公仔")
         at(R.id.mallProductDetailFragment)
         shows("龙猫毛绒公仔")
+    }
+
+    @Test
+    fun theMallPageListsAThemesProductsAndItsSearchOpensTheMallSearch() {
+        launchSignedIn()
+        // no screen of the app holds this page (the main screen's pager has no mall slot); it is
+        // shown in the navigation host, where its navigation and graph-scoped view model work
+        val navHost = (host().activity() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_container)!!
+        val mall = MallFragment()
+        navHost.childFragmentManager.beginTransaction().add(navHost.id, mall).commitNow()
+        // the first theme's tab lists the products of that theme
+        shows("推荐", "好物", "无线蓝牙耳机", "龙猫毛绒公仔")
+        assertFalse(host().texts().contains("猫爪徽章"))
+        mall.requireView().findViewById<android.view.View>(R.id.fake_search_view).performClick()
+        at(R.id.mallSearchFragment)
     }
 
     @Test
