@@ -72,13 +72,13 @@ public class BoxDetailBinding extends FragmentBox2Binding {
     }
 
     public BoxDetailBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        // 16 slots: slot 0 is the root EmptyLayout, and slots 1..15 come from viewsWithIds in the
+        // 17 slots: slot 0 is the root EmptyLayout, and slots 1..16 come from viewsWithIds in the
         // order the superclass constructor reads them.
-        this(dataBindingComponent, view, BoxDetailBinding.mapBindings(dataBindingComponent, view, 16, includes, viewsWithIds));
+        this(dataBindingComponent, view, BoxDetailBinding.mapBindings(dataBindingComponent, view, 17, includes, viewsWithIds));
     }
 
     private BoxDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
-        super(dataBindingComponent, view, 0, (ImageButton) objectArray[3], (TextView) objectArray[7], (TextView) objectArray[14], (TextView) objectArray[15], (ImageButton) objectArray[5], (ImageButton) objectArray[12], (TextView) objectArray[6], (ImageButton) objectArray[8], (ImageButton) objectArray[9], (ImageButton) objectArray[4], (EmptyLayout) objectArray[0], (ConstraintLayout) objectArray[11], (ConstraintLayout) objectArray[2], (TextView) objectArray[13], (ViewPager2) objectArray[10], (ViewPager2) objectArray[1]);
+        super(dataBindingComponent, view, 0, (ImageButton) objectArray[3], (TextView) objectArray[7], (TextView) objectArray[14], (TextView) objectArray[15], (ImageButton) objectArray[5], (ImageButton) objectArray[12], (TextView) objectArray[6], (ImageButton) objectArray[8], (ImageButton) objectArray[9], (ImageButton) objectArray[4], (EmptyLayout) objectArray[0], (ConstraintLayout) objectArray[11], (ConstraintLayout) objectArray[2], (TextView) objectArray[13], (ViewPager2) objectArray[10], (ViewPager2) objectArray[1], (ImageButton) objectArray[16]);
         this.emptyLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -118,5 +118,6 @@ public class BoxDetailBinding extends FragmentBox2Binding {
         BoxDetailBinding.viewsWithIds.put(R.id.txt_box_price, 13);
         BoxDetailBinding.viewsWithIds.put(R.id.but_customer_service2, 14);
         BoxDetailBinding.viewsWithIds.put(R.id.but_free_open, 15);
+        BoxDetailBinding.viewsWithIds.put(R.id.but_recharge, 16);
     }
 }

@@ -73,6 +73,9 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
   @e0_2
   public final ViewPager2 secondPager;
 
+  @e0_2
+  public final ImageButton butRecharge;
+
   /**
    * Both variables may be null. The getters return the stored field as is, without any conversion.
    */
@@ -91,7 +94,8 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
       ImageButton prevButton, ImageButton nextButton, TextView descriptionText,
       ImageButton shareButton, ImageButton refreshButton, ImageButton helpButton,
       EmptyLayout emptyLayout, ConstraintLayout topLayout, ConstraintLayout bottomLayout,
-      TextView statusText, ViewPager2 firstPager, ViewPager2 secondPager) {
+      TextView statusText, ViewPager2 firstPager, ViewPager2 secondPager,
+      ImageButton butRecharge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.titleText = titleText;
@@ -109,6 +113,7 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
     this.statusText = statusText;
     this.firstPager = firstPager;
     this.secondPager = secondPager;
+    this.butRecharge = butRecharge;
   }
 
   /**

@@ -51,10 +51,10 @@ class BoxDetailAdapter :
                 val binding = DataBindingUtil.getBinding<ItemBox2DetailBinding>(this) ?: return
                 // Bubbles rise by the gap between the first bubble's top and the root's top. For
                 // example, tops of 400 and 0 give a 400px rise.
-                val translationY = binding.imgBubble11.top - binding.root.top.toFloat()
+                val translationY = binding.avatar1.top - binding.root.top.toFloat()
                 // Side drift is 70% of the first bubble's left. For example, a left of 100 gives a
                 // 70px drift.
-                val translationX = binding.imgBubble11.left.toFloat() * 0.7f
+                val translationX = binding.avatar1.left.toFloat() * 0.7f
                 val bubbleAnimator = createBubbleAnimators(binding, translationX, translationY)
                 tag = bubbleAnimator
                 bubbleAnimator.start()
@@ -74,40 +74,40 @@ class BoxDetailAdapter :
         // staggered.
         animatorSet.playTogether(
             createBubbleGroupAnimator(
-                binding.imgBubble11,
-                binding.imgBubble12,
-                binding.imgBubble13,
+                binding.avatar1,
+                binding.avatar2,
+                binding.avatar3,
                 translationX,
                 translationY
             ),
             createBubbleGroupAnimator(
-                binding.imgBubble21,
-                binding.imgBubble22,
-                binding.imgBubble23,
+                binding.avatar4,
+                binding.avatar5,
+                binding.avatar6,
                 translationX,
                 translationY,
                 2_000
             ),
             createBubbleGroupAnimator(
-                binding.imgBubble31,
-                binding.imgBubble32,
-                binding.imgBubble33,
+                binding.avatar7,
+                binding.avatar8,
+                binding.avatar9,
                 translationX,
                 translationY,
                 4_000
             ),
             createBubbleGroupAnimator(
-                binding.imgBubble41,
-                binding.imgBubble42,
-                binding.imgBubble43,
+                binding.avatar10,
+                binding.avatar11,
+                binding.avatar12,
                 translationX,
                 translationY,
                 6_000
             ),
             createBubbleGroupAnimator(
-                binding.imgBubble51,
-                binding.imgBubble52,
-                binding.imgBubble53,
+                binding.avatar13,
+                binding.avatar14,
+                binding.avatar15,
                 translationX,
                 translationY,
                 8_000

@@ -64,7 +64,7 @@ class BoxPageFragment : BaseFragment() {
     private var selectedIndex = -1
 
     /**
-     * Registered on viewPagerThumb, which shows pagerAdapter, despite the field names.
+     * Registered on secondPager, which shows pagerAdapter, despite the field names.
      */
     private val pageCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -76,42 +76,42 @@ class BoxPageFragment : BaseFragment() {
                     position <= 2 -> {
                         pageSettled = false
                         currentPage = middle - (2 - position)
-                        currentPage.also { binding!!.viewPagerThumb.setCurrentItem(currentPage, false) }
+                        currentPage.also { binding!!.secondPager.setCurrentItem(currentPage, false) }
                     }
                     position >= maxPage - 3 -> {
                         pageSettled = false
                         currentPage = maxLeftPage() + (maxPage - 1 - position)
-                        currentPage.also { binding!!.viewPagerThumb.setCurrentItem(currentPage, false) }
+                        currentPage.also { binding!!.secondPager.setCurrentItem(currentPage, false) }
                     }
                     else -> {
                         // Posted so the thumb selection and activation run after the current
                         // page-change dispatch, not inside it.
-                        binding!!.viewPagerThumb.post {
+                        binding!!.secondPager.post {
                             updateSelection(position)
-                            pagerAdapter.activate(position)
+                            pagerAdapter.startItemAnimation(position)
                         }
                         position
                     }
                 }
-                if (selectIndex != binding!!.viewPagerBox.currentItem) {
+                if (selectIndex != binding!!.firstPager.currentItem) {
                     // A user-driven change animates. A remapped jump does not, so the switch is
                     // not visible.
-                    if (selectIndex == position) binding!!.viewPagerBox.setCurrentItem(selectIndex) else binding!!.viewPagerBox.setCurrentItem(selectIndex, false)
+                    if (selectIndex == position) binding!!.firstPager.setCurrentItem(selectIndex) else binding!!.firstPager.setCurrentItem(selectIndex, false)
                 }
             } else {
                 // Settled again only once this pager's position matches both its own currentItem
                 // and the target currentPage.
-                pageSettled = position == binding!!.viewPagerBox.currentItem && position == currentPage
-                binding!!.viewPagerThumb.post {
+                pageSettled = position == binding!!.firstPager.currentItem && position == currentPage
+                binding!!.secondPager.post {
                     updateSelection(currentPage)
-                    pagerAdapter.activate(currentPage)
+                    pagerAdapter.startItemAnimation(currentPage)
                 }
             }
         }
     }
 
     /**
-     * Registered on viewPagerBox, which shows thumbAdapter. This mirrors pageCallback with the
+     * Registered on firstPager, which shows thumbAdapter. This mirrors pageCallback with the
      * roles of the two pagers swapped.
      */
     private val thumbPageCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -124,23 +124,23 @@ class BoxPageFragment : BaseFragment() {
                     position <= 2 -> {
                         pageSettled = false
                         currentPage = middle - (2 - position)
-                        currentPage.also { binding!!.viewPagerBox.setCurrentItem(currentPage, false) }
+                        currentPage.also { binding!!.firstPager.setCurrentItem(currentPage, false) }
                     }
                     position >= maxPage - 3 -> {
                         pageSettled = false
                         currentPage = maxLeftPage() + (maxPage - 1 - position)
-                        currentPage.also { binding!!.viewPagerBox.setCurrentItem(currentPage, false) }
+                        currentPage.also { binding!!.firstPager.setCurrentItem(currentPage, false) }
                     }
                     else -> {
                         position
                     }
                 }
-                if (selectIndex != binding!!.viewPagerThumb.currentItem) {
-                    if (selectIndex == position) binding!!.viewPagerThumb.setCurrentItem(selectIndex) else binding!!.viewPagerThumb.setCurrentItem(selectIndex, false)
+                if (selectIndex != binding!!.secondPager.currentItem) {
+                    if (selectIndex == position) binding!!.secondPager.setCurrentItem(selectIndex) else binding!!.secondPager.setCurrentItem(selectIndex, false)
                 }
             } else {
-                pageSettled = position == binding!!.viewPagerThumb.currentItem && position == currentPage
-                binding!!.viewPagerThumb.post { pagerAdapter.activate(currentPage) }
+                pageSettled = position == binding!!.secondPager.currentItem && position == currentPage
+                binding!!.secondPager.post { pagerAdapter.startItemAnimation(currentPage) }
             }
         }
     }
@@ -157,18 +157,18 @@ class BoxPageFragment : BaseFragment() {
         if (visible) playMusic() else pauseMusic()
     }
 
-    override fun H0(savedInstanceState: Bundle?) {
-        super.H0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         pagerAdapter.addChildClickViewIds(R.id.but_check_all, R.id.img_box, R.id.img_box_layer_bottom)
         pagerAdapter.setOnItemChildClickListener { _, view, pos ->
             if (view.id == R.id.but_check_all || view.id == R.id.img_box || view.id == R.id.img_box_layer_bottom) {
-                boxViewModel.setSelectedBox(pagerAdapter.getItem(pos))
+                boxViewModel.selectBox(pagerAdapter.getItem(pos))
                 BoxProductDialog.show(childFragmentManager)
             }
         }
         thumbAdapter.setOnItemClickListener { _, _, pos ->
-            if (pageSettled && binding!!.viewPagerThumb.currentItem != pos) {
-                binding!!.viewPagerThumb.setCurrentItem(pos, true)
+            if (pageSettled && binding!!.secondPager.currentItem != pos) {
+                binding!!.secondPager.setCurrentItem(pos, true)
             }
         }
     }
@@ -179,57 +179,57 @@ class BoxPageFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_box2, container, false)
-        binding!!.viewPagerThumb.adapter = pagerAdapter
-        binding!!.viewPagerThumb.offscreenPageLimit = 3
+        binding!!.secondPager.adapter = pagerAdapter
+        binding!!.secondPager.offscreenPageLimit = 3
         initPager()
-        binding!!.butBuy.setOnClickListener(::onBuyClick)
-        binding!!.butNext.setOnClickListener {
+        binding!!.nextButton.setOnClickListener(::onBuyClick)
+        binding!!.refreshButton.setOnClickListener {
             goNext()
         }
-        binding!!.butPrev.setOnClickListener {
+        binding!!.shareButton.setOnClickListener {
             goPrevious()
         }
-        binding!!.butMusic.setOnClickListener {
+        binding!!.prevButton.setOnClickListener {
             toggleMusic()
         }
-        binding!!.butMusic.setImageResource(if (musicOn) R.drawable.ic_box_sale_main_music_play else R.drawable.ic_box_sale_main_music_pause)
-        binding!!.butAvatar.setOnClickListener {
+        binding!!.prevButton.setImageResource(if (musicOn) R.drawable.ic_box_sale_main_music_play else R.drawable.ic_box_sale_main_music_pause)
+        binding!!.titleText.setOnClickListener {
             openUserInfo()
         }
-        binding!!.butOrder.setOnClickListener {
-            if (viewModel.isLogin()) {
-                findNavController().navigate(GlobalDirections.actionGlobalToOrderFragment())
+        binding!!.helpButton.setOnClickListener {
+            if (viewModel.isLoggedIn) {
+                findNavController().navigate(GlobalDirections.actionGlobalToOrderNavigation())
             } else {
                 findNavController().navigate(GlobalDirections.actionGlobalToLoginNavigation())
             }
         }
         binding!!.butRecharge.setOnClickListener {
-            if (viewModel.isLogin()) {
+            if (viewModel.isLoggedIn) {
                 findNavController().navigate(GlobalDirections.actionGlobalToBalanceFragment())
             } else {
                 findNavController().navigate(GlobalDirections.actionGlobalToLoginNavigation())
             }
         }
-        binding!!.butCoupon.setOnClickListener {
-            if (viewModel.isLogin()) {
+        binding!!.closeButton.setOnClickListener {
+            if (viewModel.isLoggedIn) {
                 findNavController().navigate(GlobalDirections.actionGlobalToWelfareFragment())
             } else {
                 findNavController().navigate(GlobalDirections.actionGlobalToLoginNavigation())
             }
         }
-        binding!!.butUser.setOnClickListener {
-            if (viewModel.isLogin()) {
-                viewModel.loginUser?.let { user ->
-                    UserHelper.open(user)
+        binding!!.subtitleText.setOnClickListener {
+            if (viewModel.isLoggedIn) {
+                viewModel.currentUser?.let { user ->
+                    UserHelper.openDefault(user)
                 }
             } else {
                 findNavController().navigate(GlobalDirections.actionGlobalToLoginNavigation())
             }
         }
-        binding!!.butHelp.setOnClickListener {
+        binding!!.descriptionText.setOnClickListener {
             BoxRuleDialog.show(childFragmentManager)
         }
-        binding!!.emptyView.setOnRetry {
+        binding!!.emptyLayout.setFailedListener {
             loadBoxes()
         }
         return binding!!.root
@@ -239,20 +239,20 @@ class BoxPageFragment : BaseFragment() {
      * Callbacks are unregistered before the data is cleared, so emptying the adapters cannot
      * trigger remapping. Binding is nulled last because the earlier steps still use it.
      */
-    override fun O0() {
-        super.O0()
-        binding!!.viewPagerThumb.unregisterOnPageChangeCallback(pageCallback)
-        binding!!.viewPagerBox.unregisterOnPageChangeCallback(thumbPageCallback)
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding!!.secondPager.unregisterOnPageChangeCallback(pageCallback)
+        binding!!.firstPager.unregisterOnPageChangeCallback(thumbPageCallback)
         pagerAdapter.data.clear()
         thumbAdapter.data.clear()
         rotateAnimator?.cancel()
-        pagerAdapter.deactivate(binding!!.viewPagerThumb.currentItem)
+        pagerAdapter.cancelAnimation(binding!!.secondPager.currentItem)
         releasePlayer()
         binding = null
     }
 
-    override fun c1() {
-        super.c1()
+    override fun onResume() {
+        super.onResume()
         // runCatching keeps a failed route lookup from breaking resume. pendingRoute is cleared
         // even when no box matches, so it is handled only once.
         runCatching {
@@ -260,27 +260,27 @@ class BoxPageFragment : BaseFragment() {
                 val targetBox = pagerAdapter.data.find { it.boxId == id }
                 if (targetBox != null) {
                     // Delayed 200 ms.
-                    binding!!.viewPagerThumb.postDelayed({ selectBox(targetBox) }, 200)
+                    binding!!.secondPager.postDelayed({ selectBox(targetBox) }, 200)
                 }
                 MainFragment.pendingRoute = null
             }
         }
     }
 
-    override fun e1() {
-        super.e1()
+    override fun onStart() {
+        super.onStart()
         playMusic()
     }
 
-    override fun f1() {
-        super.f1()
+    override fun onStop() {
+        super.onStop()
         pauseMusic()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.viewPagerThumb.registerOnPageChangeCallback(pageCallback)
-        binding!!.viewPagerBox.registerOnPageChangeCallback(thumbPageCallback)
+        binding!!.secondPager.registerOnPageChangeCallback(pageCallback)
+        binding!!.firstPager.registerOnPageChangeCallback(thumbPageCallback)
         rotateAnimator = createRotateAnimator()
         initMusic()
         loadBoxes()
@@ -290,31 +290,31 @@ class BoxPageFragment : BaseFragment() {
         if (pagerAdapter.data.isNotEmpty()) {
             // Clamps at the last item instead of wrapping, so the edge remapping in the callbacks
             // takes care of the looping.
-            val next = binding!!.viewPagerThumb.currentItem + 1
-            binding!!.viewPagerThumb.setCurrentItem(if (next >= pagerAdapter.data.size) pagerAdapter.data.size - 1 else next)
+            val next = binding!!.secondPager.currentItem + 1
+            binding!!.secondPager.setCurrentItem(if (next >= pagerAdapter.data.size) pagerAdapter.data.size - 1 else next)
         }
     }
 
     private fun goPrevious() {
         if (pagerAdapter.data.isNotEmpty()) {
-            val next = binding!!.viewPagerThumb.currentItem - 1
-            binding!!.viewPagerThumb.setCurrentItem(if (next < 0) 0 else next)
+            val next = binding!!.secondPager.currentItem - 1
+            binding!!.secondPager.setCurrentItem(if (next < 0) 0 else next)
         }
     }
 
     private fun onBuyClick(v: View) {
-        if (viewModel.isLogin()) {
+        if (viewModel.isLoggedIn) {
             if (pagerAdapter.data.isNotEmpty()) {
-                val box = pagerAdapter.getItem(binding!!.viewPagerThumb.currentItem)
+                val box = pagerAdapter.getItem(binding!!.secondPager.currentItem)
                 val boxId = box.boxId
                 if (boxId != null) {
                     // Disabled until the response arrives, so repeated taps cannot open several
                     // order dialogs. Any response, empty or not, enables it again.
                     v.isEnabled = false
-                    boxViewModel.setSelectedBox(box)
-                    boxViewModel.loadBoxItems(boxId).observe(viewLifecycleOwner) { resp ->
+                    boxViewModel.selectBox(box)
+                    boxViewModel.loadBoxOpenRules(boxId).observe(viewLifecycleOwner) { resp ->
                         if (resp.data.isNullOrEmpty()) {
-                            ToastUtils.W(resp.message)
+                            ToastUtils.showShort(resp.message)
                         } else {
                             BoxOrderDialog.show(childFragmentManager)
                         }
@@ -328,10 +328,10 @@ class BoxPageFragment : BaseFragment() {
     }
 
     private fun loadBoxes() {
-        binding!!.emptyView.showLoading()
+        binding!!.emptyLayout.showLoading()
         // Both adapters get the same list, so the same index points to the same box in each pager.
-        viewModel.fetchBoxes().observe(viewLifecycleOwner) { resp ->
-            binding!!.emptyView.showResult(resp)
+        viewModel.getAllBox().observe(viewLifecycleOwner) { resp ->
+            binding!!.emptyLayout.showResult(resp)
             if (resp.isSuccess) {
                 thumbAdapter.setList(resp.data?.list)
                 pagerAdapter.setList(resp.data?.list)
@@ -342,10 +342,10 @@ class BoxPageFragment : BaseFragment() {
                 currentPage = middlePage()
                 if (thumbAdapter.data.isNotEmpty()) {
                     playMusic()
-                    binding!!.viewPagerBox.setCurrentItem(currentPage, false)
-                    binding!!.viewPagerThumb.setCurrentItem(currentPage, false)
+                    binding!!.firstPager.setCurrentItem(currentPage, false)
+                    binding!!.secondPager.setCurrentItem(currentPage, false)
                 } else {
-                    binding!!.emptyView.showEmpty()
+                    binding!!.emptyLayout.showEmpty()
                 }
             }
         }
@@ -384,8 +384,8 @@ class BoxPageFragment : BaseFragment() {
     }
 
     private fun openUserInfo() {
-        viewModel.userInfo.value?.let { user ->
-            UserHelper.open(user)
+        viewModel.getUserInfo().value?.let { user ->
+            UserHelper.openDefault(user)
         }
     }
 
@@ -405,18 +405,18 @@ class BoxPageFragment : BaseFragment() {
 
     private fun reportIndex() {
         if (pagerAdapter.data.isNotEmpty()) {
-            pagerAdapter.deactivate(binding!!.viewPagerThumb.currentItem)
+            pagerAdapter.cancelAnimation(binding!!.secondPager.currentItem)
         }
     }
 
     private fun scheduleReport() {
         if (pagerAdapter.data.isNotEmpty()) {
-            binding!!.viewPagerThumb.post { reportCurrentPage() }
+            binding!!.secondPager.post { reportCurrentPage() }
         }
     }
 
     private fun reportCurrentPage() {
-        pagerAdapter.activate(binding!!.viewPagerThumb.currentItem)
+        pagerAdapter.startItemAnimation(binding!!.secondPager.currentItem)
     }
 
     private fun toggleMusic() {
@@ -425,12 +425,12 @@ class BoxPageFragment : BaseFragment() {
             if (rotateAnimator == null) {
                 rotateAnimator = createRotateAnimator()
             }
-            binding!!.butMusic.setImageResource(R.drawable.ic_box_sale_main_music_play)
+            binding!!.prevButton.setImageResource(R.drawable.ic_box_sale_main_music_play)
             playMusic()
         } else {
             pauseMusic()
-            binding!!.butMusic.rotation = 0.0f
-            binding!!.butMusic.setImageResource(R.drawable.ic_box_sale_main_music_pause)
+            binding!!.prevButton.rotation = 0.0f
+            binding!!.prevButton.setImageResource(R.drawable.ic_box_sale_main_music_pause)
         }
     }
 
@@ -438,7 +438,7 @@ class BoxPageFragment : BaseFragment() {
         // Runs one full turn every 2 s at constant speed and repeats without end. toggleMusic
         // resets the rotation to 0 after cancel, because cancel leaves the button at whatever
         // angle it had reached.
-        return ObjectAnimator.ofFloat(binding!!.butMusic, "rotation", 0.0f, 360.0f).apply {
+        return ObjectAnimator.ofFloat(binding!!.prevButton, "rotation", 0.0f, 360.0f).apply {
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
             interpolator = LinearInterpolator()
@@ -456,7 +456,7 @@ class BoxPageFragment : BaseFragment() {
     }
 
     private fun initMusic() {
-        mediaPlayer = MediaPlayer.create(O1(), R.raw.open_music)
+        mediaPlayer = MediaPlayer.create(requireContext(), R.raw.open_music)
         mediaPlayer!!.isLooping = true
         mediaPlayer!!.setOnPreparedListener { _ ->
             mediaPlayer?.seekTo(savedMusicPosition)
@@ -466,13 +466,13 @@ class BoxPageFragment : BaseFragment() {
     }
 
     private fun initPager() {
-        binding!!.viewPagerBox.setPageTransformer(ScalePageTransformer())
+        binding!!.firstPager.setPageTransformer(ScalePageTransformer())
         // Leaves a 102 dp page centered on screen. On a 1080 px screen at density 3, 102 dp is 306
         // px, so each side gets 387 px of padding.
         val padding = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(102f)) / 2)
-        setPagerPadding(binding!!.viewPagerBox, padding, padding)
-        binding!!.viewPagerBox.adapter = thumbAdapter
-        binding!!.viewPagerBox.offscreenPageLimit = 8
+        setPagerPadding(binding!!.firstPager, padding, padding)
+        binding!!.firstPager.adapter = thumbAdapter
+        binding!!.firstPager.offscreenPageLimit = 8
     }
 
     private fun canPlayMusic(): Boolean {
@@ -489,7 +489,7 @@ class BoxPageFragment : BaseFragment() {
         val index = pagerAdapter.getItemPosition(box)
         pageSettled = false
         currentPage = index
-        binding!!.viewPagerThumb.setCurrentItem(index)
-        binding!!.viewPagerBox.setCurrentItem(index)
+        binding!!.secondPager.setCurrentItem(index)
+        binding!!.firstPager.setCurrentItem(index)
     }
 }
