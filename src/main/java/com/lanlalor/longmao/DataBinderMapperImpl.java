@@ -148,7 +148,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMUSERSWAPPRODUCT = 128;
   private static final int LAYOUT_ITEMWELFARECOUPON = 129;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(129);
+  private static final int LAYOUT_ITEMBOX3 = 130;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(130);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
@@ -189,6 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box, LAYOUT_ITEMBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box2, LAYOUT_ITEMBOX2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box2_detail, LAYOUT_ITEMBOX2DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box3, LAYOUT_ITEMBOX3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_card, LAYOUT_ITEMBOXCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_detail_product_list, LAYOUT_ITEMBOXDETAILPRODUCTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_box_detail_style_3_product, LAYOUT_ITEMBOXDETAILSTYLE3PRODUCT);
@@ -518,6 +521,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.BoxDetailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_box2_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBOX3: {
+          if ("layout/item_box3_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.BoxDetailBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_box3 is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBOXCARD: {
           if ("layout/item_box_card_0".equals(tag)) {
@@ -1120,7 +1129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(129);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(130);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
@@ -1161,6 +1170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_box_0", com.lanlalor.longmao.R.layout.item_box);
       sKeys.put("layout/item_box2_0", com.lanlalor.longmao.R.layout.item_box2);
       sKeys.put("layout/item_box2_detail_0", com.lanlalor.longmao.R.layout.item_box2_detail);
+      sKeys.put("layout/item_box3_0", com.lanlalor.longmao.R.layout.item_box3);
       sKeys.put("layout/item_box_card_0", com.lanlalor.longmao.R.layout.item_box_card);
       sKeys.put("layout/item_box_detail_product_list_0", com.lanlalor.longmao.R.layout.item_box_detail_product_list);
       sKeys.put("layout/item_box_detail_style_3_product_0", com.lanlalor.longmao.R.layout.item_box_detail_style_3_product);

@@ -30,9 +30,10 @@ import stubs.server.StubServer
 import viewmodel.FragmentOwnerUtils
 
 /**
- * The blind box (issue 11): J66 prizes list, J67 buy (the payment stand-in answers unpaid), J68 open
- * an order the test paid itself. The showcase (BoxPageFragment) that shows these dialogs is not in
- * the build, so the test shows them from the main screen with the box selected as it would.
+ * The blind box (issue 11): J65 the showcase, J66 prizes list, J67 buy (the payment stand-in answers
+ * unpaid), J68 open an order the test paid itself. Nothing in the app holds the showcase
+ * (BoxPageFragment), so the other tests show its dialogs from the main screen with the box selected
+ * as it would.
  */
 @RunWith(RobolectricTestRunner::class)
 class BoxJobsTest {
@@ -85,6 +86,28 @@ class BoxJobsTest {
         app.tap("but_ok")
         pause()
         return vm
+    }
+
+    @Test
+    fun j65_theShowcaseListsTheBoxesAndItsBuyOpensTheOrderForTheShownBox() {
+        // nothing in the app holds the showcase (no destination, no pager page); it is shown in the
+        // navigation host, where its navigation and graph-scoped view models work
+        // the player the emulator gives knows the background music's length
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val navHost = (app.activity() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_container)!!
+        val page = com.lanlalor.longmao.main.box2.BoxPageFragment()
+        navHost.childFragmentManager.beginTransaction().add(navHost.id, page).commitNow()
+        pause()
+        // the boxes, repeated for looping, fill both pagers, which start in the middle
+        val pager = page.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager_box_detail)
+        assertTrue(pager.adapter!!.itemCount >= 6)
+        val shown = (pager.adapter as com.lanlalor.longmao.main.box2.BoxDetailAdapter).getItem(pager.currentItem)
+        page.requireView().findViewById<android.view.View>(R.id.but_open).performClick()
+        pause()
+        assertEquals(app.screen(), "BoxOrderDialog", app.topFragment())
+        val vm = ViewModelProvider(nav().getBackStackEntry(R.id.app_navigation), FragmentOwnerUtils.viewModelFactory(page))
+            .get(OpenBoxViewModel::class.java)
+        assertEquals(shown.id, vm.boxId)
     }
 
     @Test
