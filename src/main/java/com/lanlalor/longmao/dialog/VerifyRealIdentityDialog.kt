@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogVerifyRealIdentityBinding
-import com.lanlalor.longmao.user.setting.RealIdentityViewModel
-import com.lanlalor.longmao.util.TakePictureHelper
+import com.lanlalor.longmao.user.setting.SettingViewModel
+import com.lanlalor.longmao.util.PhotoRequester
 import androidx.fragment.app.setFragmentResult
 import viewmodel.viewModelFactory
 
@@ -41,9 +41,9 @@ class VerifyRealIdentityDialog : BaseDialogFragment() {
 
     private val args by navArgs<VerifyRealIdentityDialogArgs>()
 
-    private lateinit var viewModel: RealIdentityViewModel
-    private lateinit var takePictureFace: TakePictureHelper
-    private lateinit var takePictureBack: TakePictureHelper
+    private lateinit var viewModel: SettingViewModel
+    private lateinit var takePictureFace: PhotoRequester
+    private lateinit var takePictureBack: PhotoRequester
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -73,23 +73,23 @@ class VerifyRealIdentityDialog : BaseDialogFragment() {
                     etIdNum.setText(null)
                 }
                 ivFace.setOnClickListener {
-                    takePictureFace.launch()
+                    this@VerifyRealIdentityDialog.takePictureFace.requestCameraPermission()
                 }
                 ivBack.setOnClickListener {
-                    takePictureBack.launch()
+                    this@VerifyRealIdentityDialog.takePictureBack.requestCameraPermission()
                 }
                 btnSubmit.setOnClickListener {
                     when {
                         TextUtils.isEmpty(etName.text) -> {
-                            ToastUtils.T(R.string.title_auth_input_name)
+                            ToastUtils.showShort(R.string.title_auth_input_name)
                         }
                         TextUtils.isEmpty(etIdNum.text) -> {
-                            ToastUtils.T(R.string.title_auth_input_id_num)
+                            ToastUtils.showShort(R.string.title_auth_input_id_num)
                         }
                         // Only pictures taken in this dialog count here. Images loaded from the
                         // user's URLs in observeUser do not set these fields.
-                        cardInfo.faceImage == null || cardInfo.backImage == null -> {
-                            ToastUtils.T(R.string.prompt_upload_id_card)
+                        cardInfo.faceUri == null || cardInfo.backUri == null -> {
+                            ToastUtils.showShort(R.string.prompt_upload_id_card)
                         }
                         else -> {
                             cardInfo.name = etName.text.toString()
@@ -109,23 +109,23 @@ class VerifyRealIdentityDialog : BaseDialogFragment() {
         super.onAttach(context)
         // The helpers are created in onAttach, which runs before onCreateView, so the click
         // listeners always find them initialised.
-        takePictureFace = object : TakePictureHelper(this) {
-            override fun onPictureTaken(
+        takePictureFace = object : PhotoRequester(this) {
+            override fun onPhotoReady(
                 uri: Uri,
                 picture: String
             ) {
-                cardInfo.faceImage = picture
+                cardInfo.faceUri = picture
                 Glide.with(context)
                     .load(uri)
                     .into(requireBinding().ivFace)
             }
         }
-        takePictureBack = object : TakePictureHelper(this) {
-            override fun onPictureTaken(
+        takePictureBack = object : PhotoRequester(this) {
+            override fun onPhotoReady(
                 uri: Uri,
                 picture: String
             ) {
-                cardInfo.backImage = picture
+                cardInfo.backUri = picture
                 Glide.with(context)
                     .load(uri)
                     .into(requireBinding().ivBack)
@@ -147,16 +147,16 @@ class VerifyRealIdentityDialog : BaseDialogFragment() {
     private fun observeUser() {
         // Assigned before anything else here, because the lateinit field is read a few lines
         // below.
-        viewModel = RealIdentityViewModel.create(findNavController(), viewModelFactory())
+        viewModel = SettingViewModel.create(findNavController(), viewModelFactory())
         val binding = requireBinding()
-        viewModel.user.observe(viewLifecycleOwner) {
+        viewModel.getUser().observe(viewLifecycleOwner) {
             // A null user or an empty ID number leaves the fields unchanged, since isEmpty treats
             // null as empty.
-            if (!TextUtils.isEmpty(it?.idNum)) {
-                binding.etName.setText(it?.realName)
-                binding.etIdNum.setText(it?.idNum)
-                Glide.with(requireContext()).load(it?.faceUrl).into(binding.ivFace)
-                Glide.with(requireContext()).load(it?.backUrl).into(binding.ivBack)
+            if (!TextUtils.isEmpty(it?.idCardNumber)) {
+                binding.etName.setText(it?.idCardName)
+                binding.etIdNum.setText(it?.idCardNumber)
+                Glide.with(requireContext()).load(it?.idCardFront).into(binding.ivFace)
+                Glide.with(requireContext()).load(it?.idCardBack).into(binding.ivBack)
             }
         }
     }

@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogVerifyRealIdentityBinding
-import com.lanlalor.longmao.user.setting.RealIdentityViewModel
-import com.lanlalor.longmao.util.TakePictureHelper
+import com.lanlalor.longmao.user.setting.SettingViewModel
+import com.lanlalor.longmao.util.PhotoRequester
 import androidx.fragment.app.setFragmentResult
 import viewmodel.viewModelFactory
 
@@ -36,14 +36,14 @@ class VerifyRealIdentityDialog2 : BaseDialogFragment() {
 
     private val args by navArgs<VerifyRealIdentityDialog2Args>()
 
-    private lateinit var takePictureFace: TakePictureHelper
-    private lateinit var takePictureBack: TakePictureHelper
+    private lateinit var takePictureFace: PhotoRequester
+    private lateinit var takePictureBack: PhotoRequester
 
     /**
      * Scoped to the game_detail_navigation graph, so user data is shared with that graph's other
      * destinations. The dialog can only be shown while that graph is on the back stack.
      */
-    private val viewModel: RealIdentityViewModel by navGraphViewModels(R.id.game_detail_navigation) {
+    private val viewModel: SettingViewModel by navGraphViewModels(R.id.game_detail_navigation) {
         viewModelFactory()
     }
 
@@ -62,23 +62,23 @@ class VerifyRealIdentityDialog2 : BaseDialogFragment() {
                 etIdNum.setText(null)
             }
             ivFace.setOnClickListener {
-                takePictureFace.launch()
+                this@VerifyRealIdentityDialog2.takePictureFace.requestCameraPermission()
             }
             ivBack.setOnClickListener {
-                takePictureBack.launch()
+                this@VerifyRealIdentityDialog2.takePictureBack.requestCameraPermission()
             }
             btnSubmit.setOnClickListener {
                 when {
                     TextUtils.isEmpty(etName.text) -> {
-                        ToastUtils.T(R.string.title_auth_input_name)
+                        ToastUtils.showShort(R.string.title_auth_input_name)
                     }
                     TextUtils.isEmpty(etIdNum.text) -> {
-                        ToastUtils.T(R.string.title_auth_input_id_num)
+                        ToastUtils.showShort(R.string.title_auth_input_id_num)
                     }
                     // Only pictures taken in this dialog count here. Images loaded from the user's
                     // URLs do not set these fields.
-                    cardInfo.faceImage == null || cardInfo.backImage == null -> {
-                        ToastUtils.T(R.string.prompt_upload_id_card)
+                    cardInfo.faceUri == null || cardInfo.backUri == null -> {
+                        ToastUtils.showShort(R.string.prompt_upload_id_card)
                     }
                     else -> {
                         cardInfo.name = etName.text.toString()
@@ -103,23 +103,23 @@ class VerifyRealIdentityDialog2 : BaseDialogFragment() {
         super.onAttach(context)
         // onAttach runs before onCreateView, so the helpers exist before any click listener can
         // launch them.
-        takePictureFace = object : TakePictureHelper(this) {
-            override fun onPictureTaken(
+        takePictureFace = object : PhotoRequester(this) {
+            override fun onPhotoReady(
                 uri: Uri,
                 picture: String
             ) {
-                cardInfo.faceImage = picture
+                cardInfo.faceUri = picture
                 Glide.with(context)
                     .load(uri)
                     .into(requireBinding().ivFace)
             }
         }
-        takePictureBack = object : TakePictureHelper(this) {
-            override fun onPictureTaken(
+        takePictureBack = object : PhotoRequester(this) {
+            override fun onPhotoReady(
                 uri: Uri,
                 picture: String
             ) {
-                cardInfo.backImage = picture
+                cardInfo.backUri = picture
                 Glide.with(context)
                     .load(uri)
                     .into(requireBinding().ivBack)
@@ -139,13 +139,13 @@ class VerifyRealIdentityDialog2 : BaseDialogFragment() {
 
     private fun observeUser() {
         val binding = requireBinding()
-        viewModel.user.observe(viewLifecycleOwner) {
+        viewModel.getUser().observe(viewLifecycleOwner) {
             // A null user or an empty ID number leaves the fields unchanged.
-            if (!TextUtils.isEmpty(it?.idNum)) {
-                binding.etName.setText(it?.realName)
-                binding.etIdNum.setText(it?.idNum)
-                Glide.with(requireContext()).load(it?.faceUrl).into(binding.ivFace)
-                Glide.with(requireContext()).load(it?.backUrl).into(binding.ivBack)
+            if (!TextUtils.isEmpty(it?.idCardNumber)) {
+                binding.etName.setText(it?.idCardName)
+                binding.etIdNum.setText(it?.idCardNumber)
+                Glide.with(requireContext()).load(it?.idCardFront).into(binding.ivFace)
+                Glide.with(requireContext()).load(it?.idCardBack).into(binding.ivBack)
             }
         }
     }

@@ -47,7 +47,7 @@ class CategoryPagerAdapter(fragment: Fragment) :
 
     override fun createFragment(position: Int): Fragment {
         // A category with a null id opens a page with an empty subCid.
-        return SubCategoryFragment.newInstance(subCid = categories[position].id ?: "")
+        return SubCategoryFragment.newInstance(categoryId = categories[position].id ?: "")
     }
 
     override fun getItemCount(): Int {

@@ -10,7 +10,7 @@ import androidx.navigation.navGraphViewModels
 import app.banner.AdImageAdapter
 import viewmodel.viewModelFactory
 import app.tabs.TabColorConfigurator
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentFastSellBinding
 import com.melnorel.dxrepository.data.model.Ad
@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FastSellFragment : ThemedAnalyticsFragment() {
     private var binding: FragmentFastSellBinding? = null
-    private val mainViewModel: DictViewModel by activityViewModels { viewModelFactory() }
+    private val mainViewModel: AppViewModel by activityViewModels { viewModelFactory() }
 
     /**
      * Scoped to the app_navigation graph, so this view model instance is shared with the other
@@ -35,7 +35,7 @@ class FastSellFragment : ThemedAnalyticsFragment() {
     private val fastSellViewModel: FastSellViewModel by navGraphViewModels(R.id.app_navigation) {
         viewModelFactory()
     }
-    private val categoryReq = CategoryReq("1", type = 5)
+    private val categoryReq = CategoryReq("1", category = 5)
     private val categories = mutableListOf<Category>()
     private val bannerAdapter by lazy { AdImageAdapter() }
     private val adReq = AdReq("mao_rapidly_sell")
@@ -60,7 +60,7 @@ class FastSellFragment : ThemedAnalyticsFragment() {
             .setAdapter(bannerAdapter)
             .start()
         bannerAdapter.setOnBannerListener(
-            mainViewModel.createBannerListener(FastSellFragment::class.java.toString())
+            mainViewModel.getAdBannerListener(FastSellFragment::class.java.toString())
         )
         binding!!.viewPager.adapter = CategoryPagerAdapter(this)
         TabLayoutMediator(
@@ -103,7 +103,7 @@ class FastSellFragment : ThemedAnalyticsFragment() {
                 val selectedTabPosition = binding!!.tabCategory.selectedTabPosition
                 // No tab is selected when the list is empty
                 categories.getOrNull(selectedTabPosition)?.let { category ->
-                    fastSellViewModel.keyword = category.id
+                    fastSellViewModel.setKeyword(category.id)
                 }
             }
         }

@@ -12,15 +12,15 @@ class FastSellSubCategoryAdapter :
     BaseQuickAdapter<Game, BaseViewHolder>(R.layout.item_fast_sell_sub_category) {
 
     // Attaches a data binding to each newly created item view.
-    override fun B0(viewHolder: BaseViewHolder, viewType: Int) {
-        super.B0(viewHolder, viewType)
-        DataBindingUtil.a(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        DataBindingUtil.bind<GameItemBaseBinding>(viewHolder.itemView)
     }
 
     override fun convert(holder: BaseViewHolder, item: Game) {
         // When this lookup returns null, setGame is skipped, so a recycled item view keeps the
         // game it showed before.
-        val binding: GameItemBaseBinding? = DataBindingUtil.h(holder.itemView)
+        val binding: GameItemBaseBinding? = DataBindingUtil.getBinding(holder.itemView)
         binding?.setGame(item)
     }
 }

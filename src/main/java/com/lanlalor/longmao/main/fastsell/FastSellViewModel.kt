@@ -1,7 +1,7 @@
 package com.lanlalor.longmao.main.fastsell
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.melnorel.dxrepository.data.AppRepositories
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class FastSellViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
 
-    private val keyword = l0_2<String>()
+    private val keyword = MutableLiveData<String>()
 
     fun getUser(): LiveData<User> {
         return this.account.userLiveData
@@ -34,7 +34,7 @@ class FastSellViewModel(dataManager: AppRepositories) : RepoViewModel(dataManage
     }
 
     fun setKeyword(str: String?) {
-        keyword.q(str)
+        keyword.setValue(str)
     }
 
     /**
@@ -43,25 +43,25 @@ class FastSellViewModel(dataManager: AppRepositories) : RepoViewModel(dataManage
      * stays empty until it finishes.
      */
     fun getAdList(req: AdReq): LiveData<ApiPageResp<Ad>> {
-        val result = l0_2<ApiPageResp<Ad>>()
+        val result = MutableLiveData<ApiPageResp<Ad>>()
         viewModelScope.launch {
-            result.q(networkService.listAds(req))
+            result.setValue(networkService.listAds(req))
         }
         return result
     }
 
     fun getMallCategoryList(req: CategoryReq): LiveData<ApiResp<List<Category>>> {
-        val result = l0_2<ApiResp<List<Category>>>()
+        val result = MutableLiveData<ApiResp<List<Category>>>()
         viewModelScope.launch {
-            result.n(networkService.getCategories(req))
+            result.postValue(networkService.getCategories(req))
         }
         return result
     }
 
     fun getLibraryGameList(req: LibraryReq): LiveData<ApiResp<List<Game>>> {
-        val result = l0_2<ApiResp<List<Game>>>()
+        val result = MutableLiveData<ApiResp<List<Game>>>()
         viewModelScope.launch {
-            result.n(networkClient.fetchGameLibrary(req))
+            result.postValue(networkClient.fetchGameLibrary(req))
         }
         return result
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.melnorel.dxrepository.data.model.game.Game
@@ -14,7 +14,7 @@ import com.melnorel.dxrepository.data.network.request.game.LibraryReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.R
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.databinding.FragmentSubCategoryBinding
@@ -43,7 +43,7 @@ class SubCategoryFragment : BaseFragment() {
         }
     }
 
-    private val categoryViewModel by activityViewModels<DictViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
+    private val categoryViewModel by activityViewModels<AppViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
 
     /**
      * This is scoped to the app_navigation graph, so every fragment in that graph sees the same
@@ -71,7 +71,7 @@ class SubCategoryFragment : BaseFragment() {
     /**
      * One request object is reused, and its fields are overwritten on every load.
      */
-    private val libraryReq: LibraryReq = LibraryReq(type = 1)
+    private val libraryReq: LibraryReq = LibraryReq(oweSale = 1)
 
     private var firstLoad = true
 
@@ -106,7 +106,7 @@ class SubCategoryFragment : BaseFragment() {
         // The first emission always loads. After that, only a keyword equal to this fragment's
         // categoryId reloads, so sibling pages that share sellViewModel ignore each other's
         // keyword changes.
-        sellViewModel.keyword.observe(viewLifecycleOwner) { keyword ->
+        sellViewModel.getKeyword().observe(viewLifecycleOwner) { keyword ->
             if (!firstLoad) {
                 if (keyword != categoryId) {
                     return@observe
@@ -133,14 +133,14 @@ class SubCategoryFragment : BaseFragment() {
         if (data is List<*> && data.isEmpty()) {
             subCategoryAdapter.setEmptyView(emptyView)
         }
-        subCategoryAdapter.setNewData(data as MutableList<Game?>?)
+        subCategoryAdapter.setNewData(data as MutableList<Game>?)
     }
 
     //处理游戏选择
     private fun handleGameSelected(gameToken: String?) {
 
         // Merchants count as logged in here.
-        val loggedIn = categoryViewModel.isLoggedIn() || categoryViewModel.isMerchant()
+        val loggedIn = categoryViewModel.isLoggedIn || categoryViewModel.currentUser?.isMerchant == 1
         if (!loggedIn) {
             findNavController().navigate(GlobalDirections.actionGlobalToLoginNavigation())
             return
@@ -160,15 +160,15 @@ class SubCategoryFragment : BaseFragment() {
         // dialog.
         if (apiResp.data == true) {
 
-            val user = sellViewModel.user.value
+            val user = sellViewModel.getUser().value
 
             if (user != null) {
-                // A null token records general verification. Otherwise verification is recorded
-                // for that game only.
+                // A verified user goes to customer service: the game's agent when it has one,
+                // else the default.
                 if (gameToken == null) {
-                    UserHelper.markRealNameVerified(user)
+                    UserHelper.openDefault(user)
                 } else {
-                    UserHelper.markRealNameVerifiedForGame(user, gameToken)
+                    UserHelper.openWithParam(user, gameToken)
                 }
             }
             return
@@ -181,7 +181,7 @@ class SubCategoryFragment : BaseFragment() {
     //弹框验证用户身份
     private fun showVerifyIdentityDialog() {
 
-        val dialog = IdCardAuthDialogFragment(null, isVerifyMode = true) {
+        val dialog = IdCardAuthDialogFragment(null, editable = true) {
             createVerifyRealIdentityDialog(it)
         }
 
@@ -198,12 +198,12 @@ class SubCategoryFragment : BaseFragment() {
 
             loadingDialog?.dismiss()
             if (response.isSuccess) {
-                ToastUtils.W("认证成功")
+                ToastUtils.showShort("认证成功")
                 userSettingViewModel.updateUserInfo()
             }
             // The server message is shown in every case, after the success toast when there is
             // one.
-            ToastUtils.W(response.message)
+            ToastUtils.showShort(response.message)
         }
     }
 }
