@@ -185,7 +185,9 @@ class SubCategoryFragment : BaseFragment() {
             createVerifyRealIdentityDialog(it)
         }
 
-        dialog.show(childFragmentManager, "VerifyRealIdentityDialog")
+        // Shown beside the screen's destinations: the dialog's picture picker is a destination,
+        // and its result comes back on that fragment manager.
+        dialog.show(requireParentFragment().parentFragmentManager, "VerifyRealIdentityDialog")
     }
 
     private fun createVerifyRealIdentityDialog(idCardInfo: IdCardInfo) {
