@@ -105,8 +105,8 @@ class FastSellJobsTest {
         assertEquals(R.id.fastSellFragment, nav().currentDestination!!.id)
         val texts = host().texts()
         assertTrue(host().screen(), texts.containsAll(listOf("手机游戏", "电脑游戏", "王者荣耀", "和平精英")))
-        // 原神 is in the category but not open for fast sale
-        assertFalse(host().screen(), texts.contains("原神"))
+        // only the game library's categories; 原神 is in the category but not open for fast sale
+        assertFalse(host().screen(), texts.contains("数码") || texts.contains("原神"))
         host().tap("王者荣耀")
         assertEquals(true, judgeAuth())
         assertFalse(host().screen(), host().topFragment() == "IdCardAuthDialogFragment")
@@ -132,5 +132,49 @@ class FastSellJobsTest {
         // both photos went to the object storage
         assertTrue(user.idCardFront, user.idCardFront!!.contains("/oss/file/"))
         assertTrue(user.idCardBack, user.idCardBack!!.contains("/oss/file/"))
+    }
+
+    @Test
+    fun aSignedOutPersonPickingAGameIsAskedToSignIn() {
+        AppHost.startServer()
+        runBlocking { application.repository.prefsRepository.setPrivacyAgreed(true) }
+        app = AppHost.launch()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        host().idle()
+        // the main screen opens the sign-in screen for no one signed in: closed
+        host().tap("iv_close")
+        if (host().texts().contains("update")) host().tap("cancel")
+        host().tap("tab_sell").tap("我要收购")
+        assertEquals(R.id.fastSellFragment, nav().currentDestination!!.id)
+        host().tap("王者荣耀")
+        assertEquals(R.id.fragmentLogin, nav().currentDestination!!.id)
+    }
+
+    @Test
+    fun theIdCheckKeepsTheDialogUntilBothPhotosAreGiven() {
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        openFastSellUnverified()
+        host().tap("王者荣耀")
+        host().type("et_name", "李四").type("et_id_num", "11010119900307123X")
+        pickFromAlbum("iv_card_face", photo("front.jpg"))
+        host().tap("but_ok")
+        assertEquals(application.getString(R.string.prompt_upload_id_card), toastText())
+        assertEquals("IdCardAuthDialogFragment", host().topFragment())
+        assertEquals(false, judgeAuth())
+    }
+
+    @Test
+    fun aMalformedIdNumberIsRefusedAndTheUserStaysUnverified() {
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        openFastSellUnverified()
+        host().tap("王者荣耀")
+        host().type("et_name", "李四").type("et_id_num", "12345")
+        pickFromAlbum("iv_card_face", photo("front.jpg"))
+        pickFromAlbum("iv_card_back", photo("back.jpg"))
+        host().tap("but_ok")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        host().idle()
+        assertEquals("身份证号格式不正确", toastText())
+        assertEquals(false, judgeAuth())
     }
 }
