@@ -46,7 +46,7 @@ class CategoryPagerAdapter(fragment: Fragment) :
 
 
     override fun createFragment(position: Int): Fragment {
-        // A category with a null id opens a page with an empty subCid.
+        // A category with a null id opens a page with an empty categoryId.
         return SubCategoryFragment.newInstance(categoryId = categories[position].id ?: "")
     }
 
