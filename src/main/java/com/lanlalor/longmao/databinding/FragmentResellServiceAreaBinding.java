@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.melnorel.dxrepository.data.model.game.LibCategory;
 import com.melnorel.dxui.label.LabelView;
 import com.lanlalor.longmao.R;
 
@@ -35,10 +36,10 @@ public final class FragmentResellServiceAreaBinding implements ViewBinding {
   public final AppCompatImageView gameIconView;
 
   @NonNull
-  public final LabelView mainServiceLabel;
+  public final LabelView<LibCategory> mainServiceLabel;
 
   @NonNull
-  public final LabelView subServiceLabel;
+  public final LabelView<LibCategory> subServiceLabel;
 
   @NonNull
   public final ConstraintLayout currentGameLayout;
@@ -69,8 +70,8 @@ public final class FragmentResellServiceAreaBinding implements ViewBinding {
 
   private FragmentResellServiceAreaBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatButton nextButton, @NonNull AppCompatTextView reselectButton,
-      @NonNull AppCompatImageView gameIconView, @NonNull LabelView mainServiceLabel,
-      @NonNull LabelView subServiceLabel, @NonNull ConstraintLayout currentGameLayout,
+      @NonNull AppCompatImageView gameIconView, @NonNull LabelView<LibCategory> mainServiceLabel,
+      @NonNull LabelView<LibCategory> subServiceLabel, @NonNull ConstraintLayout currentGameLayout,
       @NonNull AppCompatTextView gameNameText, @NonNull AppCompatTextView gameNameTitle,
       @NonNull AppCompatTextView mainServiceTitle, @NonNull AppCompatTextView subServiceTitle,
       @NonNull View hint1View, @NonNull View hint2View, @NonNull View hint3View) {

@@ -10,13 +10,14 @@ import androidx.navigation.navGraphViewModels
 import app.banner.AdImageAdapter
 import viewmodel.FragmentOwnerUtils
 import app.tabs.TabColorConfigurator
+import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.Category
 import com.melnorel.dxrepository.data.network.request.AdReq
 import com.melnorel.dxrepository.data.network.request.CategoryReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentResellBinding
 import com.google.android.material.tabs.TabLayout
@@ -31,7 +32,7 @@ class ResellFragment : ThemedAnalyticsFragment() {
      */
     private val binding: FragmentResellBinding get() = _binding!!
 
-    private val viewModel: DictViewModel by activityViewModels {
+    private val viewModel: AppViewModel by activityViewModels {
         FragmentOwnerUtils.viewModelFactory(this)
     }
     /**
@@ -41,7 +42,7 @@ class ResellFragment : ThemedAnalyticsFragment() {
     private val resellViewModel: ResellViewModel by navGraphViewModels(R.id.resell_navigation) {
         FragmentOwnerUtils.viewModelFactory(this)
     }
-    private val categoryReq = CategoryReq("1", level = 5)
+    private val categoryReq = CategoryReq("1", category = 5)
     private val categories = mutableListOf<Category>()
     private val bannerAdapter by lazy { AdImageAdapter() }
     private val adReq = AdReq("mao_for_sale_center")
@@ -58,7 +59,7 @@ class ResellFragment : ThemedAnalyticsFragment() {
         binding.bannerAd.addBannerLifecycleObserver(this)
             .setAdapter(bannerAdapter)
             .start()
-        bannerAdapter.setOnBannerListener(viewModel.bannerListener(this::class.java.toString()))
+        bannerAdapter.setOnBannerListener(viewModel.getAdBannerListener(this::class.java.toString()))
         binding.viewPager.adapter = CategoryPagerAdapter(this)
         TabLayoutMediator(binding.tabCategory, binding.viewPager, tabConfigurator).attach()
         return binding.root
@@ -71,7 +72,7 @@ class ResellFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
         loadContent()
     }
@@ -106,7 +107,7 @@ class ResellFragment : ThemedAnalyticsFragment() {
                     // No tab is selected when the list is empty
                     val currentCategory = categories.getOrNull(binding.tabCategory.selectedTabPosition)
                     if (currentCategory != null) {
-                        resellViewModel.setPicturePath(currentCategory.id)
+                        resellViewModel.currentCategory.value = currentCategory.id
                     }
                 }
             }
@@ -122,7 +123,7 @@ class ResellFragment : ThemedAnalyticsFragment() {
         resellViewModel.getAdList(adReq).observe(viewLifecycleOwner, ::onBannersLoaded)
     }
 
-    private fun onBannersLoaded(resp: ApiPageResp<ApiPageResp.Page>) {
+    private fun onBannersLoaded(resp: ApiPageResp<Ad>) {
         if (resp.isSuccess) {
             // dataList may be null when the response carries no data.
             bannerAdapter.setDatas(resp.data?.dataList)

@@ -21,10 +21,9 @@ class ResellFragmentDirections private constructor() {
     public val icon: String?,
     public val name: String?,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_resellFragment_to_serviceAreaFragment
+    public override fun getActionId(): Int = R.id.action_resellFragment_to_serviceAreaFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the argument names the destination reads. A null icon or name is
         // stored as null.

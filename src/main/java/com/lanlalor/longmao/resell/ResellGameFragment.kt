@@ -18,6 +18,7 @@ import com.lanlalor.longmao.databinding.FragmentResellGameBinding
 import com.lanlalor.longmao.dialog.IdCardAuthDialogFragment
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.GlobalDirections
+import com.lanlalor.longmao.user.setting.SettingViewModel
 import viewmodel.viewModelFactory
 
 class ResellGameFragment : BaseFragment() {
@@ -43,6 +44,9 @@ class ResellGameFragment : BaseFragment() {
         viewModelFactory()
     }
 
+    /** Real-name check and report (U8, U7). */
+    private val settingViewModel: SettingViewModel by activityViewModels { viewModelFactory() }
+
     private var categoryId: String? = null
     private lateinit var resellGameAdapter: GameAdapter
     private var binding: FragmentResellGameBinding? = null
@@ -57,7 +61,7 @@ class ResellGameFragment : BaseFragment() {
      * One request object reused for every load; loadGames overwrites category, page and page size
      * each time.
      */
-    private val libraryRequest = LibraryReq(page = 1, pageSize = 1)
+    private val libraryRequest = LibraryReq().apply { page = 1; pageSize = 1 }
     private var firstLoad: Boolean = true
 
     private var loadingDialog: LoadingPromptDialog? = null
@@ -110,13 +114,13 @@ class ResellGameFragment : BaseFragment() {
     private fun loadGames() {
         // Clears the previous results so stale games are not shown while the request runs.
         resellGameAdapter.setNewData(null)
-        libraryRequest.category_id = categoryId
+        libraryRequest.categoryId = categoryId
         libraryRequest.page = 1
         // Fetches a single page of up to 100 games; no further pages are requested.
         libraryRequest.pageSize = 100
         resellViewModel.getLibraryGameList(libraryRequest)
             .observe(viewLifecycleOwner) { resp ->
-                resellGameAdapter.setNewData(resp.data?.also {
+                resellGameAdapter.setList(resp.data?.also {
                     if (it.isEmpty()) {
                         resellGameAdapter.setEmptyView(emptyView)
                     }
@@ -132,20 +136,20 @@ class ResellGameFragment : BaseFragment() {
     }
 
     private fun openGameIfVerified(gameId: String, icon: String?, name: String?) {
-        if (!accountViewModel.isLoggedIn && !accountViewModel.isVerified()) {
-            findNavController().navigate(GlobalDirections.actionGlobalLogin())
+        if (!accountViewModel.isLoggedIn && accountViewModel.currentUser == null) {
+            findNavController().navigate(GlobalDirections.actionGlobalToLoginNavigation())
             return
         }
         // Stays open until the verification response arrives.
         loadingDialog = LoadingPromptDialog.show(parentFragmentManager)
-        resellViewModel.verifyRealIdentity()
+        settingViewModel.verifyRealIdentity()
             .observe(viewLifecycleOwner) { resp ->
                 loadingDialog?.dismiss()
                 // Only an explicit true opens the service area; false or null shows the ID card
                 // dialog instead.
                 if (resp.data == true) {
                     findNavController().navigate(
-                        ResellFragmentDirections.actionResellFragmentToServiceAreaFragment(
+                        ResellFragmentDirections.actionToServiceArea(
                             gameId = gameId,
                             icon = icon,
                             name = name
@@ -162,14 +166,14 @@ class ResellGameFragment : BaseFragment() {
         // tapped again.
         IdCardAuthDialogFragment(null, true) { idCard ->
             loadingDialog = LoadingPromptDialog.show(parentFragmentManager)
-            resellViewModel.reportRealIdentity(idCard)
+            settingViewModel.reportRealIdentity(idCard)
                 .observe(viewLifecycleOwner) { resp ->
                     loadingDialog?.dismiss()
                     if (resp.isSuccess) {
-                        ToastUtils.W("认证成功")
-                        resellViewModel.updateUserInfo()
+                        ToastUtils.showShort("认证成功")
+                        settingViewModel.updateUserInfo()
                     } else {
-                        ToastUtils.W(resp.message)
+                        ToastUtils.showShort(resp.message)
                     }
                 }
         }.show(childFragmentManager, "VerifyRealIdentityDialog")

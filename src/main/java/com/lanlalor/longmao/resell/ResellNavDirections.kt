@@ -14,15 +14,14 @@ class ResellNavDirections private constructor() {
     val name: String?,
     val serverId: String
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_serviceAreaFragment_to_publishGameInfoFragment
 
     /**
      * Builds a new Bundle on each read, using the same keys as ServiceAreaFragmentArgs plus
      * serverId.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("gameId", this.gameId)
         result.putString("icon", this.icon)

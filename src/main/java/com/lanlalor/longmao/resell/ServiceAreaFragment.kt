@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.model.game.GameFilter
@@ -54,11 +54,11 @@ class ServiceAreaFragment : ThemedAnalyticsFragment() {
         val subArea =
             binding.subServiceLabel.selectedList.getOrNull(0) as LibCategory?
         if (mainArea == null) {
-            ToastUtils.W("请选择游戏大区")
+            ToastUtils.showShort("请选择游戏大区")
             return
         }
         if (hasSubServiceArea && subArea == null) {
-            ToastUtils.W("请选择区服")
+            ToastUtils.showShort("请选择区服")
             return
         }
         // With sub areas the sub area's id is used, otherwise the main area's. If that id is null,
@@ -70,12 +70,11 @@ class ServiceAreaFragment : ThemedAnalyticsFragment() {
         viewModel.upsertGameSpuField(
             GameSpuReq.GameSpuFields(
                 id = filter?.id,
-                fieldKey = filter?.id,
+                fieldId = filter?.id,
                 fieldName = filter?.fieldName,
                 fieldType = filter?.fieldType,
                 gameFieldType = filter?.gameFieldType,
-                value = null,
-                valueName = null,
+                fieldValue = null,
                 groups = listOf(
                     if (hasSubServiceArea) {
                         GameSpuReq.Groups(
@@ -103,10 +102,10 @@ class ServiceAreaFragment : ThemedAnalyticsFragment() {
         // Runs after the upsert call and passes on the same id that was saved as the last
         // argument.
         findNavController().navigate(
-            ResellNavDirections.actionToServiceArea(
-                navArgs.gameIdValue,
-                navArgs.iconValue,
-                navArgs.nameValue,
+            ResellNavDirections.actionToPublishGameInfo(
+                navArgs.gameId,
+                navArgs.icon,
+                navArgs.name,
                 targetId,
             )
         )
@@ -133,7 +132,7 @@ class ServiceAreaFragment : ThemedAnalyticsFragment() {
     private fun loadFilter() {
         // Tied to the view lifecycle so results stop arriving once the view is destroyed and the
         // binding is null.
-        viewModel.getGameServer(navArgs.gameIdValue).observe(viewLifecycleOwner) {
+        viewModel.getGameServer(navArgs.gameId).observe(viewLifecycleOwner) {
             onFilterLoaded(it)
         }
     }
@@ -146,7 +145,7 @@ class ServiceAreaFragment : ThemedAnalyticsFragment() {
             hasSubServiceArea = data.isOptionGroup
             if (hasSubServiceArea) {
                 // 多级
-                binding.tvTitleSubServiceArea.visibility = View.VISIBLE
+                binding.subServiceTitle.visibility = View.VISIBLE
                 binding.mainServiceLabel.setData(
                     data.multiLevelCategory
                 ) { item, holder ->
@@ -164,7 +163,7 @@ class ServiceAreaFragment : ThemedAnalyticsFragment() {
                 // Selects the first main area 100 ms later instead of straight after setData.
                 binding.mainServiceLabel.let { label -> label.postDelayed({ selectFirstLabel(label) }, 100) }
             } else {
-                binding.tvTitleSubServiceArea.visibility = View.GONE
+                binding.subServiceTitle.visibility = View.GONE
                 binding.mainServiceLabel.setData(
                     data.category
                 ) { item, holder ->
@@ -175,7 +174,7 @@ class ServiceAreaFragment : ThemedAnalyticsFragment() {
         }
     }
 
-    private fun selectFirstLabel(label: LabelView) {
+    private fun selectFirstLabel(label: LabelView<*>) {
         label.selectPosition(0)
     }
 
@@ -187,9 +186,9 @@ class ServiceAreaFragment : ThemedAnalyticsFragment() {
         _binding = FragmentResellServiceAreaBinding.inflate(inflater, container, false)
 
         Glide.with(requireContext())
-            .load(navArgs.iconValue)
+            .load(navArgs.icon)
             .into(binding.gameIconView)
-        binding.gameNameText.text = navArgs.nameValue
+        binding.gameNameText.text = navArgs.name
 
         binding.reselectButton.setOnClickListener { onBackClicked(it) }
         binding.nextButton.setOnClickListener { onNextClicked(it) }
@@ -205,7 +204,7 @@ class ServiceAreaFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
         // Runs here because the observer needs viewLifecycleOwner, which exists only once the view
         // is created.

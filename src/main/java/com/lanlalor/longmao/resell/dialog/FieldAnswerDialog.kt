@@ -57,7 +57,7 @@ class FieldAnswerDialog : BottomDialogFragment() {
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
 		// Activity results are forwarded to the chrome client, which was built with this fragment.
-		webChromeClient?.onActivityResult(resultCode, data)
+		webChromeClient?.handleFileChooserResult(resultCode, data)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.game.GamePublishDetail
 import com.melnorel.dxui.label.LabelView
@@ -92,9 +92,10 @@ class LabelSelectDialog(
     private fun setupGroupLabels() {
         binding.tvMainSelectedHint.text =
             getString(R.string.txt_resell_main_selected_hint, "${items.size}")
-        val mainLabels = binding.labelMainOptions
+        @Suppress("UNCHECKED_CAST")
+        val mainLabels = binding.labelMainOptions as LabelView<GamePublishDetail.Groups>
         // A tap on the current group does not clear it, so a group always stays selected.
-        mainLabels.isLabelClickCancel = false
+        mainLabels.labelClickCancel = false
         mainLabels.setHasFixedSize(true)
         mainLabels.setData(
             items,
@@ -116,7 +117,7 @@ class LabelSelectDialog(
     }
 
     private fun applyKeyword(keyword: String?) {
-        binding.labelMainOptions.selectedLabel?.let { group ->
+        (binding.labelMainOptions.selectedLabel as GamePublishDetail.Groups?)?.let { group ->
             updateValueLabels(group, keyword)
         }
     }
@@ -154,7 +155,8 @@ class LabelSelectDialog(
     ) {
         values?.let {
             updateCountHints(selectedList)
-            val subLabels = binding.labelSubOptions
+            @Suppress("UNCHECKED_CAST")
+            val subLabels = binding.labelSubOptions as LabelView<GamePublishDetail.Values>
             subLabels.setHasFixedSize(true)
             subLabels.setSelectedSize(1)
             subLabels.setData(it, selectedList, ValueItemRenderer(subLabels))
@@ -173,9 +175,9 @@ class LabelSelectDialog(
     private fun updateSelectedValues(list: List<GamePublishDetail.Values>) {
         // selectedGroup follows the group tab only when a value pick changes, not when the tab
         // alone changes.
-        selectedGroup = binding.labelMainOptions.selectedList.getOrNull(0)
+        selectedGroup = binding.labelMainOptions.selectedList.getOrNull(0) as GamePublishDetail.Groups?
         selectedValues.clear()
-        binding.labelSubOptions.allLabels.forEach { allValue ->
+        binding.labelSubOptions.allLabels.filterIsInstance<GamePublishDetail.Values>().forEach { allValue ->
             val isSelected = list.any { it.id == allValue.id }
             if (isSelected) {
                 list.find { it.id == allValue.id }?.let {
@@ -219,7 +221,7 @@ class LabelSelectDialog(
             val params = holder.itemView.layoutParams
             // A selected group row is 66 tall and the others 60. Reassigning the params makes the
             // new height apply.
-            params.height = g1_2.b(if (isSelected) 66f else 60f)
+            params.height = SizeUtils.dp2px(if (isSelected) 66f else 60f)
             holder.itemView.layoutParams = params
         }
     }

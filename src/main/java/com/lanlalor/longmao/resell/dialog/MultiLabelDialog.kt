@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.StringUtils
 import com.melnorel.dxrepository.data.model.game.GamePublishDetail
+import com.melnorel.dxui.label.LabelView
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogResellMultiChoiceBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
@@ -47,7 +48,8 @@ class MultiLabelDialog(
     }
 
     private fun onSelectAllClick(view: View) {
-        val labelView = getBinding().subOptionsLabel
+        @Suppress("UNCHECKED_CAST")
+        val labelView = getBinding().subOptionsLabel as LabelView<GamePublishDetail.Values>
         val selectedList = mutableListOf<GamePublishDetail.Values>()
         // Only the visible (search-filtered) labels are added or removed. Selections hidden by the
         // filter are kept either way.
@@ -80,10 +82,11 @@ class MultiLabelDialog(
     }
 
     private fun filterLabels(query: String? = null) {
-        val labelView = getBinding().subOptionsLabel
+        @Suppress("UNCHECKED_CAST")
+        val labelView = getBinding().subOptionsLabel as LabelView<GamePublishDetail.Values>
         labelView.setHasFixedSize(true)
         // Single mode caps picks at 1; otherwise the cap is the full item count.
-        labelView.selectedSize = if (singleSelect) 1 else items.size
+        labelView.setSelectedSize(if (singleSelect) 1 else items.size)
         // A null or empty query shows all items. Matching is a case-sensitive substring test on
         // name, and items with no name never match.
         val listData = query?.takeIf { it.isNotEmpty() }?.let { q ->
@@ -168,7 +171,8 @@ class MultiLabelDialog(
     }
 
     private fun updateSelection(selectedList: List<GamePublishDetail.Values>) {
-        val labelView = getBinding().subOptionsLabel
+        @Suppress("UNCHECKED_CAST")
+        val labelView = getBinding().subOptionsLabel as LabelView<GamePublishDetail.Values>
         selected.clear()
         // Single mode keeps at most one item per visible label id. Picks whose id is not among the
         // visible labels are dropped.

@@ -11,8 +11,8 @@ import android.widget.TextView
 
 import androidx.core.widget.addTextChangedListener
 
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.melnorel.dxrepository.data.model.game.GamePublishDetail.Groups
 import com.melnorel.dxrepository.data.model.game.GamePublishDetail.Values
 import com.melnorel.dxui.label.LabelView
@@ -125,7 +125,7 @@ class ResellLabelDialog(
         val labelMainOptions = requireBinding.labelMainOptions as LabelView<Groups>
         labelMainOptions.apply Labels@{
             labelClickCancel = false
-            hasFixedSize = true
+            setHasFixedSize(true)
             // Throws if items is empty or initialGroupIndex is out of range.
             setData(
                 items, listOf(items[initialGroupIndex ?: 0])
@@ -137,22 +137,22 @@ class ResellLabelDialog(
                     val isSelected = this@Labels.selectedList.contains(data)
                     tv.typeface = Typeface.defaultFromStyle(if (isSelected) Typeface.BOLD else Typeface.NORMAL)
                     viewHolder.itemView.layoutParams.apply {
-                        this.height = g1_2.b(if (isSelected) 66f else 60f)
+                        this.height = SizeUtils.dp2px(if (isSelected) 66f else 60f)
                     }.also { lp ->
                         viewHolder.itemView.layoutParams = lp
                     }
                 }
             }
 
-            labelChangedListener = object : LabelView.LabelChangedListener<Groups> {
-                override fun onLabelChanged(labels: List<Groups>) {
+            setLabelChangedListener(object : LabelView.LabelChangedListener<Groups> {
+                override fun onLabelsChanged(labels: List<Groups>) {
                     // Switching the main group rebuilds the sub list with the current search text,
                     // so the filter stays applied.
                     labels.getOrNull(0)?.let { mainData ->
                         selectGroup(mainData, requireBinding.etSearch.text.toString())
                     }
                 }
-            }
+            })
         }
     }
 
@@ -178,8 +178,8 @@ class ResellLabelDialog(
         @Suppress("UNCHECKED_CAST")
         val labelSubOptions = requireBinding.labelSubOptions as LabelView<Values>
         labelSubOptions.apply Labels@{
-            hasFixedSize = true
-            selectedSize = resultValues.size
+            setHasFixedSize(true)
+            setSelectedSize(resultValues.size)
             setData(resultValues, filteredValues) { data, viewHolder ->
                 viewHolder.getView<TextView>(R.id.tv_name).apply {
                     this.text = data.name
@@ -193,11 +193,11 @@ class ResellLabelDialog(
                 }
             }
 
-            labelChangedListener = object : LabelView.LabelChangedListener<Values> {
-                override fun onLabelChanged(labels: List<Values>) {
+            setLabelChangedListener(object : LabelView.LabelChangedListener<Values> {
+                override fun onLabelsChanged(labels: List<Values>) {
                     updateSelectedValues(labels)
                 }
-            }
+            })
         }
     }
 
@@ -239,7 +239,7 @@ class ResellLabelDialog(
 
     private fun updateSelectAllText(isAMeetB: Boolean) {
         allSelected = isAMeetB
-        requireBinding.tvSelectAll.text = i1_2.d(
+        requireBinding.tvSelectAll.text = StringUtils.getString(
             R.string.action_resell_select_all_cancel.takeIf { allSelected }
                 ?: R.string.action_resell_select_all
         )
@@ -288,7 +288,7 @@ class ResellLabelDialog(
                     selectedList.union(allLabels.toSet()).also { unionSet ->
                         newDatas.addAll(unionSet)
                     }.toList().let {
-                        selectedData = it
+                        setSelectedData(it)
                     }
                 }
             } else {
@@ -305,7 +305,7 @@ class ResellLabelDialog(
                         }
                     }
                 }
-                labelSubOptions.selectedData = newDatas
+                labelSubOptions.setSelectedData(newDatas)
             }
             updateSelectedValues(newDatas)
         }

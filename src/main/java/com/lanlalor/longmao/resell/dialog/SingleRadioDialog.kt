@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
+import com.melnorel.dxui.label.LabelView
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogResellSingleRadioBinding
 import com.lanlalor.longmao.dialog.BaseDialogFragment
@@ -71,7 +72,8 @@ class SingleRadioDialog(
     }
 
     private fun setupLabelView() {
-        val labelView = binding.labelRadio
+        @Suppress("UNCHECKED_CAST")
+        val labelView = binding.labelRadio as LabelView<SingleRadioItem>
         labelView.setData(items) { item, holder ->
             holder.getView<TextView>(R.id.tv_name).text = item.name
             holder.getView<RadioButton>(R.id.iv_selected).isChecked =

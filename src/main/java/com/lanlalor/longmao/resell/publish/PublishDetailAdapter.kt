@@ -14,7 +14,7 @@ import com.melnorel.dxrepository.data.model.game.GamePublishDetail
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ItemResellGameGroupBinding
 import com.lanlalor.longmao.databinding.ItemResellGameHeaderBinding
-import com.lanlalor.longmao.databinding.ResellUnitChoiceBinding
+import com.lanlalor.longmao.databinding.ItemResellUnitChoiceBinding
 import com.lanlalor.longmao.resell.ResellViewModel
 import com.lanlalor.longmao.ui.text.DecimalInputFilter
 import util.toFeeStr
@@ -80,7 +80,7 @@ class PublishDetailAdapter(
                     // watcher.
                     viewModel.gameSpu.price?.let { price ->
                         editText.setText(price.toString())
-                        tvHintIncome.visibility = View.VISIBLE
+                        textView3.visibility = View.VISIBLE
                         refreshIncome(this, price.toString())
                     }
                     editText.filters = arrayOf(DecimalInputFilter(8, 2))
@@ -107,13 +107,13 @@ class PublishDetailAdapter(
                                 viewModel.gameSpu.price = s?.toString()?.toFloat()
                                 // 拿不到价格就不计算返还倍率
                                 if (s.isNullOrEmpty().not()) {
-                                    tvHintIncome.visibility = View.VISIBLE
+                                    textView3.visibility = View.VISIBLE
                                     refreshIncome(this@apply, s.toString())
                                 } else {
-                                    tvHintIncome.visibility = View.GONE
+                                    textView3.visibility = View.GONE
                                 }
                             }.onFailure {
-                                tvHintIncome.visibility = View.GONE
+                                textView3.visibility = View.GONE
                             }
                         }
 
@@ -121,8 +121,8 @@ class PublishDetailAdapter(
                         }
                     })
 
-                    // The compensation row is shown only when supportCompensate is exactly 1.
-                    secondContainer.isVisible = requireDetail.supportCompensate == 1
+                    // The compensation row is shown only when openInsurance is exactly 1.
+                    secondContainer.isVisible = requireDetail.openInsurance == 1
                     viewModel.gameSpu.isCompensate?.let { c ->
                         textView5.text = if (c == 1) "是" else "否"
                     }
@@ -134,7 +134,7 @@ class PublishDetailAdapter(
                 b.titleText.text = "上号核验信息"
                 b.actionText.text = "仅用于客服登录账号审核账号使用，不对外展示"
                 val adapter = b.recyclerView.adapter as? ResellUnitAdapter
-                adapter?.o1(requireDetail.verifyInfos)
+                adapter?.setList(requireDetail.deliveryFields)
             }
 
             // 代售账号信息
@@ -143,47 +143,47 @@ class PublishDetailAdapter(
                 b.actionText.text = "用于平台代售时账号信息展示，让买家更详细了解账号内容"
                 // Without a nested adapter there is nothing to fill, so the row is left as is.
                 val adapter = b.recyclerView.adapter as? ResellUnitAdapter ?: return@let
-                // Works on a copy, so the extra rows below never go into detail.accountInfos.
-                val list = requireDetail.accountInfos?.toMutableList().orEmpty().toMutableList()
+                // Works on a copy, so the extra rows below never go into detail.baseFields.
+                val list = requireDetail.baseFields?.toMutableList().orEmpty().toMutableList()
                 // Each insert at index 0 pushes earlier ones down, so the final order is -3, -4,
                 // -5, -6, then the account infos, then -7 last.
-                if (requireDetail.publishType == 0) {
+                if (requireDetail.waitFill == 0) {
                     list.add(
                         0,
                         GamePublishDetail.Info(
-                            infoType = -6,
-                            infoName = "详情图集"
+                            fieldType = -6,
+                            name = "详情图集"
                         )
                     )
                     list.add(
                         0,
                         GamePublishDetail.Info(
-                            infoType = -5,
-                            infoName = "商品主图"
+                            fieldType = -5,
+                            name = "商品主图"
                         )
                     )
                     list.add(
                         0,
                         GamePublishDetail.Info(
-                            infoType = -4,
-                            infoName = "商品描述"
+                            fieldType = -4,
+                            name = "商品描述"
                         )
                     )
                     list.add(
                         0,
                         GamePublishDetail.Info(
-                            infoType = -3,
-                            infoName = "商品名称"
+                            fieldType = -3,
+                            name = "商品名称"
                         )
                     )
                     list.add(
                         GamePublishDetail.Info(
-                            infoType = -7,
-                            infoName = "号内截图"
+                            fieldType = -7,
+                            name = "号内截图"
                         )
                     )
                 }
-                adapter.o1(list)
+                adapter.setList(list)
             }
 
             // 卖家联系信息
@@ -191,11 +191,11 @@ class PublishDetailAdapter(
                 b.titleText.text = "卖家联系信息"
                 b.actionText.text = "用于账号出售后客服联系使用，平台承诺严格保密不对外展示"
                 val adapter = b.recyclerView.adapter as? ResellUnitAdapter
-                adapter?.o1(requireDetail.contactInfos)
+                adapter?.setList(requireDetail.guaranteeFields)
             }
 
             // 审核后商品状态
-            TYPE_AUDIT_STATUS -> DataBindingUtil.getBinding<ResellUnitChoiceBinding>(holder.itemView)?.apply {
+            TYPE_AUDIT_STATUS -> DataBindingUtil.getBinding<ItemResellUnitChoiceBinding>(holder.itemView)?.apply {
                 firstText.text = "审核后商品状态"
                 thirdText.isVisible = true
                 // Status 4 shows as listed for sale and any other value as warehouse; a null
@@ -214,30 +214,30 @@ class PublishDetailAdapter(
     private fun refreshIncome(b: ItemResellGameHeaderBinding?, s: String) {
         // Throws on non-numeric text; the text watcher calls this inside runCatching.
         val price = s.toDouble()
-        val list = requireDetail.dealFees
+        val list = requireDetail.sellerDealFees
         val fee = list?.getOrNull(0)
         // Only the first fee entry is used; with none, the hint is hidden.
         if (list.isNullOrEmpty() || fee == null) {
-            b?.tvHintIncome?.isVisible = false
+            b?.textView3?.isVisible = false
             return
         }
-        b?.tvHintIncome?.isVisible = true
-        // A feeType of 1 is a flat fee. For example, with price 100 and feeValue 5 the fee is 5
+        b?.textView3?.isVisible = true
+        // A dealFeeType of 1 is a flat fee. For example, with price 100 and dealFee 5 the fee is 5
         // and the income 95; income is never shown below 0.
-        if (fee.feeType == 1) {
-            b?.tvHintIncome?.text = b?.tvHintIncome?.resources?.getString(
+        if (fee.dealFeeType == 1) {
+            b?.textView3?.text = b?.textView3?.resources?.getString(
                 R.string.hint_resell_game_income,
-                fee.feeValue.toFeeStr(),
-                if (price - fee.feeValue < 0) 0.0.toMoneyStr() else (price - fee.feeValue).toMoneyStr()
+                fee.dealFee.toFeeStr(),
+                if (price - fee.dealFee < 0) 0.0.toMoneyStr() else (price - fee.dealFee).toMoneyStr()
             )
         } else {
-            // Otherwise the fee is price × feeValue, raised to minFee. For example, 100 × 0.05 = 5
+            // Otherwise the fee is price × dealFee, raised to minFee. For example, 100 × 0.05 = 5
             // is below a minFee of 10, so the fee is 10 and the income 90.
             var ratio =
-                BigDecimal(price).multiply(BigDecimal(fee.feeValue)).toDouble()
+                BigDecimal(price).multiply(BigDecimal(fee.dealFee)).toDouble()
             if (ratio < fee.minFee) ratio = fee.minFee
             val add = (price - ratio)
-            b?.tvHintIncome?.text = b?.tvHintIncome?.resources?.getString(
+            b?.textView3?.text = b?.textView3?.resources?.getString(
                 R.string.hint_resell_game_income,
                 ratio.toMoneyStr(),
                 if (add < 0) 0.0.toMoneyStr() else add.toMoneyStr()

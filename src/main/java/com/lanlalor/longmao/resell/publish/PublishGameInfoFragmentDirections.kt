@@ -17,10 +17,9 @@ class PublishGameInfoFragmentDirections private constructor() {
     public val detailId: String? = null,
     public val gameId: String? = null,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_publishGameInfoFragment_to_publishResultFragment
+    override fun getActionId(): Int = R.id.action_publishGameInfoFragment_to_publishResultFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // Both keys are always written, even as null, because the defaults are null rather than
         // absent.
         val result = Bundle()

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.network.request.game.GameSpuReq
 import com.lanlalor.longmao.R
-import com.lanlalor.longmao.databinding.ResellImageUploadItemBinding
+import com.lanlalor.longmao.databinding.ItemResellImgUploadBinding
 import com.lanlalor.longmao.resell.ResellViewModel
 
 /**
@@ -40,7 +40,7 @@ class PublishImageAdapter(
     override fun convert(holder: BaseViewHolder, item: GameSpuReq.Images) {
         when (holder.itemViewType) {
             TYPE_UPLOAD -> {
-                val binding: ResellImageUploadItemBinding? =
+                val binding: ItemResellImgUploadBinding? =
                     DataBindingUtil.getBinding(holder.itemView)
 
                 binding?.imageThumb?.visibility = View.GONE
@@ -53,7 +53,7 @@ class PublishImageAdapter(
                 }
             }
             TYPE_IMAGE -> {
-                val binding: ResellImageUploadItemBinding? =
+                val binding: ItemResellImgUploadBinding? =
                     DataBindingUtil.getBinding(holder.itemView)
                 // Action 3: an existing image was tapped, passing its url
                 binding?.imageThumb?.setOnClickListener {

@@ -13,7 +13,7 @@ import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.game.Game
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.WrapAd
 import com.lanlalor.longmao.databinding.FragmentPublishResultBinding
@@ -26,7 +26,7 @@ class PublishResultFragment : ThemedAnalyticsFragment() {
 
     private var binding: FragmentPublishResultBinding? = null
 
-    private val sharedViewModel: DictViewModel by activityViewModels {
+    private val sharedViewModel: AppViewModel by activityViewModels {
         FragmentOwnerUtils.viewModelFactory(this)
     }
     /**
@@ -63,7 +63,7 @@ class PublishResultFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
         loadPublishedGame()
     }
@@ -84,7 +84,7 @@ class PublishResultFragment : ThemedAnalyticsFragment() {
         if (game.privateSphere == 1) {
             ImagePreviewDialog(game.privatePhoto) {
                 lifecycleScope.launch {
-                    sharedViewModel.adFlow.tryEmit(
+                    sharedViewModel.adClicks.tryEmit(
                         WrapAd(
                             cls = this::class.java.toString(), ad = Ad(
                                 type = 21,

@@ -21,10 +21,9 @@ class PublishResultFragmentDirections private constructor() {
      * The argument Bundle is rebuilt on each read, so both keys are always present, with detailId
      * possibly null and sellerStatus defaulting to -1.
      */
-    override val actionId: Int = R.id.action_publishResultFragment_to_seller_navigation
+    override fun getActionId(): Int = R.id.action_publishResultFragment_to_seller_navigation
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("sellerStatus", this.sellerStatus)
         result.putString("detailId", this.detailId)

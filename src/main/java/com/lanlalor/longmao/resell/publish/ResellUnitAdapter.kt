@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.game.GamePublishDetail
 import com.melnorel.dxrepository.data.network.request.game.GameSpuReq
@@ -28,10 +28,10 @@ import com.lanlalor.longmao.resell.ResellViewModel
 class ResellUnitAdapter(
     var viewModel: ResellViewModel,
     private val clickCallback: ((Int, Int, GamePublishDetail.Info?, Any?) -> Unit)? = null
-) : f_2<GamePublishDetail.Info, BaseViewHolder>() {
+) : BaseDelegateMultiAdapter<GamePublishDetail.Info, BaseViewHolder>() {
 
     /**
-     * Negative types are the fixed rows that ResellUnitTypeDelegate maps from negative info.type
+     * Negative types are the fixed rows that ResellUnitTypeDelegate maps from negative info.fieldType
      * values. Non-negative types come from the attribute type, and TYPE_VOID is the fallback.
      */
     companion object {
@@ -68,15 +68,15 @@ class ResellUnitAdapter(
     private val textWatcher = ItemTextWatcher()
 
     init {
-        D1(ResellUnitTypeDelegate())
+        setMultiTypeDelegate(ResellUnitTypeDelegate())
     }
 
     /**
      * Each branch binds the data-binding class that matches the layout registered for that type in
-     * ResellUnitTypeDelegate, so C can fetch it with getBinding. TYPE_VOID gets no binding.
+     * ResellUnitTypeDelegate, so convert can fetch it with getBinding. TYPE_VOID gets no binding.
      */
-    override fun B0(viewHolder: BaseViewHolder, viewType: Int) {
-        super.B0(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         when (viewType) {
             TYPE_IMAGE_SINGLE_NEG, TYPE_IMAGE_SINGLE -> {
                 DataBindingUtil.bind<ItemResellUnitImgSingleBinding>(viewHolder.itemView)
@@ -87,11 +87,11 @@ class ResellUnitAdapter(
                 val binding = DataBindingUtil.bind<ItemResellUnitUploadImgBinding>(viewHolder.itemView)
                 val recyclerView = binding?.recyclerView
                 // Five images per row.
-                recyclerView?.layoutManager = GridLayoutManager(L(), 5)
+                recyclerView?.layoutManager = GridLayoutManager(context, 5)
                 // The position is read when the callback fires, not here, so a reused holder
                 // reports the row it currently shows.
                 recyclerView?.adapter = PublishImageAdapter(viewType, viewModel) { type, subType, extra ->
-                    clickCallback?.invoke(type, subType, M()[viewHolder.absoluteAdapterPosition], extra)
+                    clickCallback?.invoke(type, subType, data[viewHolder.absoluteAdapterPosition], extra)
                 }
             }
 
@@ -111,7 +111,7 @@ class ResellUnitAdapter(
         }
     }
 
-    override fun C(helper: BaseViewHolder, item: GamePublishDetail.Info) {
+    override fun convert(helper: BaseViewHolder, item: GamePublishDetail.Info) {
         when (helper.itemViewType) {
             TYPE_IMAGE_SINGLE_NEG -> {
                 val binding = DataBindingUtil.getBinding<ItemResellUnitImgSingleBinding>(helper.itemView)
@@ -124,7 +124,7 @@ class ResellUnitAdapter(
                 if (url != null) {
                     binding?.icon?.visibility = View.VISIBLE
                     binding?.image?.let {
-                        Glide.with(L()).s(url).F1(it)
+                        Glide.with(context).load(url).into(it)
                     }
                     binding?.icon?.setOnClickListener {
                         clickCallback?.invoke(helper.itemViewType, 3, item, null)
@@ -187,8 +187,8 @@ class ResellUnitAdapter(
             TYPE_LINE_MULTI -> {
                 val binding = DataBindingUtil.getBinding<ItemResellUnitLineMultiBinding>(helper.itemView)
                 binding?.firstText?.text = item.name
-                // Only required == 1 shows the marker; any other value hides it.
-                binding?.thirdText?.visibility = item.required.let {
+                // Only isMust == 1 shows the marker; any other value hides it.
+                binding?.thirdText?.visibility = item.isMust.let {
                     if (it == 1) {
                         View.VISIBLE
                     } else {
@@ -201,9 +201,9 @@ class ResellUnitAdapter(
                 field?.let {
                     binding?.editText?.setText(it.fieldValue)
                 }
-                if (item.hasExplain == 1) {
+                if (item.isExplain == 1) {
                     binding?.secondText?.visibility = View.VISIBLE
-                    binding?.secondText?.text = item.explain?.content ?: ""
+                    binding?.secondText?.text = item.explain?.title ?: ""
                     binding?.secondText?.setOnClickListener {
                         clickCallback?.invoke(helper.itemViewType, SUB_TYPE_0, item, null)
                     }
@@ -229,7 +229,7 @@ class ResellUnitAdapter(
                 val binding = DataBindingUtil.getBinding<ItemResellUnitUploadImgBinding>(helper.itemView)
                 binding?.titleView?.text = item.name
                 binding?.hintView?.visibility = View.VISIBLE
-                // The inner adapter is created per holder in B0. If the cast fails, the row is
+                // The inner adapter is created per holder in onItemViewHolderCreated. If the cast fails, the row is
                 // left without images.
                 val adapter = binding?.recyclerView?.adapter as? PublishImageAdapter ?: return
                 // Only the first screenshot group's images are shown.
@@ -238,7 +238,7 @@ class ResellUnitAdapter(
                 // never empty. For example, two saved images give three entries and none gives
                 // one.
                 images?.add(0, GameSpuReq.Images("-1"))
-                adapter.o1(images ?: listOf(GameSpuReq.Images("-1")))
+                adapter.setList(images ?: listOf(GameSpuReq.Images("-1")))
             }
 
             TYPE_UPLOAD_IMAGE_GRID_A -> {
@@ -248,13 +248,13 @@ class ResellUnitAdapter(
                 val adapter = binding?.recyclerView?.adapter as? PublishImageAdapter ?: return
                 val images = viewModel.gameSpu.detailImgs?.toMutableList()
                 images?.add(0, GameSpuReq.Images("-1"))
-                adapter.o1(images ?: listOf(GameSpuReq.Images("-1")))
+                adapter.setList(images ?: listOf(GameSpuReq.Images("-1")))
             }
 
             TYPE_UPLOAD_IMAGE -> {
                 val binding = DataBindingUtil.getBinding<ItemResellUnitUploadImgBinding>(helper.itemView)
                 binding?.titleView?.text = item.name
-                binding?.hintView?.visibility = item.required.let {
+                binding?.hintView?.visibility = item.isMust.let {
                     if (it == 1) {
                         View.VISIBLE
                     } else {
@@ -266,13 +266,13 @@ class ResellUnitAdapter(
                 val images = field?.gameSpuFieldImgs?.toMutableList()
                 images?.add(0, GameSpuReq.Images("-1"))
 
-                adapter.o1(images ?: listOf(GameSpuReq.Images("-1")))
+                adapter.setList(images ?: listOf(GameSpuReq.Images("-1")))
             }
 
             TYPE_LINE_SINGLE -> {
                 val binding = DataBindingUtil.getBinding<ItemResellUnitLineSingleBinding>(helper.itemView)
                 binding?.titleText?.text = item.name
-                binding?.subtitleText?.visibility = item.required.let {
+                binding?.subtitleText?.visibility = item.isMust.let {
                     if (it == 1) {
                         View.VISIBLE
                     } else {
@@ -298,7 +298,7 @@ class ResellUnitAdapter(
             TYPE_CHOICE_A, TYPE_CHOICE_D -> {
                 val binding = DataBindingUtil.getBinding<ItemResellUnitChoiceBinding>(helper.itemView)
                 binding?.firstText?.text = item.name
-                binding?.thirdText?.visibility = item.required.let {
+                binding?.thirdText?.visibility = item.isMust.let {
                     if (it == 1) {
                         View.VISIBLE
                     } else {
@@ -314,10 +314,10 @@ class ResellUnitAdapter(
                     binding?.secondText?.let {
                         if (value.isEmpty()) {
                             it.text = "请选择"
-                            it.setTextColor(u_2.a(R.color.gray_888))
+                            it.setTextColor(ColorUtils.getColor(R.color.gray_888))
                         } else {
                             it.text = "已选1项"
-                            it.setTextColor(u_2.a(R.color.black_text_18))
+                            it.setTextColor(ColorUtils.getColor(R.color.black_text_18))
                         }
                     }
                     b = true
@@ -327,7 +327,7 @@ class ResellUnitAdapter(
                 // is no field, the label is left as it was.
                 if (field != null && !b) {
                     binding?.secondText?.text = "请选择"
-                    binding?.secondText?.setTextColor(u_2.a(R.color.gray_888))
+                    binding?.secondText?.setTextColor(ColorUtils.getColor(R.color.gray_888))
                 }
 
                 binding?.secondText?.setOnClickListener {
@@ -338,7 +338,7 @@ class ResellUnitAdapter(
             TYPE_CHOICE_B, TYPE_CHOICE_C, TYPE_CHOICE_E -> {
                 val binding = DataBindingUtil.getBinding<ItemResellUnitChoiceBinding>(helper.itemView)
                 binding?.firstText?.text = item.name
-                binding?.thirdText?.visibility = item.required.let {
+                binding?.thirdText?.visibility = item.isMust.let {
                     if (it == 1) {
                         View.VISIBLE
                     } else {
@@ -355,7 +355,7 @@ class ResellUnitAdapter(
                     if (value.isEmpty()) {
                         binding?.secondText?.let {
                             it.text = "请选择"
-                            it.setTextColor(u_2.a(R.color.gray_888))
+                            it.setTextColor(ColorUtils.getColor(R.color.gray_888))
                         }
                         b = true
                         return@let
@@ -366,14 +366,14 @@ class ResellUnitAdapter(
                     } ?: 0
                     binding?.secondText?.let {
                         it.text = "已选${count}项"
-                        it.setTextColor(u_2.a(R.color.black_text_18))
+                        it.setTextColor(ColorUtils.getColor(R.color.black_text_18))
                     }
                     b = true
                 }
 
                 if (field != null && !b) {
                     binding?.secondText?.text = "请选择"
-                    binding?.secondText?.setTextColor(u_2.a(R.color.gray_888))
+                    binding?.secondText?.setTextColor(ColorUtils.getColor(R.color.gray_888))
                 }
 
                 binding?.secondText?.setOnClickListener {

@@ -103,15 +103,14 @@ data class GamePublishDetail(
     )
 
     /**
-     * One fee rule, held in buyerDealFees and sellerDealFees. dealFee and minFee are Float, so
-     * decimal amounts such as 0.1 are stored only approximately.
+     * One fee rule, held in buyerDealFees and sellerDealFees.
      */
     data class DealFees(
         val buyOrSell: Int = 0,
-        val dealFee: Float = 0f,
+        val dealFee: Double = 0.0,
         val dealFeeType: Int = 0,
         val isOn: Int = 0, // 是否开启规则
-        val minFee: Float = 0f,
+        val minFee: Double = 0.0,
     )
 
 
