@@ -240,7 +240,7 @@ final class SellRoutes {
         s.add("values", tags);
     }
 
-    /** Every required field of the form filled; a listing also needs its account fields, a title and a price. */
+    /** Every required field of the form filled (a text, pictures or a chosen value); a listing also needs its account fields, a price, and a title where the form asks for one. */
     private static void check(JsonObject s, JsonObject g, boolean listing) throws ApiError {
         JsonObject form = g.getAsJsonObject("publish");
         JsonArray required = new JsonArray();
@@ -256,14 +256,26 @@ final class SellRoutes {
                     if (!Store.text(f, "fieldId").equals(Store.text(h, "fieldId"))) continue;
                     filled |= (Store.text(h, "fieldValue") != null && !Store.text(h, "fieldValue").isBlank())
                             || (h.has("gameSpuFieldImgs") && h.get("gameSpuFieldImgs").isJsonArray() && !h.getAsJsonArray("gameSpuFieldImgs").isEmpty())
+                            || chosen(h)
                             || s.has("serviceArea") && Store.text(f, "fieldId").equals(Store.text(g.getAsJsonArray("filters").isEmpty() ? new JsonObject()
                                     : g.getAsJsonArray("filters").get(0).getAsJsonObject(), "id"));
                 }
             }
             if (!filled) throw new ApiError(ApiError.BAD_REQUEST, "请填写" + Store.text(f, "fieldName"));
         }
-        if (listing && (Store.text(s, "title") == null || Store.text(s, "title").isBlank())) throw new ApiError(ApiError.BAD_REQUEST, "请填写标题");
+        // The seller names the listing only where the form asks for it (waitFill 0).
+        if (listing && Store.num(form, "waitFill") == 0 && (Store.text(s, "title") == null || Store.text(s, "title").isBlank())) throw new ApiError(ApiError.BAD_REQUEST, "请填写标题");
         if (listing && Store.num(s, "price") <= 0) throw new ApiError(ApiError.BAD_REQUEST, "请填写价格");
+    }
+
+    /** A choice field with at least one chosen value (isChoose 1) in its groups. */
+    private static boolean chosen(JsonObject field) {
+        if (!field.has("groups") || !field.get("groups").isJsonArray()) return false;
+        for (JsonElement ge : field.getAsJsonArray("groups")) {
+            JsonElement vals = ge.getAsJsonObject().get("values");
+            if (vals != null && vals.isJsonArray()) for (JsonElement ve : vals.getAsJsonArray()) if (Store.num(ve.getAsJsonObject(), "isChoose") == 1) return true;
+        }
+        return false;
     }
 
     private static boolean locked(JsonObject s) {
