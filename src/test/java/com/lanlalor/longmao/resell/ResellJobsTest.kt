@@ -1,5 +1,6 @@
 package com.lanlalor.longmao.resell
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -166,13 +168,17 @@ class ResellJobsTest {
     }
 
     @Test
-    fun j53_aPrivateGameShowsItsGuideAndPublishAgainReturnsToTheCentre() {
+    fun j53_aPrivateGameShowsItsGuideWhichOpensTheGroupPageAndPublishAgainReturnsToTheCentre() {
         launchSignedIn()
         openResell()
         nav().navigate(R.id.publishResultFragment, PublishResultFragmentArgs(gameId = "302").toBundle())
         settle()
         assertEquals("ImagePreviewDialog", host().topFragment())
-        host().tap("iv_close")
+        host().tap("img_picture")
+        settle()
+        val opened = Shadows.shadowOf(application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!, opened.dataString!!.endsWith("/h5/group/before_sale"))
         host().tap("but_publish_again")
         settle()
         assertEquals(R.id.resellFragment, nav().currentDestination!!.id)
