@@ -79,8 +79,8 @@ public class OrderDetailBinding3 extends OrderDetailBindingBase {
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[15]
             );

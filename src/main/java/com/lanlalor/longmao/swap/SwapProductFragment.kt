@@ -56,7 +56,7 @@ class SwapProductFragment : ThemedAnalyticsFragment() {
     }
 
     private val categoryRequest by lazy {
-        CategoryReq("2", level = 1)
+        CategoryReq("2", category = 1)
     }
 
     private val bannerAdapter by lazy {
@@ -171,7 +171,7 @@ class SwapProductFragment : ThemedAnalyticsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentSwapProductBinding.inflate(inflater, container, false)
         with(binding.viewPager) {
-            adapter = SwapProductPagerAdapter(this@SwapProductFragment, categories, args.swapPriceValue)
+            adapter = SwapProductPagerAdapter(this@SwapProductFragment, categories, args.swapPrice)
         }
         // Attached after the pager adapter is set; TabLayoutMediator throws if attached without
         // one.
@@ -189,6 +189,6 @@ class SwapProductFragment : ThemedAnalyticsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs here because loadData observes with viewLifecycleOwner.
         loadData()
-        viewModel.setOrigin(SwapReq.Origin(args.idValue, args.orderIdValue))
+        viewModel.setOrigin(SwapReq.Origin(args.id, args.orderId))
     }
 }

@@ -17,10 +17,9 @@ class SwapProductFragmentDirections private constructor() {
         /**
          * This id must match the action defined in the swap navigation graph.
          */
-        override val actionId: Int = R.id.action_swapProductFragment_to_swapProductDetailFragment
+        override fun getActionId(): Int = R.id.action_swapProductFragment_to_swapProductDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key must equal the argument name the detail destination expects.
                 result.putString("productId", this.productId)
@@ -34,7 +33,7 @@ class SwapProductFragmentDirections private constructor() {
          * unchanged.
          */
         fun actionToProductDetail(productStock: ProductStock, specifications: Array<Specification>?): NavDirections =
-                SwapSpecificationDialogDirections.actionToProductDetail(productStock, specifications)
+                SwapSpecificationDialogDirections.toSwapSpecificationDialog(productStock, specifications)
 
         fun actionToSwapProductDetail(productId: String): NavDirections =
                 ActionSwapProductFragmentToSwapProductDetailFragment(productId)

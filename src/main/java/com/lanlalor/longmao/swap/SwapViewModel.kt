@@ -71,7 +71,7 @@ class SwapViewModel(dataManager: AppRepositories) :
     fun getSwapProductDetail(productId: String): LiveData<ApiResp<MallProductDetail>> {
         val liveData = MutableLiveData<ApiResp<MallProductDetail>>()
         viewModelScope.launch {
-            liveData.postValue(getNetworkService().getMallProductDetail(productId))
+            liveData.postValue(networkService.getMallProductDetail(productId))
         }
         return liveData
     }
@@ -79,7 +79,7 @@ class SwapViewModel(dataManager: AppRepositories) :
     fun getSwapProductList(req: MallProductReq): LiveData<ApiPageResp<MallProduct>> {
         val liveData = MutableLiveData<ApiPageResp<MallProduct>>()
         viewModelScope.launch {
-            liveData.postValue(getNetworkService().listMallProducts(req))
+            liveData.postValue(networkService.listMallProducts(req))
         }
         return liveData
     }
@@ -87,7 +87,7 @@ class SwapViewModel(dataManager: AppRepositories) :
     fun getSwapRecommendProductList(req: PageReq): LiveData<ApiPageResp<MallProduct>> {
         val liveData = MutableLiveData<ApiPageResp<MallProduct>>()
         viewModelScope.launch {
-            liveData.postValue(getNetworkService().listRecommendedProducts(req))
+            liveData.postValue(networkService.listRecommendedProducts(req))
         }
         return liveData
     }
@@ -101,14 +101,14 @@ class SwapViewModel(dataManager: AppRepositories) :
     }
 
     fun getCurrentUser(): LiveData<User> {
-        return account.currentUser
+        return account.userLiveData
     }
 
     fun getUserBox(req: UserProductReq): LiveData<ApiPageResp<Product>> {
         val liveData = MutableLiveData<ApiPageResp<Product>>()
 
         viewModelScope.launch {
-            val resp = getNetworkService().listUserProducts(req)
+            val resp = networkService.listUserProducts(req)
             // Only the products of the first entry are exposed. A null or empty list yields an
             // empty page, and missing paging fields fall back to 0.
             val list = resp.data?.dataList?.takeIf { it.isNotEmpty() }?.get(0)?.products
@@ -134,7 +134,7 @@ class SwapViewModel(dataManager: AppRepositories) :
      */
     fun refreshOrderInfo() {
         viewModelScope.launch {
-            swapOrderResult.postValue(getNetworkService().createSwapOrder(swapReq))
+            swapOrderResult.postValue(networkService.createSwapOrder(swapReq))
         }
     }
 
@@ -180,7 +180,7 @@ class SwapViewModel(dataManager: AppRepositories) :
     fun submitReceiveProductOrder(req: ReceiveProductReq): LiveData<ApiResp<Void>> {
         val liveData = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            liveData.postValue(getNetworkService().submitReceiveProduct(req))
+            liveData.postValue(networkService.submitReceiveProduct(req))
         }
 
         return liveData
@@ -189,7 +189,7 @@ class SwapViewModel(dataManager: AppRepositories) :
     fun submitSwapOrder(): LiveData<ApiResp<Void>> {
         val liveData = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            liveData.postValue(getDataManager().getNetworkService().submitSwap(swapReq))
+            liveData.postValue(dataManager.networkApi.submitSwap(swapReq))
         }
         return liveData
     }
@@ -197,7 +197,7 @@ class SwapViewModel(dataManager: AppRepositories) :
     fun getAdList(req: AdReq): LiveData<ApiPageResp<Ad>> {
         val liveData = MutableLiveData<ApiPageResp<Ad>>()
         viewModelScope.launch {
-            liveData.postValue(getNetworkService().listAds(req))
+            liveData.postValue(networkService.listAds(req))
         }
         return liveData
     }
@@ -208,7 +208,7 @@ class SwapViewModel(dataManager: AppRepositories) :
         viewModelScope.launch {
             // Setting value directly is allowed here because viewModelScope runs on the main
             // dispatcher.
-            liveData.value = getNetworkService().getThemes(2)
+            liveData.value = networkService.getThemes(2)
         }
         return liveData
     }
@@ -216,7 +216,7 @@ class SwapViewModel(dataManager: AppRepositories) :
     fun getProductCategoryList(req: CategoryReq): LiveData<ApiResp<List<Category>>> {
         val liveData = MutableLiveData<ApiResp<List<Category>>>()
         viewModelScope.launch {
-            val categoryResp: ApiResp<List<Category>> = getNetworkService().getCategories(req)
+            val categoryResp: ApiResp<List<Category>> = networkService.getCategories(req)
             val mutableList = categoryResp.data?.toMutableList()
             if (mutableList != null) {
                 // The "全部" entry with a null id is prepended only when data is non-null, and it
@@ -235,7 +235,7 @@ class SwapViewModel(dataManager: AppRepositories) :
 
     private suspend fun getDefaultSpecs(productId: String): List<Spec> {
         // The stored list is overwritten even when the request fails, possibly with null.
-        val specifications = getNetworkService().getSpecifications(productId)
+        val specifications = networkService.getSpecifications(productId)
         // 保存规格列表
         this.specifications = specifications.data
         // 当且仅当获取规格成功时，获取规格名称
@@ -267,14 +267,14 @@ class SwapViewModel(dataManager: AppRepositories) :
             if (!isForced) {
                 stockReq.specs = emptyList()
             } else {
-                // Defaults are only filled in when the caller gave no specs and specAttrNames is
+                // Defaults are only filled in when the caller gave no specs and productId is
                 // non-null. If fetching specifications fails, specs stays empty.
                 if (stockReq.specs.isEmpty()) {
                     // 未指定规格时，默认设置规格为每个规格的第一个选项
-                    stockReq.specAttrNames?.let { stockReq.specs = getDefaultSpecs(it) }
+                    stockReq.productId?.let { stockReq.specs = getDefaultSpecs(it) }
                 }
             }
-            liveData.postValue(getNetworkService().getProductStock(stockReq))
+            liveData.postValue(networkService.getProductStock(stockReq))
         }
         return liveData
     }
@@ -282,7 +282,7 @@ class SwapViewModel(dataManager: AppRepositories) :
     fun getReceiveProductOrder(req: ReceiveProductReq): LiveData<ApiResp<ReceiveProductOrder>> {
         val livaData = MutableLiveData<ApiResp<ReceiveProductOrder>>()
         viewModelScope.launch {
-            livaData.postValue(getNetworkService().createReceiveProductOrder(req))
+            livaData.postValue(networkService.createReceiveProductOrder(req))
         }
         return livaData
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.melnorel.dxrepository.data.network.request.UserProductReq
 import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.GlobalDirections
@@ -44,7 +44,7 @@ class SwapFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Listeners are set once in onCreate because the adapter is a fragment field that outlives
         // each view.
-        adapter.loadMoreModule.a { loadNextPage() }
+        adapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
         adapter.setOnItemClickListener { _, _, pos ->
             val box = adapter.getItem(pos)
             findNavController().navigate(
@@ -61,7 +61,7 @@ class SwapFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = MainSwapBinding.inflate(inflater, container, false)
-        binding.refreshLayout.m0 {
+        binding.refreshLayout.setOnRefreshListener {
             loadFirstPage()
         }
         binding.recyclerView.run {
@@ -71,8 +71,8 @@ class SwapFragment : BaseFragment() {
         }
         binding.storehouseButton.setOnClickListener {
             // Without a login the storehouse button opens the login flow instead.
-            if (viewModel.isLoggedIn())
-                findNavController().navigate(GlobalDirections.actionGlobalToStorehouseNavigation())
+            if (viewModel.isLoggedIn)
+                findNavController().navigate(GlobalDirections.actionGlobalToSwapNavigation())
             else
                 findNavController().navigate(GlobalDirections.actionGlobalToLoginNavigation())
         }
@@ -90,13 +90,13 @@ class SwapFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        f_2.a(binding.toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar)
 
         resetRefresh()
     }
 
     private fun resetRefresh() {
-        binding.refreshLayout.g0()
+        binding.refreshLayout.autoRefresh()
         loadFirstPage()
     }
 

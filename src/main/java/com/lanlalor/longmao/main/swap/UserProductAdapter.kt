@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.UserProduct
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ItemUserBoxBinding
-import f3.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class UserProductAdapter :
     BaseQuickAdapter<UserProduct.Product, BaseDataBindingHolder<ItemUserBoxBinding>>(R.layout.item_user_box),
-    k_2 {
+    LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ItemUserBoxBinding>,
         item: UserProduct.Product

@@ -62,7 +62,7 @@ class SwapBoxFragment : BaseFragment() {
     }
 
     private fun refreshList() {
-        request.resetPage()
+        request.nextPage()
         viewModel.getUserBox(request).observe(viewLifecycleOwner) {
             itemAdapter.addPageData(it, request, binding.parentRefresh)
         }
@@ -90,7 +90,7 @@ class SwapBoxFragment : BaseFragment() {
     }
 
     private fun loadNextPage() {
-        request.nextPage()
+        request.resetPage()
         viewModel.getUserBox(request).observe(viewLifecycleOwner) {
             itemAdapter.setPageData(it, refresh = binding.parentRefresh)
             // Newly appended items change the total, so the selection count is recomputed after
@@ -104,7 +104,7 @@ class SwapBoxFragment : BaseFragment() {
      */
     private fun loadData() {
         loadNextPage()
-        viewModel.getBoxSizeLiveData().observe(viewLifecycleOwner) {
+        viewModel.boxSizeLiveData.observe(viewLifecycleOwner) {
             // Only the first map entry is read: its value is the selected count and its key drives
             // the select-all box.
             val selectNum = it.values.toIntArray()[0]
@@ -122,7 +122,7 @@ class SwapBoxFragment : BaseFragment() {
     private fun openLogistics(position: Int) {
         val item = itemAdapter.getItem(position)
         findNavController().navigate(
-            UserBoxFragmentDirections.toSwapProductActionWithIds(
+            UserBoxFragmentDirections.toSwapProductAction(
                 item.productId,
                 item.orderId,
                 item.count.toString()
@@ -143,9 +143,9 @@ class SwapBoxFragment : BaseFragment() {
                     // item before navigating.
                     quantity = productItem.quantity
                     findNavController().navigate(
-                        UserBoxFragmentDirections.toSwapProductAction(
+                        UserBoxFragmentDirections.toSwapSpecificationAction(
                             this,
-                            viewModel.getSpecifications()?.toTypedArray()
+                            viewModel.specifications?.toTypedArray()
                         )
                     )
                     // Receives the spec chosen on the pushed screen and writes it back into the
@@ -155,7 +155,7 @@ class SwapBoxFragment : BaseFragment() {
                             bundle.getParcelable<ProductStock>("com.lanlalor.longmao.spec.SpecKey_product_stock")?.run {
                                 productItem.specId = specId
                                 productItem.specName = specName
-                                productItem.count = stockCount.toString()
+                                productItem.count = stockCount.toInt()
                                 // Passing isChecked as the payload allows a partial rebind rather
                                 // than a full one.
                                 itemAdapter.notifyItemChanged(position, productItem.isChecked)
@@ -165,7 +165,7 @@ class SwapBoxFragment : BaseFragment() {
                 }
             } else {
                 // On failure no navigation happens and no result listener is registered.
-                ToastUtils.W(req.message)
+                ToastUtils.showShort(req.message)
             }
         }
     }
@@ -231,7 +231,7 @@ class SwapBoxFragment : BaseFragment() {
 
         _binding = UserBoxListBinding.inflate(inflater, container, false)
 
-        binding.parentRefresh.m0 {
+        binding.parentRefresh.setOnRefreshListener {
             loadNextPage()
         }
         with(binding.rvList) {
@@ -265,7 +265,7 @@ class SwapBoxFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.parentRefresh.g0()
+        binding.parentRefresh.autoRefresh()
         loadData()
     }
 }

@@ -55,7 +55,7 @@ class SwapBoxFragment2 : BaseFragment() {
     private val binding get() = _binding!!
 
     private fun openLogistics(logisticsCode: String) {
-        findNavController().navigate(GlobalDirections.actionLogistics(logisticsCode))
+        findNavController().navigate(GlobalDirections.actionGlobalToLogisticsDetailFragment(logisticsCode))
     }
 
     /**
@@ -84,15 +84,15 @@ class SwapBoxFragment2 : BaseFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapter.h0().a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()
         }
-        adapter.h(R.id.but_check_logistics, R.id.but_open_again)
-        adapter.t1 { _, view, position ->
+        adapter.addChildClickViewIds(R.id.but_check_logistics, R.id.but_open_again)
+        adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 // 查看物流
                 R.id.but_check_logistics -> {
-                    adapter.e0(position).logisticsCode?.let {
+                    adapter.getItem(position).logisticsCode?.let {
                         openLogistics(logisticsCode = it)
                     }
                 }
@@ -100,7 +100,7 @@ class SwapBoxFragment2 : BaseFragment() {
                 R.id.but_open_again -> {
                     // The tab is chosen before popping, so the main screen shows the first tab
                     // when it returns. Passing false keeps mainFragment on the stack.
-                    MainFragment.setTab(0)
+                    MainFragment.pendingTab = 0
                     findNavController().popBackStack(R.id.mainFragment, false)
                 }
             }
@@ -113,8 +113,8 @@ class SwapBoxFragment2 : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = FragmentAfterSaleListBinding.inflate(inflater, container, false).apply {
-            refreshLayout.g0()
-            refreshLayout.m0 {
+            refreshLayout.autoRefresh()
+            refreshLayout.setOnRefreshListener {
                 refresh()
             }
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.melnorel.dxui.base.AnalyticsFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentUserBoxBinding
@@ -51,8 +51,8 @@ class UserBoxFragment : AnalyticsFragment() {
 
     private fun shareUser() {
         // Does nothing while currentUser has no value.
-        viewModel.currentUser.value?.let {
-            UserHelper.openCustomerService(it)
+        viewModel.currentUser?.let {
+            UserHelper.openDefault(it)
         }
     }
 
@@ -103,7 +103,6 @@ class UserBoxFragment : AnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initView()
     }
 
     private class TabTitleStrategy : TabColorConfigurator() {

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -24,7 +24,6 @@ import com.melnorel.dxrepository.data.network.request.SwapReq
 import com.melnorel.dxui.base.StatusBarFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.SwapProductDetailBinding
-import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.swap.SwapViewModel
 import com.lanlalor.longmao.web.BoxRuleWebChromeClient
 import com.youth.banner.indicator.CircleIndicator
@@ -144,11 +143,11 @@ class SwapProductDetailFragment : StatusBarFragment() {
 
                     // The detail field is loaded as a URL; when it is null, the web view loads
                     // nothing.
-                    productDetail?.detail?.let { detail ->
+                    productDetail?.detailUrl?.let { detail ->
                         getBinding.webDetail.loadUrl(detail)
                     }
 
-                    bannerAdapter.setDatas(productDetail?.banner?.asList())
+                    bannerAdapter.setDatas(productDetail?.banners?.asList())
                     bannerAdapter.notifyDataSetChanged()
 
                     val req = StockReq(detailViewModel.productId)
@@ -171,7 +170,7 @@ class SwapProductDetailFragment : StatusBarFragment() {
         val stock = productStock ?: return
 
         val specifications: Array<Specification>? =
-            swapViewModel.getSpecifications()?.toTypedArray()
+            swapViewModel.specifications?.toTypedArray()
 
         specifications?.run {
             // The listener is registered before navigating, so the stock picked in the dialog
@@ -186,7 +185,7 @@ class SwapProductDetailFragment : StatusBarFragment() {
             }
 
             findNavController().navigate(
-                MainNavDirections.actionToSpecDialog(
+                SwapProductDetailFragmentDirections.actionToSpecDialog(
                     stock,
                     this
                 )
@@ -219,8 +218,8 @@ class SwapProductDetailFragment : StatusBarFragment() {
         loadMoreProducts()
 
         // The buy button label follows the spec attribute names from the view model.
-        swapViewModel.getSpecAttrNamesLiveData().observe(viewLifecycleOwner) {
-            getBinding.btnBuy.text = it
+        swapViewModel.specAttrNamesLiveData.observe(viewLifecycleOwner) {
+            getBinding.tvSpec.text = it
         }
     }
 
@@ -256,8 +255,8 @@ class SwapProductDetailFragment : StatusBarFragment() {
             )
         getBinding.rvRecommend.adapter = productAdapter
 
-        getBinding.btnBuy.setOnClickListener { showSpecDialog() }
-        getBinding.btnSwap.setOnClickListener { submitSwap() }
+        getBinding.layoutSpec.setOnClickListener { showSpecDialog() }
+        getBinding.btnBuy.setOnClickListener { submitSwap() }
 
         initWebView()
 

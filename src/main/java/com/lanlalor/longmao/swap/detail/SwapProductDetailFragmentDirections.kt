@@ -20,7 +20,7 @@ class SwapProductDetailFragmentDirections private constructor() {
      * unchanged.
      */
     fun actionToSpecDialog(productStock: ProductStock, specifications: Array<Specification>?):
-        NavDirections = SwapSpecificationDialogDirections.actionToSpecDialog(productStock,
+        NavDirections = SwapSpecificationDialogDirections.toSwapSpecificationDialog(productStock,
         specifications)
   }
 }

@@ -14,7 +14,7 @@ import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.SwapOrderBinding
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
-import com.lanlalor.longmao.main.MainNavDirections
+import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.swap.SwapViewModel
 import androidx.fragment.app.setFragmentResultListener
 import viewmodel.viewModelFactory
@@ -68,7 +68,7 @@ class SwapOrderFragment : ThemedAnalyticsFragment() {
         setFragmentResultListener(javaClass.name) { requestKey, bundle ->
             if (requestKey == javaClass.name) {
                 bundle.getParcelable<Address>(requestKey)?.let {
-                    viewModel.swapReq.addressId = it.id
+                    viewModel.getSwapReq().addressId = it.id
                     binding.textView3.text = it.name
                     binding.textView4.text = it.phone
                     binding.textView5.text = it.detail
@@ -78,8 +78,8 @@ class SwapOrderFragment : ThemedAnalyticsFragment() {
             }
         }
         findNavController().navigate(
-            MainNavDirections.actionToAddressSelect(
-                viewModel.swapReq.addressId,
+            GlobalDirections.actionGlobalToAddressNavigation(
+                viewModel.getSwapReq().addressId,
                 SwapOrderFragment::class.java.name
             )
         )
@@ -91,18 +91,18 @@ class SwapOrderFragment : ThemedAnalyticsFragment() {
 
     private fun submitOrder() {
         // A null or empty addressId stops submission before any loading dialog is shown.
-        if (viewModel.swapReq.addressId.isNullOrEmpty()) {
-            ToastUtils.T(R.string.prompt_address_select)
+        if (viewModel.getSwapReq().addressId.isNullOrEmpty()) {
+            ToastUtils.showShort(R.string.prompt_address_select)
             return
         }
         val progressDialog = LoadingPromptDialog.show(childFragmentManager)
-        viewModel.submitResultLiveData.observe(viewLifecycleOwner) {
+        viewModel.submitSwapOrder().observe(viewLifecycleOwner) {
             // The dialog is dismissed on every emitted result, whether success or failure.
-            progressDialog.dismissLoading()
+            progressDialog.dismiss()
             if (it.isSuccess) {
                 findNavController().navigate(SwapOrderFragmentDirections.actionToSwapOrdered())
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
     }
@@ -117,19 +117,19 @@ class SwapOrderFragment : ThemedAnalyticsFragment() {
         viewModel.swapOrderLiveData.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 binding.swapOrder = it.data
-                sourceAdapter.o1(it.data?.sourceProducts)
-                swapAdapter.o1(it.data?.swapProducts)
+                sourceAdapter.setList(it.data?.sourceProducts)
+                swapAdapter.setList(it.data?.swapProducts)
                 // The order's addressId only fills an empty request, so an address picked earlier
                 // is not replaced when the order refreshes.
-                if (viewModel.swapReq.addressId.isNullOrEmpty()) {
-                    viewModel.swapReq.addressId = it.data?.addressId
+                if (viewModel.getSwapReq().addressId.isNullOrEmpty()) {
+                    viewModel.getSwapReq().addressId = it.data?.addressId
                 }
                 binding.textView4.text = it.data?.sourceTotal
                 binding.textView3.text = it.data?.swapTotal
                 binding.textView5.text = it.data?.difference
                 binding.titleText.visibility = View.GONE
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
             // Hidden on both success and failure, so a failed load does not leave it showing.
             binding.frameLayout.visibility = View.GONE

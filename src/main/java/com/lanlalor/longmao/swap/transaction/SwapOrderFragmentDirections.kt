@@ -15,9 +15,9 @@ class SwapOrderFragmentDirections private constructor() {
         fun actionToProduct(
             productStock: ProductStock, specifications: Array<Specification>?,
         ): NavDirections =
-            SwapSpecificationDialogDirections.actionToSpecification(
-                purchase = productStock,
-                specifications = specifications
+            SwapSpecificationDialogDirections.toSwapSpecificationDialog(
+                productStock = productStock,
+                specSource = specifications
             )
 
         /**

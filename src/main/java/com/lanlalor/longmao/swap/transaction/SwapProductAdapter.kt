@@ -1,6 +1,6 @@
 package com.lanlalor.longmao.swap.transaction
 
-import androidx.core.content.res.i_2
+import androidx.core.content.res.ResourcesCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.SwapOrder
@@ -24,7 +24,7 @@ class SwapProductAdapter(private val type: Int = 0) :
         holder.dataBinding?.product = item
     }
 
-    override fun B0(
+    override fun onItemViewHolderCreated(
         viewHolder: BaseDataBindingHolder<ItemSwapOrderProductBinding>,
         i: Int,
     ) {
@@ -32,11 +32,11 @@ class SwapProductAdapter(private val type: Int = 0) :
         if (type == 0) {
             viewHolder.dataBinding?.productName?.setText(R.string.title_swap_order_source_product)
             viewHolder.dataBinding?.productName?.setBackgroundResource(R.drawable.shape_swap_order_source)
-            viewHolder.dataBinding?.productName?.setTextColor(i_2.e(L().resources, R.color.black_text, null))
+            viewHolder.dataBinding?.productName?.setTextColor(ResourcesCompat.getColor(context.resources, R.color.black_text, null))
         } else {
             viewHolder.dataBinding?.productName?.setText(R.string.title_swap_order_swap_product)
             viewHolder.dataBinding?.productName?.setBackgroundResource(R.drawable.shape_swap_order_swap)
-            viewHolder.dataBinding?.productName?.setTextColor(i_2.e(L().resources, R.color.white, null))
+            viewHolder.dataBinding?.productName?.setTextColor(ResourcesCompat.getColor(context.resources, R.color.white, null))
         }
     }
 }

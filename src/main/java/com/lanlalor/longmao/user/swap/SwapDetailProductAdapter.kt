@@ -30,7 +30,7 @@ class SwapDetailProductAdapter(private val type: Int = TYPE_SOURCE) :
 
     override fun convert(holder: BaseDataBindingHolder<ItemBindingBase>, item: UserSwapDetail.Product) {
         // The holder binding may be null, in which case the row is left unbound.
-        holder.binding?.item = item
+        holder.dataBinding?.product = item
     }
 
     /**
@@ -39,15 +39,15 @@ class SwapDetailProductAdapter(private val type: Int = TYPE_SOURCE) :
      */
     override fun onItemViewHolderCreated(viewHolder: BaseDataBindingHolder<ItemBindingBase>, viewType: Int) {
         if (type == TYPE_SOURCE) {
-            viewHolder.binding?.titleText?.setText(R.string.title_swap_order_source_product)
-            viewHolder.binding?.titleText?.setBackgroundResource(R.drawable.shape_swap_order_source)
-            viewHolder.binding?.titleText?.setTextColor(
+            viewHolder.dataBinding?.titleText?.setText(R.string.title_swap_order_source_product)
+            viewHolder.dataBinding?.titleText?.setBackgroundResource(R.drawable.shape_swap_order_source)
+            viewHolder.dataBinding?.titleText?.setTextColor(
                 ResourcesCompat.getColor(context.resources, R.color.black_text, null)
             )
         } else {
-            viewHolder.binding?.titleText?.setText(R.string.title_swap_order_swap_product)
-            viewHolder.binding?.titleText?.setBackgroundResource(R.drawable.shape_swap_order_swap)
-            viewHolder.binding?.titleText?.setTextColor(
+            viewHolder.dataBinding?.titleText?.setText(R.string.title_swap_order_swap_product)
+            viewHolder.dataBinding?.titleText?.setBackgroundResource(R.drawable.shape_swap_order_swap)
+            viewHolder.dataBinding?.titleText?.setTextColor(
                 ResourcesCompat.getColor(context.resources, R.color.white, null)
             )
         }

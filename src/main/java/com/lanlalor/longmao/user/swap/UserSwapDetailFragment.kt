@@ -35,10 +35,10 @@ class UserSwapDetailFragment : ThemedAnalyticsFragment() {
         // Does nothing until a detail has loaded and carries an order number.
         val currentDetail = getBinding().userSwapDetail ?: return
         val orderNo = currentDetail.orderNo ?: return
-        findNavController().navigate(GlobalDirections.Actions.toLogistics(orderNo))
+        findNavController().navigate(GlobalDirections.actionGlobalToLogisticsDetailFragment(orderNo))
     }
 
-    private fun getArgs(): UserSwapDetailFragmentArgs = args
+    @JvmName("readArgs") private fun getArgs(): UserSwapDetailFragmentArgs = args
 
 
     /**
@@ -47,12 +47,12 @@ class UserSwapDetailFragment : ThemedAnalyticsFragment() {
     private fun getBinding(): FragmentUserSwapDetailBinding = binding!!
 
 
-    private fun getViewModel(): UserSwapViewModel = viewModel
+    @JvmName("readViewModel") private fun getViewModel(): UserSwapViewModel = viewModel
 
 
-    private fun getSourceAdapter(): SwapDetailProductAdapter = sourceAdapter
+    @JvmName("readSourceAdapter") private fun getSourceAdapter(): SwapDetailProductAdapter = sourceAdapter
 
-    private fun getSwapAdapter(): SwapDetailProductAdapter = swapAdapter
+    @JvmName("readSwapAdapter") private fun getSwapAdapter(): SwapDetailProductAdapter = swapAdapter
 
          //观察换货详情
     private fun observeDetail() {

@@ -15,6 +15,7 @@ import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.EmptyDataBinding
 import com.lanlalor.longmao.databinding.FragmentUserSwapBinding
+import com.lanlalor.longmao.main.swap.UserProductAdapter
 import com.lanlalor.longmao.util.UserHelper
 import app.ui.decoration.SpaceItemDecoration
 import viewmodel.viewModelFactory
@@ -36,14 +37,14 @@ class UserSwapFragment : AnalyticsFragment() {
         // With no url there is nothing to pass as the logistics order number, so the tap is
         // ignored.
         val orderNo = product.url ?: return
-        findNavController().navigate(GlobalDirections.Actions.toLogistics(orderNo))
+        findNavController().navigate(GlobalDirections.actionGlobalToLogisticsDetailFragment(orderNo))
     }
 
     private fun getBinding(): FragmentUserSwapBinding = binding!!
 
     private fun getEmptyView(): View = emptyView
 
-    private fun getViewModel(): UserSwapViewModel = viewModel
+    @JvmName("readViewModel") private fun getViewModel(): UserSwapViewModel = viewModel
 
     private fun loadProducts() {
         // The page is advanced before the call, so each load-more asks for the page after the last
@@ -83,7 +84,7 @@ class UserSwapFragment : AnalyticsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentUserSwapBinding.inflate(inflater, container, false)
+        binding = FragmentUserSwapBinding.inflateWithParent(inflater, container, false)
         getBinding().refreshLayout.setOnRefreshListener { reloadProducts() }
         getBinding().recyclerView.layoutManager =
             LinearLayoutManager(getBinding().recyclerView.context)
@@ -119,8 +120,8 @@ class UserSwapFragment : AnalyticsFragment() {
     }
 
     private fun onFirstPageLoaded(resp: ApiPageResp<UserProduct.Product>) {
-        AdapterDataUtils.handleRefresh(
-            adapter, resp, getBinding().refreshLayout
+        AdapterDataUtils.setPageData(
+            adapter, resp, refresh = getBinding().refreshLayout
         )
         // The empty view is set only when the first page has no items; a later empty load-more
         // page leaves the list as it is.
@@ -132,12 +133,11 @@ class UserSwapFragment : AnalyticsFragment() {
     private fun openCustomerService() {
         // Does nothing while no user is loaded.
         val user = getViewModel().getUser().value ?: return
-        UserHelper.openService(user)
+        UserHelper.openDefault(user)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        reportPageStart()
         refreshList()
     }
 }

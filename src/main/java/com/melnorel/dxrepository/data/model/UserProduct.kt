@@ -29,7 +29,7 @@ data class UserProduct(
         val productPrice: String? = null,
         val amount: String? = null,
         val profit: String? = null,
-        val count: Int = 0,
+        var count: Int = 0,
         val quantity: Int = 0,
         val productQuantity: Int = 0,
         val totalQuantity: Int = 0,
@@ -41,6 +41,8 @@ data class UserProduct(
         var specName: String? = null,
         val specInfo: String? = null,
         val specShow: String? = null,
+        /** The order that delivers the product once it left the box (picked up or swapped). */
+        val logisticsCode: String? = null,
         val productBrand: String? = null,
         val productSize: String? = null,
         val isAvailable: Boolean = true,

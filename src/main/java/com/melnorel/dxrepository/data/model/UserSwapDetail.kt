@@ -14,6 +14,8 @@ data class UserSwapDetail(
     val shipAmount: Float = 0f,
     val shipQuantity: Int = 0,
     val shipSn: String? = null,
+    /** The order that delivers the product got. */
+    val orderNo: String? = null,
     val sourceProducts: List<Product>? = null,
     val swapProducts: List<Product>? = null,
 ) {

@@ -18,6 +18,6 @@ class ReceiveNavDirections private constructor() {
                 specifications: Array<Specification>?
         ): NavDirections =
                 SwapSpecificationDialogDirections
-                        .actionSwapSpecificationDialog(productStock, specifications)
+                        .toSwapSpecificationDialog(productStock, specifications)
     }
 }

@@ -14,7 +14,7 @@ import com.melnorel.dxrepository.data.model.ReceiveProductOrder
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.OrderDetailBindingBase
-import com.lanlalor.longmao.main.MainNavDirections
+import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.swap.SwapViewModel
 import app.ui.decoration.SpaceItemDecoration
 import dialogs.SelectSpecDialog
@@ -50,14 +50,14 @@ class UserReceiveProductFragment : ThemedAnalyticsFragment() {
     private fun submitReceive() {
         // Submitting needs an address id. Without one, a prompt is shown and nothing is sent.
         if (navController.req.addressId.isNullOrEmpty()) {
-            ToastUtils.T(R.string.prompt_address_select)
+            ToastUtils.showShort(R.string.prompt_address_select)
         } else {
             viewModel.submitReceiveProductOrder(navController.req)
                 .observe(viewLifecycleOwner) {
                     if (it.isSuccess) {
                         findNavController().popBackStack()
                     } else {
-                        ToastUtils.W(it.message)
+                        ToastUtils.showShort(it.message)
                     }
                 }
         }
@@ -73,15 +73,15 @@ class UserReceiveProductFragment : ThemedAnalyticsFragment() {
             recyclerView.addItemDecoration(SpaceItemDecoration())
             recyclerView.adapter = adapter
 
-            addressLayout.setOnClickListener {
+            infoLayout.setOnClickListener {
                 openAddressPicker()
             }
-            expandCheckBox.setOnCheckedChangeListener { _, checked ->
+            receiveCheck.setOnCheckedChangeListener { _, checked ->
                 val orders = this@UserReceiveProductFragment.orders
                 // Only lists longer than two can be collapsed. For example, with 5 orders,
                 // unchecked shows 2 and checked shows all 5.
                 if (orders != null && orders.size > 2) {
-                    adapter.o1(
+                    adapter.setList(
                         if (checked) {
                             orders
                         } else {
@@ -91,7 +91,7 @@ class UserReceiveProductFragment : ThemedAnalyticsFragment() {
                 }
             }
 
-            submitButton.setOnClickListener {
+            confirmButton.setOnClickListener {
                 submitReceive()
             }
         }
@@ -110,14 +110,14 @@ class UserReceiveProductFragment : ThemedAnalyticsFragment() {
                 if (address != null) {
                     navController.req.addressId = address.id
                     binding.addressText.text = address.fullAddress
-                    binding.consigneeText.text = address.consignee
+                    binding.nameText.text = address.consignee
                     binding.phoneText.text = address.phone
                     loadOrderDetail()
                 }
             }
         }
         findNavController().navigate(
-            MainNavDirections.actionSelectAddress(
+            GlobalDirections.actionGlobalToAddressNavigation(
                 navController.req.addressId,
                 requestKey,
             ),
@@ -129,17 +129,17 @@ class UserReceiveProductFragment : ThemedAnalyticsFragment() {
             .observe(viewLifecycleOwner) {
                 binding.apply {
                     if (it.isSuccess) {
-                        shipQuantityText.text =
+                        hintText.text =
                             this@UserReceiveProductFragment.getString(R.string.user_receive_product_ship_quantity, it.data?.shipQuantity)
-                        summaryText.text = it.data?.summary
+                        statusText.text = it.data?.summary
                         val orders = it.data?.orders
                         this@UserReceiveProductFragment.orders = orders
                         if (orders != null) {
                             // Each load hides the checkbox when there is nothing to collapse and
                             // resets it to the collapsed state.
-                            expandCheckBox.visibility = if (orders.size <= 2) View.GONE else View.VISIBLE
-                            expandCheckBox.isChecked = false
-                            adapter.o1(
+                            receiveCheck.visibility = if (orders.size <= 2) View.GONE else View.VISIBLE
+                            receiveCheck.isChecked = false
+                            adapter.setList(
                                 if (orders.size <= 2) orders else orders.subList(0, 2),
                             )
                         }
@@ -150,10 +150,10 @@ class UserReceiveProductFragment : ThemedAnalyticsFragment() {
                             if (navController.req.addressId.isNullOrEmpty()) {
                                 navController.req.addressId = it.data?.addressId
                             }
-                            consigneeText.text = it.data?.consignee
+                            nameText.text = it.data?.consignee
                             addressText.text = it.data?.address
                             phoneText.text = it.data?.phone
-                            noAddressView.visibility = View.GONE
+                            titleText.visibility = View.GONE
                         }
                         // 没有收货地址时提示选择地址
                         if (it.data?.addressId.isNullOrEmpty()) {
@@ -169,11 +169,11 @@ class UserReceiveProductFragment : ThemedAnalyticsFragment() {
                             }
                         }
                     } else {
-                        ToastUtils.W(it.message)
+                        ToastUtils.showShort(it.message)
                     }
                     // Hidden after both success and failure so the screen never stays on the
                     // loader.
-                    loadingView.visibility = View.GONE
+                    detailLayout.visibility = View.GONE
                 }
             }
     }

@@ -10,7 +10,7 @@ import com.lanlalor.longmao.SwapSpecificationDialogDirections
  */
 class SwapOrderedDirections private constructor() {
     companion object {
-        fun toDirections(productStock: ProductStock, specifications: Array<Specification>?) = SwapSpecificationDialogDirections.actionGlobalSwapSpecification(productStock, specifications)
+        fun toDirections(productStock: ProductStock, specifications: Array<Specification>?) = SwapSpecificationDialogDirections.toSwapSpecificationDialog(productStock, specifications)
 
     }
 }

@@ -16,7 +16,7 @@ import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentSwapOrderedBinding
 import com.lanlalor.longmao.main.MainFragment
-import com.lanlalor.longmao.main.MainNavDirections
+import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.swap.SwapViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -51,18 +51,18 @@ class SwapOrderedFragment : ThemedAnalyticsFragment() {
     private fun onBackClick(view: View) {
         // Main is reset to its first tab before popping back to mainFragment, which stays on the
         // stack.
-        MainFragment.setCurrentTab(0)
+        MainFragment.pendingTab = 0
         findNavController().popBackStack(R.id.mainFragment, false)
     }
 
     private fun onUserBoxClick(v: View) {
         findNavController().navigate(
-            MainNavDirections.actionGlobalUserBox(type = ""),
+            GlobalDirections.actionGlobalToSwapNavigation(),
             NavOptions.Builder().setPopUpTo(R.id.userBoxFragment, false).build()
         )
     }
 
-    private fun loadAd() = viewModel.getSwitchAd(adRequest)
+    private fun loadAd() = viewModel.getAdList(adRequest)
         .observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 bannerAdapter.setDatas(it.data?.list)
@@ -70,7 +70,7 @@ class SwapOrderedFragment : ThemedAnalyticsFragment() {
         }
 
     private fun loadData() {
-        viewModel.getThemeList()
+        viewModel.getMainBoxThemeList()
             .observe(viewLifecycleOwner) {
                 if (it.isSuccess) {
                     // When data is null, the previous themes and pages stay as they are.
