@@ -8,7 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -297,34 +296,39 @@ final class BoxRoutes {
     }
 
     /**
-     * A22: UserProductReq {type 0 to receive / 1 received, category}: the user's drawn products,
-     * one UserProduct per box order with its products.
+     * A22: UserProductReq {type 0 to receive / 1 received or swapped, category}: the user's drawn
+     * products, newest first, paged by product; the page holds one UserProduct whose products are
+     * the page's (the app reads the first entry's products). A product that left the box names the
+     * order delivering it (logisticsCode, url).
      */
     private static Object userProducts(Req r) throws ApiError {
         long uid = r.uid();
         int type = r.intOf(0, "type");
-        Map<String, JsonObject> groups = new LinkedHashMap<>();
         List<JsonObject> items = new ArrayList<>(r.store.rows("userProducts", p -> Store.userIdOf(p) == uid
                 && (type == 0 ? p.get("status").getAsInt() == 0 : p.get("status").getAsInt() != 0)));
         java.util.Collections.reverse(items);
-        for (JsonObject item : items) {
-            JsonObject g = groups.computeIfAbsent(Store.text(item, "boxOrderId"), k -> {
-                JsonObject n = new JsonObject();
-                n.addProperty("id", k);
-                n.addProperty("orderId", k);
-                n.add("boxId", item.get("boxId"));
-                n.add("name", item.get("boxName"));
-                n.add("time", item.get("time"));
-                n.add("products", new JsonArray());
-                return n;
-            });
+        JsonObject page = r.page(items);
+        JsonArray products = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray("list")) {
+            JsonObject item = e.getAsJsonObject();
             JsonObject v = Store.visible(item);
             v.remove("userId");
             v.addProperty("isChecked", false);
             v.addProperty("isSelected", false);
-            g.getAsJsonArray("products").add(v);
+            JsonElement order = item.has("swapOrderId") ? item.get("swapOrderId") : item.get("pickupOrderId");
+            if (order != null) {
+                v.add("logisticsCode", order);
+                v.add("url", order);
+            }
+            products.add(v);
         }
-        return r.page(new ArrayList<>(groups.values()));
+        JsonObject group = new JsonObject();
+        group.addProperty("id", String.valueOf(uid));
+        group.add("products", products);
+        JsonArray list = new JsonArray();
+        list.add(group);
+        page.add("list", list);
+        return page;
     }
 
     /** The user's product waiting to be received, by its id (orderItemId). */

@@ -87,6 +87,7 @@ final class SwapRoutes {
         JsonObject record = out.deepCopy();
         record.add("id", order.get("orderId"));
         record.add("orderMainId", order.get("orderId"));
+        record.add("orderNo", order.get("orderId"));
         record.addProperty("userId", uid);
         record.addProperty("status", 1);
         record.addProperty("createTime", Store.now());
