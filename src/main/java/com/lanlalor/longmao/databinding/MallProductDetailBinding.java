@@ -43,6 +43,7 @@ public class MallProductDetailBinding extends SwapProductDetailBinding {
         viewIds.put(R.id.parent_bottom, 23);
         viewIds.put(R.id.but_favorite, 24);
         viewIds.put(R.id.but_swap, 25);
+        viewIds.put(R.id.but_swap_submit, 26);
     }
 
     @androidx.annotation.NonNull
@@ -62,8 +63,8 @@ public class MallProductDetailBinding extends SwapProductDetailBinding {
      * @param root             The root view of the layout
      */
     public MallProductDetailBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull final View root) {
-        // 26 is the array size, one slot for each index 0 to 25 used below and in viewIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, includes, viewIds));
+        // 27 is the array size, one slot for each index 0 to 26 used below and in viewIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, includes, viewIds));
     }
 
     private MallProductDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
@@ -95,6 +96,7 @@ public class MallProductDetailBinding extends SwapProductDetailBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 , (android.webkit.WebView) bindings[18]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags that only served to locate views during mapping are cleared.

@@ -39,6 +39,9 @@ public abstract class SwapProductDetailBinding extends ViewDataBinding {
     public final AppCompatTextView btnFavorite;
     @NonNull
     public final AppCompatTextView btnBuy;
+    /** The swap button (but_swap_submit); btnBuy opens the specification choice. */
+    @NonNull
+    public final AppCompatTextView btnSwap;
     @NonNull
     public final AppCompatTextView priceText;
     @NonNull
@@ -99,13 +102,14 @@ public abstract class SwapProductDetailBinding extends ViewDataBinding {
                                     AppCompatTextView titleDetail, AppCompatTextView titleRecommend, AppCompatTextView stockText,
                                     AppToolbar toolBar, TextView txtActivity, AppCompatTextView productName,
                                     TextView marketLabel, AppCompatTextView priceText, AppCompatTextView tvSpec,
-                                    AppCompatTextView tvTitle, AppCompatTextView tvUnitPrice, WebView webDetail) {
+                                    AppCompatTextView tvTitle, AppCompatTextView tvUnitPrice, WebView webDetail, AppCompatTextView btnSwap) {
         super(obj, view, i);
         this.banner = banner;
         this.btnCheckActivity = btnCheckActivity;
         this.btnCustomerService = btnCustomerService;
         this.btnFavorite = btnFavorite;
         this.btnBuy = btnBuy;
+        this.btnSwap = btnSwap;
         this.labelProduct = labelProduct;
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;

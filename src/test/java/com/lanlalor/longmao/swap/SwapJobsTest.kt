@@ -1,11 +1,22 @@
 package com.lanlalor.longmao.swap
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
+import com.google.android.material.tabs.TabLayout
+import com.lanlalor.longmao.main.swap.SwapFragment
+import com.lanlalor.longmao.main.swap.UserProductAdapter
+import com.lanlalor.longmao.swap.detail.ProductAdapter
+import com.melnorel.dxrepository.data.network.request.SwapReq
+import org.junit.Assert.assertFalse
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlalor.longmao.swap.box.UserBoxProductAdapter
 import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
+import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.melnorel.dxrepository.data.network.request.BoxOrderReq
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.data.network.request.UserProductReq
@@ -92,5 +103,133 @@ class SwapJobsTest {
         assertEquals(R.id.userBoxFragment, nav().currentDestination!!.id)
         val received = runBlocking { api.listUserProducts(UserProductReq(1, 0)) }.data!!.dataList.single().products!!
         assertTrue(received.any { it.name == name && it.logisticsCode != null })
+    }
+
+    /** The list on screen whose adapter is an [A]. */
+    private inline fun <reified A : RecyclerView.Adapter<*>> list(): RecyclerView = list(A::class.java)
+
+    private fun list(type: Class<*>): RecyclerView {
+        fun find(v: View): RecyclerView? = when {
+            v.visibility != View.VISIBLE -> null
+            v is RecyclerView && type.isInstance(v.adapter) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return app.roots().firstNotNullOfOrNull { find(it) } ?: throw AssertionError("no list of ${type.simpleName} on\n${app.screen()}")
+    }
+
+    /** Taps [childId] (or the row itself) of the list's row at [position]. */
+    private fun tapRow(rv: RecyclerView, position: Int, childId: Int = 0) {
+        rv.scrollToPosition(position)
+        pause()
+        val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (childId == 0) row else row.findViewById<View>(childId)).performClick()
+        pause()
+    }
+
+    /**
+     * The swap catalogue for the warehouse's 龙猫毛绒公仔 (9001, drawn from box 601 on an earlier
+     * run: the seed), through its row's swap button.
+     */
+    private fun openCatalogue() {
+        openWarehouse()
+        val rv = list<UserBoxProductAdapter>()
+        val position = (rv.adapter as UserBoxProductAdapter).data.indexOfFirst { it.id == "9001" }
+        tapRow(rv, position, R.id.but_swap)
+        assertEquals(R.id.swapProductFragment, nav().currentDestination!!.id)
+    }
+
+    private fun catalogue() = list<ProductAdapter>().adapter as ProductAdapter
+
+    /** From the catalogue to 龙猫毛绒公仔's detail, then to the quote of the swap. */
+    private fun openQuote() {
+        openCatalogue()
+        tapRow(list<ProductAdapter>(), catalogue().data.indexOfFirst { it.id == "502" })
+        assertEquals(R.id.swapProductDetailFragment, nav().currentDestination!!.id)
+        app.tap("but_swap_submit")
+        pause()
+        assertEquals(R.id.swapOrderFragment, nav().currentDestination!!.id)
+    }
+
+    private fun pendingIds() = runBlocking { api.listUserProducts(UserProductReq(0, 0)) }
+        .data!!.dataList.single().products!!.map { it.id }
+
+    @Test
+    fun j71a_theCatalogueListsTheSwappableProducts() {
+        openCatalogue()
+        assertEquals(listOf("501", "502", "503"), catalogue().data.map { it.id }.sorted())
+        assertEquals("全部", (app.find("category_tabs") as TabLayout).getTabAt(0)!!.text)
+    }
+
+    @Test
+    fun j71b_theDetailShowsTheProductAndItsSwapButtonQuotes() {
+        openCatalogue()
+        tapRow(list<ProductAdapter>(), catalogue().data.indexOfFirst { it.id == "502" })
+        assertEquals("SwapProductDetailFragment", app.topFragment())
+        assertTrue(app.screen(), app.texts().contains("龙猫毛绒公仔"))
+        app.tap("but_swap_submit")
+        pause()
+        assertEquals(R.id.swapOrderFragment, nav().currentDestination!!.id)
+    }
+
+    @Test
+    fun j71c_theQuoteTakesTheDefaultAddressAndChoosingAnotherQuotesAgain() {
+        openQuote()
+        assertTrue(app.screen(), app.texts().contains("广东省 深圳市 南山区 科技园路 1 号 2 栋 301"))
+        app.tap("parent_address")
+        pause()
+        assertEquals("AddressFragment", app.topFragment())
+        app.tap("北京市 北京市 朝阳区 建国路 88 号")
+        pause()
+        assertEquals(R.id.swapOrderFragment, nav().currentDestination!!.id)
+        assertTrue(app.screen(), app.texts().contains("北京市 北京市 朝阳区 建国路 88 号"))
+        val vm = ViewModelProvider(nav().getBackStackEntry(R.id.swap_navigation)).get(SwapViewModel::class.java)
+        assertEquals("802", vm.swapOrderLiveData.value!!.data!!.addressId)
+    }
+
+    @Test
+    fun j71d_submittingSwapsTheProductAndShowsSuccess() {
+        openQuote()
+        app.tap("but_submit")
+        pause()
+        assertEquals(R.id.swapOrderedFragment, nav().currentDestination!!.id)
+        assertFalse(pendingIds().contains("9001"))
+        // the shipping of the mall product, 8.00, paid from the balance
+        val log = runBlocking { application.repository.networkRepository.fetchBalanceLogs(BalanceLogReq()) }.data!!.dataList
+        println(log)
+        app.tap("but_open_box")
+        pause()
+        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
+    }
+
+    @Test
+    fun j71e_theSwapEntryListOpensTheCatalogueForAProduct() {
+        // SwapFragment is a page no pager of the app holds; it is shown inside the main screen,
+        // the parent its open button looks for.
+        val main = (app.activity() as FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
+        val root = main.requireView() as ViewGroup
+        if (root.id == View.NO_ID) root.id = View.generateViewId()
+        main.childFragmentManager.beginTransaction().add(root.id, SwapFragment()).commitNow()
+        pause()
+        val rv = list<UserProductAdapter>()
+        assertEquals(pendingIds(), (rv.adapter as UserProductAdapter).data.map { it.id })
+        tapRow(rv, 0)
+        assertEquals(R.id.swapProductFragment, nav().currentDestination!!.id)
+    }
+
+    @Test
+    fun j71f_aSwapIsListedInTheRecordsAndOpensItsDetail() {
+        runBlocking {
+            val swap = api.submitSwap(SwapReq("801", listOf(SwapReq.Origin("502", "9001")), listOf(SwapReq.Swap("502", "5021"))))
+            assertTrue(swap.message, swap.isSuccess)
+        }
+        nav().navigate(GlobalDirections.actionGlobalToUserSwapNavigation())
+        pause()
+        val rv = list<UserProductAdapter>()
+        val position = (rv.adapter as UserProductAdapter).data.indexOfFirst { it.id == "9001" }
+        tapRow(rv, position)
+        assertEquals(R.id.userSwapDetailFragment, nav().currentDestination!!.id)
+        println(app.screen())
     }
 }

@@ -219,7 +219,7 @@ class SwapProductDetailFragment : StatusBarFragment() {
 
         // The buy button label follows the spec attribute names from the view model.
         swapViewModel.specAttrNamesLiveData.observe(viewLifecycleOwner) {
-            getBinding.tvSpec.text = it
+            getBinding.btnBuy.text = it
         }
     }
 
@@ -255,8 +255,8 @@ class SwapProductDetailFragment : StatusBarFragment() {
             )
         getBinding.rvRecommend.adapter = productAdapter
 
-        getBinding.layoutSpec.setOnClickListener { showSpecDialog() }
-        getBinding.btnBuy.setOnClickListener { submitSwap() }
+        getBinding.btnBuy.setOnClickListener { showSpecDialog() }
+        getBinding.btnSwap.setOnClickListener { submitSwap() }
 
         initWebView()
 
