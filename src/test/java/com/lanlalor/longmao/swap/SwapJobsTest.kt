@@ -2,6 +2,7 @@ package com.lanlalor.longmao.swap
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /**
@@ -88,18 +90,17 @@ class SwapJobsTest {
     fun j70_aDrawnProductIsPickedUpToTheDefaultAddress() {
         val name = drawOneProduct()
         openWarehouse()
+        assertEquals("SwapBoxFragment", app.topFragment())
         val pending = app.find("rv_list") as RecyclerView
         assertEquals(name, (pending.adapter as UserBoxProductAdapter).getItem(0).name)
         pending.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         pause()
-        println(app.screen())
         app.tap("but_receive")
         pause()
-        println(app.screen())
         assertEquals(R.id.userReceiveProductFragment, nav().currentDestination!!.id)
+        assertTrue(app.screen(), app.texts().contains("广东省 深圳市 南山区 科技园路 1 号 2 栋 301"))
         app.tap("but_ship")
         pause()
-        println(app.screen())
         assertEquals(R.id.userBoxFragment, nav().currentDestination!!.id)
         val received = runBlocking { api.listUserProducts(UserProductReq(1, 0)) }.data!!.dataList.single().products!!
         assertTrue(received.any { it.name == name && it.logisticsCode != null })
@@ -151,8 +152,14 @@ class SwapJobsTest {
         assertEquals(R.id.swapOrderFragment, nav().currentDestination!!.id)
     }
 
+    /** utilcode's toast carries its text in its own view. */
+    private fun toastText(): String {
+        val toast = ShadowToast.getLatestToast().view as ViewGroup
+        return (0 until toast.childCount).map { toast.getChildAt(it) }.filterIsInstance<TextView>().single().text.toString()
+    }
+
     private fun pendingIds() = runBlocking { api.listUserProducts(UserProductReq(0, 0)) }
-        .data!!.dataList.single().products!!.map { it.id }
+        .let { assertTrue(it.message, it.isSuccess); it.data!!.dataList.single().products!!.map { p -> p.id } }
 
     @Test
     fun j71a_theCatalogueListsTheSwappableProducts() {
@@ -179,7 +186,7 @@ class SwapJobsTest {
         app.tap("parent_address")
         pause()
         assertEquals("AddressFragment", app.topFragment())
-        app.tap("北京市 北京市 朝阳区 建国路 88 号")
+        app.tap("北京市北京市朝阳区建国路 88 号")
         pause()
         assertEquals(R.id.swapOrderFragment, nav().currentDestination!!.id)
         assertTrue(app.screen(), app.texts().contains("北京市 北京市 朝阳区 建国路 88 号"))
@@ -194,9 +201,9 @@ class SwapJobsTest {
         pause()
         assertEquals(R.id.swapOrderedFragment, nav().currentDestination!!.id)
         assertFalse(pendingIds().contains("9001"))
-        // the shipping of the mall product, 8.00, paid from the balance
+        // the same value for the same product: only its shipping, 8.00, is paid from the balance
         val log = runBlocking { application.repository.networkRepository.fetchBalanceLogs(BalanceLogReq()) }.data!!.dataList
-        println(log)
+        assertEquals("-8.00", log.first().amount)
         app.tap("but_open_box")
         pause()
         assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
@@ -230,6 +237,36 @@ class SwapJobsTest {
         val position = (rv.adapter as UserProductAdapter).data.indexOfFirst { it.id == "9001" }
         tapRow(rv, position)
         assertEquals(R.id.userSwapDetailFragment, nav().currentDestination!!.id)
-        println(app.screen())
+        // the swap's delivery, to the address it was made with, and its shipping
+        assertTrue(app.screen(), app.texts().containsAll(listOf("广东省 深圳市 南山区 科技园路 1 号 2 栋 301", "8")))
+    }
+
+    private fun deleteAddresses() = runBlocking {
+        listOf("801", "802").forEach { assertTrue(api.deleteAddress(it).isSuccess) }
+    }
+
+    @Test
+    fun aSwapWithoutAnAddressIsNotSubmitted() {
+        deleteAddresses()
+        openQuote()
+        app.tap("but_submit")
+        pause()
+        assertEquals(R.id.swapOrderFragment, nav().currentDestination!!.id)
+        assertEquals(application.getString(R.string.prompt_address_select), toastText())
+        assertTrue(pendingIds().contains("9001"))
+    }
+
+    @Test
+    fun aPickUpWithoutAnAddressAsksForOneAndOpensTheAddresses() {
+        deleteAddresses()
+        openWarehouse()
+        tapRow(list<UserBoxProductAdapter>(), 0)
+        app.tap("but_receive")
+        pause()
+        assertEquals("SelectSpecDialog", app.topFragment())
+        assertTrue(app.screen(), app.texts().contains(application.getString(R.string.prompt_address_select)))
+        app.tap("but_ok")
+        pause()
+        assertEquals("AddressFragment", app.topFragment())
     }
 }

@@ -174,7 +174,7 @@ class SwapBoxFragment : BaseFragment() {
         val productItem = itemAdapter.getItem(position)
         // With the dialog, stock is fetched only after the dialog posts its result key.
         if (showDialog) {
-            SelectSpecDialog.show(childFragmentManager)
+            SelectSpecDialog.show(parentFragmentManager)
             setFragmentResultListener("com.lanlalor.longmao.swap.box.dialog.SelectSpecDialog_request_key") { key, _ ->
                 if (key == "com.lanlalor.longmao.swap.box.dialog.SelectSpecDialog_request_key") {
                     fetchStock(position, productItem)

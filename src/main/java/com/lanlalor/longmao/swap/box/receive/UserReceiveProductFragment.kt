@@ -157,7 +157,7 @@ class UserReceiveProductFragment : ThemedAnalyticsFragment() {
                         }
                         // 没有收货地址时提示选择地址
                         if (it.data?.addressId.isNullOrEmpty()) {
-                            val manager = this@UserReceiveProductFragment.childFragmentManager
+                            val manager = this@UserReceiveProductFragment.parentFragmentManager
                             SelectSpecDialog.show(manager, getString(R.string.prompt_address_select))
                             FragmentOwnerUtils.setResultListener(
                                 this@UserReceiveProductFragment,
