@@ -17,11 +17,13 @@ import com.lanlalor.longmao.swap.box.UserBoxProductAdapter
 import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
+import com.melnorel.dxrepository.AppExecutors
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.melnorel.dxrepository.data.network.request.BoxOrderReq
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.data.network.request.UserProductReq
 import host.AppHost
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,6 +52,12 @@ class SwapJobsTest {
     @Before
     fun launchSignedIn() {
         AppHost.startServer()
+        // the account the start reads from the database (none) is applied before this sign-in,
+        // not after it
+        val startRead = CountDownLatch(1)
+        application.repository.accountRepository
+        AppExecutors.getSerialExecutor().execute { startRead.countDown() }
+        startRead.await(5, TimeUnit.SECONDS)
         runBlocking {
             application.repository.prefsRepository.setPrivacyAgreed(true)
             val resp = application.repository.accountRepository
@@ -102,8 +110,14 @@ class SwapJobsTest {
         app.tap("but_ship")
         pause()
         assertEquals(R.id.userBoxFragment, nav().currentDestination!!.id)
-        val received = runBlocking { api.listUserProducts(UserProductReq(1, 0)) }.data!!.dataList.single().products!!
-        assertTrue(received.any { it.name == name && it.logisticsCode != null })
+        // the collected tab lists it with the order that delivers it
+        app.tap("Tab user box collected")
+        pause()
+        assertEquals("SwapBoxFragment2", app.topFragment())
+        val collected = app.find("recycler_view") as RecyclerView
+        assertEquals(name, (collected.adapter as UserBoxProductAdapter).getItem(0).name)
+        tapRow(collected, 0, R.id.but_check_logistics)
+        assertEquals(R.id.logisticsDetailFragment, nav().currentDestination!!.id)
     }
 
     /** The list on screen whose adapter is an [A]. */
