@@ -12,10 +12,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import com.melnorel.dxrepository.AppExecutors;
 import com.melnorel.dxrepository.ServerConfig;
+import com.melnorel.dxrepository.viewmodel.RepositoryApplication;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,6 +50,16 @@ public final class AppHost {
         }
         String url = StubServer.start() + "/";
         ServerConfig.INSTANCE.configure(url, url, "test-db");
+        // the account the repository reads from the database at its start is applied before a
+        // test signs in, not after it
+        ((RepositoryApplication) RuntimeEnvironment.getApplication()).getRepository().getAccountRepository();
+        CountDownLatch startRead = new CountDownLatch(1);
+        AppExecutors.INSTANCE.getSerialExecutor().execute(startRead::countDown);
+        try {
+            startRead.await(5, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Starts the server stand-in, points the app at it and launches the launcher activity. */

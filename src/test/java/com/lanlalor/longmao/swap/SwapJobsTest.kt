@@ -17,13 +17,11 @@ import com.lanlalor.longmao.swap.box.UserBoxProductAdapter
 import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
-import com.melnorel.dxrepository.AppExecutors
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.melnorel.dxrepository.data.network.request.BoxOrderReq
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.data.network.request.UserProductReq
 import host.AppHost
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -52,12 +50,6 @@ class SwapJobsTest {
     @Before
     fun launchSignedIn() {
         AppHost.startServer()
-        // the account the start reads from the database (none) is applied before this sign-in,
-        // not after it
-        val startRead = CountDownLatch(1)
-        application.repository.accountRepository
-        AppExecutors.getSerialExecutor().execute { startRead.countDown() }
-        startRead.await(5, TimeUnit.SECONDS)
         runBlocking {
             application.repository.prefsRepository.setPrivacyAgreed(true)
             val resp = application.repository.accountRepository
