@@ -147,7 +147,7 @@ final class ProfileRoutes {
                 && (parent == null || parent.equals(Store.text(d, "parentCode")))));
     }
 
-    /** A18: a one-hour upload certificate of the user for the upload endpoint it names. */
+    /** A18: a one-hour upload certificate of the user, naming the upload endpoint ("uploadUrl"). */
     private static Object ossAuth(Req r) throws ApiError {
         long uid = r.uid();
         String token = "STS." + UUID.randomUUID().toString().replace("-", "");
@@ -157,7 +157,6 @@ final class ProfileRoutes {
         cert.addProperty("expiration", LocalDateTime.now().plusHours(1).format(Store.TIME));
         r.store.table("ossCertificates").add(cert);
         JsonObject auth = new JsonObject();
-        auth.addProperty("certificate", token);
         auth.addProperty("securityToken", token);
         auth.addProperty("accessKeyId", "STS.stub" + uid);
         auth.addProperty("accessKeySecret", UUID.nameUUIDFromBytes(token.getBytes(StandardCharsets.UTF_8)).toString());
@@ -166,6 +165,8 @@ final class ProfileRoutes {
         auth.addProperty("endpoint", r.store.baseUrl + "/oss");
         auth.addProperty("uploadUrl", r.store.baseUrl + "/oss/upload/");
         auth.addProperty("fileHost", r.store.baseUrl + "/oss/file/");
+        // The certificate the app hands to its upload: the credentials and the endpoint, as JSON.
+        auth.addProperty("certificate", auth.toString());
         return auth;
     }
 

@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -143,6 +144,28 @@ public final class StubServer {
         }
         s.notify(Store.userIdOf(spu), "order", pass ? "审核结果" : "审核未通过", "商品 " + Store.text(spu, "goodsNumber") + (pass ? " 已通过审核" : " 未通过审核"));
         return true;
+    }
+
+    /**
+     * A test's own release: the platform publishes a version, which the version list (A) gives
+     * first; its APK is downloadable at /download/longmao-{versionName}.apk.
+     */
+    public static void publishVersion(String versionName, String versionCode, String minVersion, boolean forceUpdate) {
+        Store s = store;
+        JsonObject v = new JsonObject();
+        v.addProperty("versionName", versionName);
+        v.addProperty("versionCode", versionCode);
+        v.addProperty("minVersion", minVersion);
+        v.addProperty("content", "版本 " + versionName);
+        v.addProperty("downloadUrl", s.baseUrl + "/download/longmao-" + versionName + ".apk");
+        v.addProperty("forceUpdate", forceUpdate);
+        s.table("apkVersions").add(0, v);
+    }
+
+    /** The behaviour tags (A32) the server has kept, oldest first, as the platform's analysts see them. */
+    public static List<JsonObject> memberActions() {
+        Store s = store;
+        return s == null ? List.of() : s.actions.stream().map(JsonObject::deepCopy).toList();
     }
 
     static Store store() {

@@ -1,5 +1,5 @@
 // Stand-in for Umeng's push SDK (a push service: not rebuilt). No device registers, so register
-// reports a failure and no notification arrives.
+// reports a failure and no notification arrives; a clicked one goes to the click handler.
 package com.umeng.message;
 
 import android.content.Context;
@@ -24,5 +24,10 @@ public final class PushAgent {
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
         clickHandler = handler;
+    }
+
+    /** The handler a clicked notification goes to: the app's, else the SDK's default. */
+    public UmengNotificationClickHandler getNotificationClickHandler() {
+        return clickHandler != null ? clickHandler : new UmengNotificationClickHandler();
     }
 }

@@ -10,6 +10,7 @@ public final class MQIntentBuilder {
     public static final String CONVERSATION_ACTIVITY = "com.meiqia.meiqiasdk.activity.MQConversationActivity";
     public static final String CUSTOMIZED_ID = "customizedId";
     public static final String CLIENT_INFO = "clientInfo";
+    public static final String SCHEDULED_GROUP = "scheduledGroup";
 
     private final Intent intent;
 
@@ -24,6 +25,12 @@ public final class MQIntentBuilder {
 
     public MQIntentBuilder setClientInfo(HashMap<String, String> clientInfo) {
         intent.putExtra(CLIENT_INFO, clientInfo);
+        return this;
+    }
+
+    /** The group of agents the conversation goes to. */
+    public MQIntentBuilder setScheduledGroup(String groupId) {
+        intent.putExtra(SCHEDULED_GROUP, groupId);
         return this;
     }
 

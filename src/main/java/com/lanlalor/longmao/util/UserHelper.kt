@@ -8,19 +8,18 @@ import com.melnorel.dxrepository.data.db.entity.User
 
 /**
  * What the app does for the signed-in user with a value from the server's dicts or an ad: customer
- * service (Meiqia, the only customer-service SDK the app starts; its stand-in can't reach the
- * service, so nothing opens) and sharing a link. Members are added as their callers join the build.
+ * service (Meiqia, the only customer-service SDK the app starts) and sharing a link.
  */
 object UserHelper {
 
-    /** Customer service for [user], with the ad's parameter. */
+    /** Customer service for [user], in the group of agents [param] names (a dict's group or an ad's parameter). */
     fun openWithParam(user: User, param: String) {
-        LogUtils.d("customer service for ${user.id}: $param")
+        CustomerServiceUtil.open(user, param)
     }
 
-    /** Customer service for [user], with no parameter. */
+    /** Customer service for [user], with no group. */
     fun openDefault(user: User) {
-        LogUtils.d("customer service for ${user.id}")
+        CustomerServiceUtil.open(user)
     }
 
     /** Opens a group's link from the dicts (the login screens' pre-sale group) outside the app. */
