@@ -189,7 +189,7 @@ public final class AppHost {
 
     /**
      * Each launch is a new process on a device: the app's process-wide singletons (the Room
-     * database instance, the first-launch flag) must not carry over from an earlier test run in
+     * database instance, the first-launch flag, FileProvider's roots, utilcode's application) must not carry over from an earlier test run in
      * the same JVM.
      */
     private static void newProcess() {
@@ -202,6 +202,14 @@ public final class AppHost {
             Field first = Class.forName("com.lanlalor.longmao.AppViewModel").getDeclaredField("firstLaunch");
             first.setAccessible(true);
             first.set(null, true);
+            // FileProvider keeps each authority's roots, which lie in the earlier run's folders
+            Field roots = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+            // utilcode's application, which it takes from the first process that asks
+            Field utilsApp = Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("sApp");
+            utilsApp.setAccessible(true);
+            utilsApp.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
