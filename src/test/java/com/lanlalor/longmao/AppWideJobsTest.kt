@@ -167,6 +167,15 @@ class AppWideJobsTest {
     }
 
     @Test
+    fun j12_aVersionNotAboveTheInstalledOneOffersNothing() {
+        AppHost.startServer()
+        StubServer.publishVersion("1.2.7", "84", "1.2.7", true)
+        launchSignedIn()
+        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
+        assertEquals(null, updateDialog())
+    }
+
+    @Test
     fun j12_aboutChecksForAnUpdateOnRequest() {
         AppHost.startServer()
         StubServer.publishVersion("1.3.0", "90", "1.3.0", false)

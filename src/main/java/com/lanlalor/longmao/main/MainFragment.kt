@@ -35,6 +35,7 @@ import com.lanlalor.longmao.version.ApkDownloadBroadcastReceiver
 import com.lanlalor.longmao.version.ApkDownloader
 import com.lanlalor.longmao.version.UpdateVersionDialog
 import com.lanlalor.longmao.version.installApk
+import com.lanlalor.longmao.version.registerApkReceiver
 import com.lanlalor.longmao.version.isNewerVersion
 import com.lanlalor.longmao.version.isSdkVersionAbove
 import com.lanlalor.longmao.version.stopDownloadService
@@ -296,7 +297,7 @@ class MainFragment : StatusBarFragment() {
                             addAction("com.lanlalor.longmao.version.ApkDownloadBroadcastReceiver.action.install")
                             addAction("com.lanlalor.longmao.version.ApkDownloadBroadcastReceiver.action.dDownload.again")
                         }
-                        requireActivity().registerReceiver(
+                        requireActivity().registerApkReceiver(
                             apkReceiver,
                             filter
                         )

@@ -1,8 +1,10 @@
 package com.lanlalor.longmao.version
 
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.ServiceConnection
 import android.net.Uri
 import android.os.Build
@@ -72,6 +74,18 @@ fun Context.installApk(path: String, fileProvider: String = "${packageName}.file
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     }
     startActivity(intent)
+}
+
+/**
+ * Registers [receiver] for the download's own broadcasts (retry, install), which only this app
+ * sends; from Android 13 such a receiver must say it is not exported.
+ */
+fun Context.registerApkReceiver(receiver: BroadcastReceiver?, filter: IntentFilter) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+    } else {
+        registerReceiver(receiver, filter)
+    }
 }
 
 var downloadBinder: ApkDownloadService.DownloadBinder? = null

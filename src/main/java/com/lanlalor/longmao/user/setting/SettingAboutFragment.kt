@@ -24,6 +24,7 @@ import com.lanlalor.longmao.version.ApkDownloadBroadcastReceiver
 import com.lanlalor.longmao.version.ApkDownloader
 import com.lanlalor.longmao.version.UpdateVersionDialog
 import com.lanlalor.longmao.version.installApk
+import com.lanlalor.longmao.version.registerApkReceiver
 import com.lanlalor.longmao.version.isNewerVersion
 import com.lanlalor.longmao.version.isSdkVersionAbove
 import com.lanlalor.longmao.version.releaseService
@@ -69,7 +70,7 @@ class SettingAboutFragment : ThemedAnalyticsFragment() {
                 apkReceiver = ApkDownloadBroadcastReceiver()
                 // The receiver is registered on the activity rather than the view, so it survives
                 // view recreation and is unregistered in onDestroy.
-                requireActivity().registerReceiver(apkReceiver, IntentFilter().apply {
+                requireActivity().registerApkReceiver(apkReceiver, IntentFilter().apply {
                     addAction("com.lanlalor.longmao.version.ApkDownloadBroadcastReceiver.action.install")
                     addAction("com.lanlalor.longmao.version.ApkDownloadBroadcastReceiver.action.dDownload.again")
                 })
@@ -105,7 +106,7 @@ class SettingAboutFragment : ThemedAnalyticsFragment() {
                         ToastUtils.showShort(message)
                     }
                 }.apply {
-                    show(childFragmentManager, "UpdateVersionDialog")
+                    show(this@SettingAboutFragment.childFragmentManager, "UpdateVersionDialog")
                 }
 
             } else {
