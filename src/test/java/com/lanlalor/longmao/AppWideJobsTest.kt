@@ -217,13 +217,9 @@ class AppWideJobsTest {
         assertTrue(File(application.cacheDir, "longmao-1.2.8.apk").length() > 0)
     }
 
-    @Test
-    fun j13_aWebPageSavesItsPictureToTheGallery() {
-        launchSignedIn()
-        host().tap("tv_lazy_update")
-        nav().navigate(GlobalDirections.actionGlobalToWebFragment(StubServer.baseUrl() + "/h5/agreement/4", "t")); pause()
-        val web = host().find("web_view") as android.webkit.WebView
-        val link = "https://com.lanlalor.longmao.saveImage?url=" + Uri.encode(StubServer.baseUrl() + "/static/logo.png")
+    /** The page asks the app, through a link whose host names the action, to save [file] from the server. */
+    private fun askToSave(web: android.webkit.WebView, action: String, file: String): String {
+        val link = "https://com.lanlalor.longmao.$action?url=" + Uri.encode(StubServer.baseUrl() + "/static/" + file)
         val request = object : WebResourceRequest {
             override fun getUrl() = Uri.parse(link)
             override fun isForMainFrame() = true
@@ -232,9 +228,22 @@ class AppWideJobsTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
+        val before = ShadowToast.shownToastCount()
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
-        waitFor { ShadowToast.getLatestToast() != null }
-        assertTrue(toastText(), toastText().contains("Pictures/longmao/"))
+        waitFor { ShadowToast.shownToastCount() > before }
+        return toastText()
+    }
+
+    @Test
+    fun j13_aWebPageSavesItsPictureAndVideoToTheGallery() {
+        launchSignedIn()
+        host().tap("tv_lazy_update")
+        nav().navigate(GlobalDirections.actionGlobalToWebFragment(StubServer.baseUrl() + "/h5/agreement/4", "t")); pause()
+        val web = host().find("web_view") as android.webkit.WebView
+        val picture = askToSave(web, "saveImage", "logo.png")
+        assertTrue(picture, picture.contains("Pictures/longmao/logo.png"))
+        val video = askToSave(web, "saveVideo", "box-601.mp4")
+        assertTrue(video, video.contains("Movies/longmao/box-601.mp4"))
     }
 
     @Test
