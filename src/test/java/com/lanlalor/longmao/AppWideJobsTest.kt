@@ -161,7 +161,7 @@ class AppWideJobsTest {
         launchSignedIn()
         assertEquals("UpdateVersionDialog", host().topFragment())
         assertFalse(updateDialog()!!.isCancelable)
-        assertFalse(host().screen(), host().find("tv_content").rootView.findViewById<TextView>(R.id.tv_lazy_update).isShown)
+        assertFalse(host().screen(), host().texts().any { it == "lazy update" || it == "cancel" || it == "background" })
         host().back()
         assertEquals("UpdateVersionDialog", host().topFragment())
     }

@@ -60,7 +60,7 @@ class HomeTabsTest {
     /** The main screen offers the seed's newer app version; this declines it. */
     private fun dismissUpdatePrompt() {
         pass(1)
-        if (host.texts().contains("update")) host.tap("cancel")
+        if (host.texts().contains("update")) host.tap("tv_lazy_update")
     }
 
     /** Taps a bottom tab and lets the pager settle on its page. */

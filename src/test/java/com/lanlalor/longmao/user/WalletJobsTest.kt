@@ -47,7 +47,7 @@ class WalletJobsTest {
         ShadowLooper.idleMainLooper()
         host = AppHost.launch()
         pass(2)
-        if (host.texts().contains("update")) host.tap("cancel")
+        if (host.texts().contains("update")) host.tap("tv_lazy_update")
         host.tap("tab_user")
         pass(1)
     }
