@@ -1,5 +1,5 @@
 // Stand-in for the Meiqia customer-service SDK (not served): builds the intent for its conversation
-// screen, which is not part of this build, so nothing answers it here.
+// screen (MQConversationActivity, the stand-in's own).
 package com.meiqia.meiqiasdk.util;
 
 import android.content.Context;
