@@ -9,9 +9,14 @@ import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.game.dialog.BargainDialog
+import com.lanlalor.longmao.order.OrderFragmentDirections
+import com.blankj.utilcode.util.ClipboardUtils
 import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
 import com.melnorel.dxrepository.data.network.request.FavoriteReq
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import com.melnorel.dxrepository.data.network.request.UserOrderReq
+import com.alipay.sdk.app.PayTask
+import stubs.server.StubServer
 import com.melnorel.dxrepository.viewmodel.RepoViewModelFactory
 import host.AppHost
 import java.util.concurrent.TimeUnit
@@ -28,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 
-/** Buying game accounts (issue 8) from the app's start: J39b, J40, J41, J42, J43, J47 (J48's screen sits under the order list, which is not in the app yet: BuyAccountRulesTest covers its data). */
+/** Buying game accounts (issue 8) from the app's start: J39b, J40, J41, J42, J43, J44, J47, J48 (no screen of the app opens the credentials yet: the test takes the orders graph's own action to them). */
 @RunWith(RobolectricTestRunner::class)
 class BuyAccountJobsTest {
     private lateinit var app: AppHost
@@ -127,6 +132,44 @@ class BuyAccountJobsTest {
         // the order is on the server, and still unpaid
         val unpaid = runBlocking { application.repository.networkApi.getUnpaidOrder(0, "3011") }
         assertNotNull(app.screen(), unpaid.data)
+        // the dialog's failure reaches the pay screen, which opens the orders
+        assertEquals(app.screen(), "OrderListFragment", app.topFragment())
+    }
+
+    private fun unpaidOrderIds() = runBlocking { application.repository.networkApi.listUserOrders(UserOrderReq("0")) }
+        .data?.list.orEmpty().map { it.orderId }
+
+    @Test
+    fun j44APaidAccountShowsTheResultWithOtherAccountsRecommended() {
+        open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
+        app.tap("but_buy")
+        app.type("edit_input", "13800000001").tap("but_submit")
+        val before = unpaidOrderIds()
+        // Alipay answers paid, and its notice marks the order paid on the server before the app asks
+        PayTask.answerNext("9000")
+        app.find("but_pay").performClick()
+        var created: String? = null
+        for (i in 0 until 100) {
+            created = (unpaidOrderIds() - before.toSet()).firstOrNull() ?: run { Thread.sleep(20); null }
+            if (created != null) break
+        }
+        assertTrue(StubServer.markPaid(created!!))
+        app.idle()
+        assertEquals(app.screen(), "PayOrderedWithRecommendFragment", app.topFragment())
+        // the accounts still on sale are recommended; a tap opens the game's valuation page
+        assertTrue(app.screen(), app.texts().contains("王者荣耀 安卓微信区 星耀"))
+        app.tap("王者荣耀 安卓微信区 星耀")
+        assertEquals(app.screen(), "WebFragment", app.topFragment())
+    }
+
+    @Test
+    fun j48ThePaidOrdersCredentialsShowAndAFieldIsCopied() {
+        open(GlobalDirections.actionGlobalToOrderNavigation())
+        open(OrderFragmentDirections.actionToOrderCheckPwd("202611150004", "3016"))
+        assertEquals("OrderCheckPwdFragment", app.topFragment())
+        assertTrue(app.screen(), app.texts().containsAll(listOf("acc3016", "pw-3016")))
+        app.tap("pw-3016")
+        assertEquals("pw-3016", ClipboardUtils.getText().toString())
     }
 
     @Test
