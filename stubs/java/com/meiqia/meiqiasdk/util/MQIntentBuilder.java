@@ -1,5 +1,5 @@
 // Stand-in for the Meiqia customer-service SDK (not served): builds the intent for its conversation
-// screen, which is not part of this build, so nothing answers it here.
+// screen (MQConversationActivity, the stand-in's own).
 package com.meiqia.meiqiasdk.util;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ public final class MQIntentBuilder {
     public static final String CONVERSATION_ACTIVITY = "com.meiqia.meiqiasdk.activity.MQConversationActivity";
     public static final String CUSTOMIZED_ID = "customizedId";
     public static final String CLIENT_INFO = "clientInfo";
+    public static final String SCHEDULED_GROUP = "scheduledGroup";
 
     private final Intent intent;
 
@@ -24,6 +25,12 @@ public final class MQIntentBuilder {
 
     public MQIntentBuilder setClientInfo(HashMap<String, String> clientInfo) {
         intent.putExtra(CLIENT_INFO, clientInfo);
+        return this;
+    }
+
+    /** The group of agents the conversation goes to. */
+    public MQIntentBuilder setScheduledGroup(String groupId) {
+        intent.putExtra(SCHEDULED_GROUP, groupId);
         return this;
     }
 
