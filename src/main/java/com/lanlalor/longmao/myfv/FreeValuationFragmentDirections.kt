@@ -11,11 +11,9 @@ class FreeValuationFragmentDirections private constructor() {
     private data class ActionMyFVGameFragmentToMyFvDetailFragment(
         val detailId: String,
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_myFVGameFragment_to_myFvDetailFragment
+        override fun getActionId(): Int = R.id.action_myFVGameFragment_to_myFvDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The "detailId" key must match the argument name the destination reads.
                 result.putString("detailId", this.detailId)
@@ -30,11 +28,9 @@ class FreeValuationFragmentDirections private constructor() {
     private data class ActionToMyFvDetailFragment(
         val detailId: String,
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_to_myFvDetailFragment
+        override fun getActionId(): Int = R.id.action_to_myFvDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("detailId", this.detailId)
                 return result
@@ -47,11 +43,9 @@ class FreeValuationFragmentDirections private constructor() {
     private data class ActionMyFVGameFragmentToMyFvDisplayFragment(
         val imgUrl: String?,
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_myFVGameFragment_to_myFvDisplayFragment
+        override fun getActionId(): Int = R.id.action_myFVGameFragment_to_myFvDisplayFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("imgUrl", this.imgUrl)
                 return result

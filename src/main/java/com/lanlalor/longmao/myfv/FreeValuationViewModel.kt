@@ -36,8 +36,8 @@ class FreeValuationViewModel(dataManager: AppRepositories) : RepoViewModel(dataM
 
     var type: Int = -1
 
-    val userLiveData: LiveData<User?>
-        get() = account.observeUser()
+    val userLiveData: LiveData<User>
+        get() = account.userLiveData
 
     fun downloadImage(url: String): LiveData<String> {
         // Each call returns a fresh LiveData that emits once, when the fetch finishes. If the
@@ -67,8 +67,8 @@ class FreeValuationViewModel(dataManager: AppRepositories) : RepoViewModel(dataM
         return data
     }
 
-    fun getFreeValuationList(req: SellerListReq): LiveData<ApiResp<List<Seller>?>> {
-        val data = MutableLiveData<ApiResp<List<Seller>?>>()
+    fun getFreeValuationList(req: SellerListReq): LiveData<ApiResp<List<Seller>>> {
+        val data = MutableLiveData<ApiResp<List<Seller>>>()
         viewModelScope.launch {
             data.value = networkClient.fetchSellers(req)
         }

@@ -14,11 +14,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.tabs.TabColorConfigurator
 import viewmodel.FragmentOwnerUtils
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AdaptScreenUtils
 import com.melnorel.dxrepository.data.model.DictData
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.MyGameFragmentBinding
 import com.lanlalor.longmao.util.UserHelper
@@ -37,7 +37,7 @@ class MyFVGameFragment : ThemedAnalyticsFragment() {
     /**
      * Scoped to the activity, so other fragments in the same activity share this dictionary data.
      */
-    private val gameViewModel: DictViewModel by viewModels(
+    private val gameViewModel: AppViewModel by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = { FragmentOwnerUtils.viewModelFactory(this) }
     )
@@ -68,14 +68,14 @@ class MyFVGameFragment : ThemedAnalyticsFragment() {
         override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
             super.onConfigureTab(tab, position)
             tab.customView?.findViewById<TextView>(android.R.id.text1)?.apply {
-                setPadding(b_2.m(2f), 0, b_2.m(2f), 0)
+                setPadding(AdaptScreenUtils.pt2Px(2f), 0, AdaptScreenUtils.pt2Px(2f), 0)
             }
             // Positions 1 and 2 match the status mapping in onCreate. Any other position is
             // labelled as the all tab.
             when (position) {
-                1 -> tab.text = this@MyFVGameFragment.f0(R.string.tab_fv_valuating)
-                2 -> tab.text = this@MyFVGameFragment.f0(R.string.tab_fv_valuated)
-                else -> tab.text = this@MyFVGameFragment.f0(R.string.tab_fv_all)
+                1 -> tab.text = this@MyFVGameFragment.getString(R.string.tab_fv_valuating)
+                2 -> tab.text = this@MyFVGameFragment.getString(R.string.tab_fv_valuated)
+                else -> tab.text = this@MyFVGameFragment.getString(R.string.tab_fv_all)
             }
         }
     }
@@ -84,7 +84,7 @@ class MyFVGameFragment : ThemedAnalyticsFragment() {
         super.onAttach(context)
         args.detailId?.let {
             findNavController().navigate(
-                FreeValuationFragmentDirections.actionToDetail(it)
+                FreeValuationFragmentDirections.actionToMyFvDetailFragment(it)
             )
         }
     }
@@ -132,20 +132,20 @@ class MyFVGameFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.gray_bg)
+        setStatusBarColor(R.color.gray_bg)
         setToolBarBackground(R.color.gray_bg)
         // Runs each time the view is recreated, so returning from the back stack resets the pager
         // to initialTab. The pager is switched without animation.
         getBinding.viewPager.setCurrentItem(initialTab, false)
     }
 
-    private fun dictViewModel(): DictViewModel {
+    private fun dictViewModel(): AppViewModel {
         return gameViewModel
     }
 
     private fun openCustomerService() {
         // Observed with the view lifecycle, so results stop arriving once the view is destroyed.
-        dictViewModel().getDict("before_sale_group")
+        dictViewModel().sysDictDataDetail("before_sale_group")
             .observe(viewLifecycleOwner) { handleDictResponse(it) }
     }
 
@@ -154,7 +154,7 @@ class MyFVGameFragment : ThemedAnalyticsFragment() {
         // yet.
         resp?.data?.value?.let { id ->
             userViewModel.userLiveData.value?.let { user ->
-                UserHelper.bindDictValue(user, id)
+                UserHelper.openWithParam(user, id)
             }
         }
     }

@@ -57,14 +57,14 @@ class MyFvDisplayFragment : ThemedPermissionFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
-        setToolbarColor(R.color.white)
+        setStatusBarColor(R.color.white)
+        setToolBarBackground(R.color.white)
     }
 
-    override fun onPermissionsGranted(perms: Array<out String>) {
+    override fun onPermissionsGranted(perms: Array<String>) {
         // Saves only when the granted array equals the requested permissions element by element
         // and in the same order. Any other permission result is ignored.
-        if (getPerms().contentEquals(perms)) {
+        if (this.perms.contentEquals(perms)) {
             saveImage()
         }
     }
@@ -79,14 +79,14 @@ class MyFvDisplayFragment : ThemedPermissionFragment() {
     private fun requestSaveImage() {
         // A null or empty URL requests no permission, so nothing is saved.
         if (!args.imgUrl.isNullOrEmpty()) {
-            requestPerms(PermissionHelper.getStoragePermissions())
+            requestPerms(PermissionHelper.storagePermissions)
         }
     }
 
     private fun saveImage() {
         args.imgUrl?.let { url ->
             shareDialog = LoadingPromptDialog.show(
-                childFragmentManager, Z(R.string.prompt_box_share_download_share_img)
+                childFragmentManager, getString(R.string.prompt_box_share_download_share_img)
             )
             // A non-null result is the saved local path and a null result means the save failed.
             // The dialog is kept in shareDialog so onImageSaved can reach it.
@@ -98,21 +98,21 @@ class MyFvDisplayFragment : ThemedPermissionFragment() {
      * 处理图片保存到本地的结果路径
      */
     private fun onImageSaved(url: String?) {
-        shareDialog?.E2()
+        shareDialog?.dismiss()
         // The success message embeds the saved path.
         if (url != null) {
-            ToastUtils.S(
+            ToastUtils.showShort(
                 getString(
                     R.string.prompt_box_share_download_share_Img_success,
                     url
                 )
             )
         } else {
-            ToastUtils.T(R.string.prompt_box_share_download_share_img_fail)
+            ToastUtils.showShort(R.string.prompt_box_share_download_share_img_fail)
         }
     }
 
     private fun onBackClick(view: View) {
-        findNavController().t0()
+        findNavController().navigateUp()
     }
 }

@@ -192,7 +192,7 @@ class MyFvSellerFragment : BaseFragment() {
         // view.
         if (id != null && isAutoJumpLinkPage) {
             isAutoJumpLinkPage = false
-            val action = FreeValuationFragmentDirections.actionToLink(id)
+            val action = FreeValuationFragmentDirections.actionMyFVGameFragmentToMyFvDetailFragment(id)
             findNavController().navigate(action)
         }
     }
@@ -200,7 +200,7 @@ class MyFvSellerFragment : BaseFragment() {
     private fun navigateToSellerPage(seller: Seller) {
         // A failed navigation is only logged, so the tap does nothing instead of crashing.
         try {
-            val action = FreeValuationFragmentDirections.actionToDisplay(seller.posterUrl)
+            val action = FreeValuationFragmentDirections.actionMyFVGameFragmentToMyFvDisplayFragment(seller.posterUrl)
             findNavController().navigate(action)
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -245,7 +245,7 @@ class MyFvSellerFragment : BaseFragment() {
         val token = seller.agentToken
         if (token != null) {
             viewModel.userLiveData.value?.let {
-                UserHelper.updateAgentToken(it, token)
+                UserHelper.openWithParam(it, token)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.lanlalor.longmao.openBrowser
  */
 class FVJoiningGroupFragment : ThemedAnalyticsFragment() {
 
-    private val viewModel by navArgs<JoiningGroupFragmentArgs>()
+    private val viewModel by navArgs<FVJoiningGroupFragmentArgs>()
 
     private var binding: FragmentFvJoiningGroupBinding? = null
     private val bind get() = binding!!

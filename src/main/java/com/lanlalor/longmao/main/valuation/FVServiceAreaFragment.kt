@@ -35,7 +35,7 @@ class FVServiceAreaFragment : AnalyticsFragment() {
     /**
      * Throws if the fragment was created without arguments.
      */
-    private val navArgs by NavArgsLazy(ServiceAreaFragmentArgs::class) {
+    private val navArgs by NavArgsLazy(FVServiceAreaFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
@@ -57,7 +57,7 @@ class FVServiceAreaFragment : AnalyticsFragment() {
     ): View {
         binding = ServiceAreaFragmentBinding.inflate(inflater, container, false)
         bind.toolbar.setNavigationOnClickListener(this::onBackClick)
-        bind.toolbar.centerTitle = getString(R.string.title_need_valuation)
+        bind.toolbar.setCenterTitle(getString(R.string.title_need_valuation))
         bind.gameNameText.text = getString(R.string.txt_game_free_valuation, navArgs.name)
         bind.toolbarMoreText.setOnClickListener(this::onHelpClick)
         bind.btnNext.setOnClickListener(this::onSubmitClick)
@@ -72,7 +72,7 @@ class FVServiceAreaFragment : AnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         // gameFilter is a fragment field that outlives the view, so returning from the back stack
         // reapplies the cached filter and earlier selections instead of reloading.
         val filter = gameFilter
@@ -107,8 +107,8 @@ class FVServiceAreaFragment : AnalyticsFragment() {
             bind.subServiceAreaTitle.isVisible = true
             bind.labelMainServiceArea.run {
                 setData(filter.multiLevelCategory, selectedCategory?.let { listOf(it) }, ServiceLabelBinder)
-                setLabelChangedListener(object : LabelView.LabelChangedListener {
-                    override fun onLabelsChanged(labels: MutableList<*>) {
+                setLabelChangedListener(object : LabelView.LabelChangedListener<Any?> {
+                    override fun onLabelsChanged(labels: List<Any?>) {
                         // Only the first selected label counts. An empty selection keeps the
                         // previous category here, while single-level mode below sets it to null.
                         val category = labels.getOrNull(0) as LibCategory?
@@ -126,8 +126,8 @@ class FVServiceAreaFragment : AnalyticsFragment() {
             bind.subServiceAreaTitle.isGone = true
             bind.labelMainServiceArea.run {
                 setData(filter.category, selectedCategory?.let { listOf(it) }, SubServiceLabelBinder)
-                setLabelChangedListener(object : LabelView.LabelChangedListener {
-                    override fun onLabelsChanged(labels: MutableList<*>) {
+                setLabelChangedListener(object : LabelView.LabelChangedListener<Any?> {
+                    override fun onLabelsChanged(labels: List<Any?>) {
                         selectedCategory = labels.getOrNull(0) as LibCategory?
                     }
                 })
@@ -135,7 +135,7 @@ class FVServiceAreaFragment : AnalyticsFragment() {
         }
     }
 
-    private fun scrollToTop(labelView: LabelView) {
+    private fun scrollToTop(labelView: LabelView<*>) {
         labelView.selectPosition(0)
     }
 
@@ -143,8 +143,8 @@ class FVServiceAreaFragment : AnalyticsFragment() {
         this.selectedCategory = category
         bind.labelSubServiceArea.run {
             setData(category.subcategory, selectedSubCategory?.let { listOf(it) }, SubAreaLabelBinder)
-            setLabelChangedListener(object : LabelView.LabelChangedListener {
-                override fun onLabelsChanged(labels: MutableList<*>) {
+            setLabelChangedListener(object : LabelView.LabelChangedListener<Any?> {
+                override fun onLabelsChanged(labels: List<Any?>) {
                     selectedSubCategory = labels.getOrNull(0) as LibCategory?
                 }
             })
@@ -156,9 +156,9 @@ class FVServiceAreaFragment : AnalyticsFragment() {
         val mainCategory = bind.labelMainServiceArea.selectedList.getOrNull(0) as LibCategory?
         val subCategory = bind.labelSubServiceArea.selectedList.getOrNull(0) as LibCategory?
         if (mainCategory == null) {
-            ToastUtils.W(getString(R.string.hint_fv_require_game_service_1))
+            ToastUtils.showShort(getString(R.string.hint_fv_require_game_service_1))
         } else if (subAreaEnabled && subCategory == null) {
-            ToastUtils.W(getString(R.string.hint_fv_require_game_service_2))
+            ToastUtils.showShort(getString(R.string.hint_fv_require_game_service_2))
         } else {
             // subCategory cannot be null here, because the branch above already rejected that case
             // in two-level mode.
@@ -198,10 +198,10 @@ class FVServiceAreaFragment : AnalyticsFragment() {
                 )
                 // Navigation follows the upsert call and carries the same categoryId.
                 findNavController().navigate(
-                    ServiceAreaFragmentDirections.actionToNext(
+                    ServiceAreaFragmentDirections.actionToGameInfoFragment(
                         gameId = navArgs.gameId,
                         name = navArgs.name,
-                        categoryId = it,
+                        serverId = it,
                     )
                 )
             }
@@ -213,7 +213,8 @@ class FVServiceAreaFragment : AnalyticsFragment() {
     }
 
     private fun onHelpClick(v: View) {
-        findNavController().navigate(GlobalDirections.actionGlobalToHelp())
+        // The app has no help destination (neither a help screen nor a help action in the graph), so
+        // the empty help text does nothing.
     }
 
     private fun onSubmitClick(v: View) {

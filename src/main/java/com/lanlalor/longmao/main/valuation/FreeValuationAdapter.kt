@@ -9,8 +9,8 @@ import com.lanlalor.longmao.databinding.ItemFreeValuationBinding
 
 class FreeValuationAdapter : BaseQuickAdapter<Game, BaseViewHolder>(R.layout.item_free_valuation) {
 
-    override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-        super.onViewHolderCreated(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         // Binds once per created holder so that convert can fetch the binding instead of inflating
         // or binding again.
         DataBindingUtil.bind<ItemFreeValuationBinding>(viewHolder.itemView)

@@ -9,13 +9,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.navGraphViewModels
 import app.banner.AdImageAdapter
 import app.tabs.TabColorConfigurator
+import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.Category
 import com.melnorel.dxrepository.data.network.request.AdReq
 import com.melnorel.dxrepository.data.network.request.CategoryReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentFreeValuationBinding
 import com.lanlalor.longmao.resell.ResellViewModel
@@ -32,7 +33,7 @@ class FreeValuationFragment : ThemedAnalyticsFragment() {
     /**
      * Scoped to the activity, so this instance is shared with every fragment of the same activity.
      */
-    private val valuationViewModel: DictViewModel by activityViewModels {
+    private val valuationViewModel: AppViewModel by activityViewModels {
         FragmentOwnerUtils.viewModelFactory(this)
     }
 
@@ -48,7 +49,7 @@ class FreeValuationFragment : ThemedAnalyticsFragment() {
             .start()
         // The banner click handler is keyed by this fragment's class name string.
         bannerAdapter.setOnBannerListener(
-            valuationViewModel.getBannerListener(this@FreeValuationFragment::class.java.toString())
+            valuationViewModel.getAdBannerListener(this@FreeValuationFragment::class.java.toString())
         )
         binding.viewPager.adapter = CategoryPagerAdapter(this)
         // Tab titles are read by position from categories, so the pager must never show more pages
@@ -96,23 +97,23 @@ class FreeValuationFragment : ThemedAnalyticsFragment() {
             .observe(viewLifecycleOwner) { handleCategoriesResult(it) }
     }
 
-    private fun handleCategoriesResult(resp: ApiResp) {
+    private fun handleCategoriesResult(resp: ApiResp<List<Category>>) {
         if (resp.isSuccess) {
-            (resp.data as List<Category>?)
+            resp.data
                 ?.let {
                     // The same list instance is refilled, because the tab configurator reads it
                     // directly.
                     categories.clear()
                     categories.addAll(it)
                     (binding.viewPager.adapter as? CategoryPagerAdapter)?.let { adapter ->
-                        adapter.setCategories(categories)
+                        adapter.setData(categories)
 
                         // This is -1 when no tab is selected; getOrNull then yields null, as it
                         // does for an empty list.
                         val currentTab = binding.tabCategory.selectedTabPosition
                         // 列表为空或未选中标签时不设置
                         categories.getOrNull(currentTab)?.let { category ->
-                            resellViewModel.picturePath = category.image
+                            resellViewModel.setPicturePath(category.image)
                         }
                     }
                 }
@@ -129,11 +130,11 @@ class FreeValuationFragment : ThemedAnalyticsFragment() {
         resellViewModel.getAdList(adRequest).observe(viewLifecycleOwner) { handleBannerResult(it) }
     }
 
-    private fun handleBannerResult(resp: ApiPageResp) {
+    private fun handleBannerResult(resp: ApiPageResp<Ad>) {
         if (resp.isSuccess) {
             // Null page data is passed on as null. A failed response leaves the old banners in
             // place.
-            bannerAdapter.setDatas((resp.data as ApiPageResp.Page?)?.dataList)
+            bannerAdapter.setDatas(resp.data?.dataList)
         }
     }
 

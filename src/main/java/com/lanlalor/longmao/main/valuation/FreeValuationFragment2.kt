@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.melnorel.dxrepository.data.network.request.game.LibraryReq
 import com.melnorel.dxui.base.BaseFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.EmptyDataBinding
-import com.lanlalor.longmao.databinding.FragmentFreeValuationBinding
+import com.lanlalor.longmao.databinding.FragmentSubCategoryBinding
 import com.lanlalor.longmao.dialog.IdCardAuthDialogFragment
 import com.lanlalor.longmao.dialog.IdCardInfo
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
@@ -27,16 +27,16 @@ import viewmodel.FragmentOwnerUtils
  */
 class FreeValuationFragment2 : BaseFragment() {
 
-    private var binding: FragmentFreeValuationBinding? = null
+    private var binding: FragmentSubCategoryBinding? = null
     private lateinit var freeValuationListAdapter: FreeValuationAdapter
-    private val sharedViewModel: DictViewModel by activityViewModels {
+    private val sharedViewModel: AppViewModel by activityViewModels {
         FragmentOwnerUtils.viewModelFactory(this)
     }
     /**
      * One request object per fragment; evaluate stays 1, other fields are overwritten on every
      * load.
      */
-    private val libraryReq = LibraryReq(evaluate = 1)
+    private val libraryReq = LibraryReq(isEvaluate = 1)
     private var loadingDialog: LoadingPromptDialog? = null
     private var categoryId: String? = null
     private var firstLoad = true
@@ -79,7 +79,7 @@ class FreeValuationFragment2 : BaseFragment() {
                 game.id?.let { requestValuation(it, game.title) }
             } else if (game.evaluateMethod == 2) {
                 findNavController().navigate(
-                    ValuationFragmentDirections.toEvaluate(
+                    ValuationFragmentDirections.actionFreeValuationFragmentToFVJoiningGroupFragment(
                         game.evaluatePhoto,
                         game.evaluateUrl
                     )
@@ -89,7 +89,7 @@ class FreeValuationFragment2 : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentFreeValuationBinding.inflate(inflater, container, false)
+        binding = FragmentSubCategoryBinding.inflate(inflater, container, false)
         binding!!.recyclerView.layoutManager = GridLayoutManager(
             binding!!.recyclerView.context, 3
         )
@@ -137,14 +137,14 @@ class FreeValuationFragment2 : BaseFragment() {
 
     private fun requestValuation(gameId: String, gameName: String?) {
         // Either flag lets the user continue; only when both are false is the login flow opened.
-        if (sharedViewModel.isLoggedIn() || sharedViewModel.isAuthorized()) {
+        if (sharedViewModel.isLoggedIn || sharedViewModel.account.accessToken != null) {
             loadingDialog = LoadingPromptDialog.show(parentFragmentManager)
             freeValuationViewModel.verifyRealIdentity()
                 .observe(viewLifecycleOwner) {
-                    loadingDialog?.E2()
+                    loadingDialog?.dismiss()
                     if (it.data == true) {
                         findNavController().navigate(
-                            ValuationFragmentDirections.toFvResult(gameId, gameName)
+                            ValuationFragmentDirections.actionFreeValuationFragmentToFVServiceAreaFragment(gameId, gameName)
                         )
                     } else {
                         // Shown only when the identity check did not return true. After a
@@ -154,19 +154,19 @@ class FreeValuationFragment2 : BaseFragment() {
                             loadingDialog = LoadingPromptDialog.show(parentFragmentManager)
                             freeValuationViewModel.reportRealIdentity(inputData)
                                 .observe(viewLifecycleOwner) { result ->
-                                    loadingDialog?.E2()
+                                    loadingDialog?.dismiss()
                                     if (result.isSuccess) {
-                                        ToastUtils.W("认证成功")
+                                        ToastUtils.showShort("认证成功")
                                         //实名成功就更新UI
                                         freeValuationViewModel.updateUserInfo()
                                     }
-                                    ToastUtils.W(result.message)
+                                    ToastUtils.showShort(result.message)
                                 }
                         }.show(childFragmentManager, "VerifyRealIdentityDialog")
                     }
                 }
         } else {
-            findNavController().navigate(GlobalDirections.toLoginNavigation())
+            findNavController().navigate(GlobalDirections.actionGlobalToLoginNavigation())
         }
     }
 }

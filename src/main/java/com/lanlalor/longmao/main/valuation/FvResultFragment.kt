@@ -38,7 +38,7 @@ class FvResultFragment : ThemedAnalyticsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The status bar and toolbar are both set to white on this page.
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
     }
 

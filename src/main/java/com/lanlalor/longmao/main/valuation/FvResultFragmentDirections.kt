@@ -9,10 +9,9 @@ class FvResultFragmentDirections private constructor() {
     val status: Int = -1,
     val detailId: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fvResultFragment_to_my_fv_game_navigation
+    override fun getActionId(): Int = R.id.action_fvResultFragment_to_my_fv_game_navigation
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("status", this.status)
         result.putString("detailId", this.detailId)

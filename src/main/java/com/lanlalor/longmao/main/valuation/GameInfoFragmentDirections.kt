@@ -13,11 +13,10 @@ class GameInfoFragmentDirections private constructor() {
         val detailId: String? = null,
         val gameId: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_fVGameInfoFragment_to_fvResultFragment
+        override fun getActionId(): Int = R.id.action_fVGameInfoFragment_to_fvResultFragment
 
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("detailId", this.detailId)
                 result.putString("gameId", this.gameId)

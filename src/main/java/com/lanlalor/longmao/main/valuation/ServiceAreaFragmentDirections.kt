@@ -14,11 +14,10 @@ class ServiceAreaFragmentDirections private constructor() {
         val name: String?,
         val serverId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_fVServiceAreaFragment_to_fVGameInfoFragment
+        override fun getActionId(): Int = R.id.action_fVServiceAreaFragment_to_fVGameInfoFragment
 
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Every key is written, including name when it is null, because the receiving side
                 // requires each key.

@@ -12,10 +12,9 @@ class ValuationFragmentDirections private constructor() {
     public val gameId: String,
     public val name: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_freeValuationFragment_to_fVServiceAreaFragment
+    public override fun getActionId(): Int = R.id.action_freeValuationFragment_to_fVServiceAreaFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the argument names the destination reads; renaming one only here
         // breaks that lookup.
@@ -30,10 +29,9 @@ class ValuationFragmentDirections private constructor() {
     public val picture: String?,
     public val externalUrl: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_freeValuationFragment_to_fVJoiningGroupFragment
+    public override fun getActionId(): Int = R.id.action_freeValuationFragment_to_fVJoiningGroupFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("picture", this.picture)
         result.putString("externalUrl", this.externalUrl)

@@ -16,10 +16,9 @@ class MyFvDetailFragmentDirections private constructor() {
     data class ActionMyFvDetailFragmentToMyFvDisplayFragment(
         val imgUrl: String?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_myFvDetailFragment_to_myFvDisplayFragment
+        override fun getActionId(): Int = R.id.action_myFvDetailFragment_to_myFvDisplayFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val __outBundle = Bundle()
                 // The "imgUrl" key is always written, even when imgUrl is null.
                 __outBundle.putString("imgUrl", this.imgUrl)

@@ -46,7 +46,8 @@ data class GameSpuReq(
         var id: String? = null,
         var img: String? = null,
         var name: String? = null,
-        var isChoose: Int? = null
+        var isChoose: Int? = null,
+        var itemId: Int? = null
     )
 
     /**
@@ -62,7 +63,9 @@ data class GameSpuReq(
         var fieldValue: String? = null,
         var gameSpuFieldImgs: List<Images>? = null,
         var groups: List<Groups>? = null,
-        var isMust: Int? = null
+        var isMust: Int? = null,
+        var gameId: String? = null,
+        var gameName: String? = null
     )
 
     data class ScreenshotGroup(
