@@ -113,7 +113,7 @@ class FreeValuationFragment : ThemedAnalyticsFragment() {
                         val currentTab = binding.tabCategory.selectedTabPosition
                         // 列表为空或未选中标签时不设置
                         categories.getOrNull(currentTab)?.let { category ->
-                            resellViewModel.setPicturePath(category.image)
+                            resellViewModel.currentCategory.value = category.image
                         }
                     }
                 }

@@ -20,6 +20,7 @@ import com.lanlalor.longmao.dialog.IdCardAuthDialogFragment
 import com.lanlalor.longmao.dialog.IdCardInfo
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.resell.ResellViewModel
+import com.lanlalor.longmao.user.setting.SettingViewModel
 import viewmodel.FragmentOwnerUtils
 
 /**
@@ -42,6 +43,11 @@ class FreeValuationFragment2 : BaseFragment() {
     private var firstLoad = true
 
     private val freeValuationViewModel: ResellViewModel by navGraphViewModels(R.id.free_valuation_navigation) {
+        FragmentOwnerUtils.viewModelFactory(this)
+    }
+
+    /** Real-name check and report (U8, U7). */
+    private val settingViewModel: SettingViewModel by activityViewModels {
         FragmentOwnerUtils.viewModelFactory(this)
     }
 
@@ -106,8 +112,8 @@ class FreeValuationFragment2 : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        freeValuationViewModel.picturePath.observe(viewLifecycleOwner) {
-            // picturePath lives in a view model shared across the whole free_valuation_navigation
+        freeValuationViewModel.currentCategory.observe(viewLifecycleOwner) {
+            // currentCategory lives in a view model shared across the whole free_valuation_navigation
             // graph. The first value delivered always triggers one load. After that, only a value
             // equal to this page's categoryId reloads it, so other category pages ignore it.
             if (firstLoad || it == categoryId) {
@@ -137,9 +143,9 @@ class FreeValuationFragment2 : BaseFragment() {
 
     private fun requestValuation(gameId: String, gameName: String?) {
         // Either flag lets the user continue; only when both are false is the login flow opened.
-        if (sharedViewModel.isLoggedIn || sharedViewModel.account.accessToken != null) {
+        if (sharedViewModel.isLoggedIn || sharedViewModel.currentUser != null) {
             loadingDialog = LoadingPromptDialog.show(parentFragmentManager)
-            freeValuationViewModel.verifyRealIdentity()
+            settingViewModel.verifyRealIdentity()
                 .observe(viewLifecycleOwner) {
                     loadingDialog?.dismiss()
                     if (it.data == true) {
@@ -152,13 +158,13 @@ class FreeValuationFragment2 : BaseFragment() {
                         // toasted whether or not the report succeeded.
                         IdCardAuthDialogFragment(null, true) { inputData: IdCardInfo ->
                             loadingDialog = LoadingPromptDialog.show(parentFragmentManager)
-                            freeValuationViewModel.reportRealIdentity(inputData)
+                            settingViewModel.reportRealIdentity(inputData)
                                 .observe(viewLifecycleOwner) { result ->
                                     loadingDialog?.dismiss()
                                     if (result.isSuccess) {
                                         ToastUtils.showShort("认证成功")
                                         //实名成功就更新UI
-                                        freeValuationViewModel.updateUserInfo()
+                                        settingViewModel.updateUserInfo()
                                     }
                                     ToastUtils.showShort(result.message)
                                 }
