@@ -46,7 +46,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
     ) {
         FragmentOwnerUtils.viewModelFactory(this)
     }
-    private val args by navArgs<GameInfoFragmentArgs>()
+    private val args by navArgs<FVGameInfoFragmentArgs>()
 
     // region ViewLifeCycle
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,13 +77,13 @@ class FVGameInfoFragment : AnalyticsFragment() {
                         else -> addInfoImage(url)
                     }
                 } else {
-                    ToastUtils.W("图片上传失败")
+                    ToastUtils.showShort("图片上传失败")
                 }
             }
         }
         // Negative itemType values are the fixed parts of the draft, and -4 and -3 write salePoint
         // and title directly. The other values match fieldType values from the detail.
-        fvGameInfoAdapter = GameValuationAdapter(args.gameName, viewModel) { itemType, action, info, data ->
+        fvGameInfoAdapter = GameValuationAdapter(args.name, viewModel) { itemType, action, info, data ->
             // action 2 为选择图片，3 为删除图片
             when (itemType) {
                 -7 -> {
@@ -150,8 +150,8 @@ class FVGameInfoFragment : AnalyticsFragment() {
         requireBinding().run {
             toolbar.setNavigationOnClickListener(::onBackClick)
             toolbar.setCenterTitle(getString(R.string.title_fv_game_info))
-            tvPreviewFv.setOnClickListener(::onPreviewClick)
-            btnSubmit.setOnClickListener(::onSubmitClick)
+            moreText.setOnClickListener(::onPreviewClick)
+            nextButton.setOnClickListener(::onSubmitClick)
             recyclerView.run {
                 // Without an item animator, refreshItems redraws rows without change animations.
                 itemAnimator = null
@@ -177,7 +177,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
 
         // The adapter is built in onCreate and outlives the view, so after returning from the back
         // stack it still holds data. Reloading then would upsert every field again with null
@@ -204,7 +204,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
     private fun submit() {
         // Disabled so repeated taps cannot start a second check or request. Every path turns it
         // back on: at once when a field is missing, otherwise when the response arrives.
-        requireBinding().btnSubmit.isEnabled = false
+        requireBinding().nextButton.isEnabled = false
         var allReady = true
         var msg = ""
         // 倒序遍历，提示信息取排在最前的未填必填项
@@ -224,12 +224,12 @@ class FVGameInfoFragment : AnalyticsFragment() {
                 }
                 msg = "请填写" + info.fieldName
             } else if (type != 6) {
-                if (!info.groupsSelected?.getOrNull(0)?.groupsSelectedValue.isNullOrEmpty()) {
+                if (!info.groups?.getOrNull(0)?.values.isNullOrEmpty()) {
                     continue
                 }
                 msg = "请选择" + info.fieldName
             } else {
-                if (!info.fieldImgs.isNullOrEmpty()) {
+                if (!info.gameSpuFieldImgs.isNullOrEmpty()) {
                     continue
                 }
                 msg = info.fieldName + "不能为空"
@@ -241,7 +241,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
             viewModel.getGamePrivate()
                 .observe(viewLifecycleOwner) {
                     loadingDialog?.dismiss()
-                    requireBinding().btnSubmit.isEnabled = true
+                    requireBinding().nextButton.isEnabled = true
                     if (it.isSuccess) {
                         val action = GameInfoFragmentDirections.actionToFvResultFragment(
                             gameId = args.gameId
@@ -252,20 +252,20 @@ class FVGameInfoFragment : AnalyticsFragment() {
                         // A failure with an empty message only re-enables the button, with no
                         // toast.
                         if (!message.isNullOrEmpty()) {
-                            ToastUtils.W(message)
+                            ToastUtils.showShort(message)
                         }
                     }
                 }
         } else {
-            requireBinding().btnSubmit.isEnabled = true
-            ToastUtils.W(msg)
+            requireBinding().nextButton.isEnabled = true
+            ToastUtils.showShort(msg)
         }
     }
 
     private fun showExplainDialog(info: GamePublishDetail.Info?) {
         info?.let {
             val title = info.explain?.title
-            val content = info.explain?.content
+            val content = info.explain?.url
             FieldAnswerDialog.show(title, content, childFragmentManager)
         }
     }
@@ -285,7 +285,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
         // With no data the adapter is left untouched and stays empty, so the next onViewCreated
         // loads again. The loading dialog is dismissed either way.
         resp.data?.run {
-            infoList?.let {
+            baseFields?.let {
                 val loadInfo = it.takeIf { l -> l.isNotEmpty() }
                 if (loadInfo != null) {
                     list.add(2)
@@ -301,15 +301,15 @@ class FVGameInfoFragment : AnalyticsFragment() {
                                 fieldType = info.fieldType,
                                 isMust = info.isMust,
                                 fieldValue = null,
-                                fieldImgs = null,
-                                groupsSelected = null,
+                                gameSpuFieldImgs = null,
+                                groups = null,
                                 sort = info.sort
                             )
                         )
                     }
                 }
             }
-            extraInfoList?.let {
+            guaranteeFields?.let {
                 val loadInfo = it.takeIf { l -> l.isNotEmpty() }
                 if (loadInfo != null) {
                     list.add(3)
@@ -323,8 +323,8 @@ class FVGameInfoFragment : AnalyticsFragment() {
                                 fieldType = info.fieldType,
                                 isMust = info.isMust,
                                 fieldValue = null,
-                                fieldImgs = null,
-                                groupsSelected = null,
+                                gameSpuFieldImgs = null,
+                                groups = null,
                                 sort = info.sort
                             )
                         )
@@ -332,7 +332,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
                 }
             }
             fvGameInfoAdapter.detail = this
-            fvGameInfoAdapter.o1(list)
+            fvGameInfoAdapter.setList(list)
             requireBinding().recyclerView.run {
                 // Scrolls to the first item 200 ms after the data is set. scrollToTop casts to the
                 // LinearLayoutManager set in onCreateView.
@@ -353,18 +353,18 @@ class FVGameInfoFragment : AnalyticsFragment() {
             var currentGroupIndex = 0
 
             // 设置默认选中数据
-            viewModel.findGameSpuField(info.id.toString())?.groupsSelected?.let { groups ->
+            viewModel.findGameSpuField(info.id.toString())?.groups?.let { groups ->
                 groups.getOrNull(0)?.let { selected ->
                     info.groups?.forEachIndexed { index, group ->
-                        if (selected.groupSort == group.groupSort) {
-                            // There is no break, so the last group with a matching groupSort wins.
+                        if (selected.id == group.id) {
+                            // There is no break, so the last group with a matching id wins.
                             // It stays 0 when nothing is stored or nothing matches.
                             currentGroupIndex = index
                         }
                     }
                     info.groups?.getOrNull(currentGroupIndex)?.let { group ->
                         group.values?.forEach { value ->
-                            if (selected.groupsSelectedValue?.getOrNull(0)?.valueId == value.valueId.toString()) {
+                            if (selected.values?.getOrNull(0)?.id == value.id.toString()) {
                                 // Only the first stored value is compared, so only values equal to
                                 // it are preselected.
                                 preselectedValues.add(value)
@@ -375,7 +375,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
             }
 
             val action = LabelSelectDialog(
-                info.title,
+                info.name,
                 groupList,
                 currentGroupIndex,
                 preselectedValues
@@ -388,18 +388,16 @@ class FVGameInfoFragment : AnalyticsFragment() {
                         fieldType = info.fieldType,
                         isMust = info.isMust,
                         fieldValue = null,
-                        fieldImgs = null,
-                        groupsSelected = if (values.isNotEmpty()) {
+                        gameSpuFieldImgs = null,
+                        groups = if (values.isNotEmpty()) {
                             listOf(
                                 GameSpuReq.Groups(
-                                    groupId = group?.groupId,
-                                    groupSort = group?.groupSort,
-                                    groupsSelectedValue = values.map { value ->
+                                    id = group?.id,
+                                    values = values.map { value ->
                                         GameSpuReq.GroupsValue(
-                                            value.valueId.toString(),
-                                            value.valueName,
-                                            value.valueSort,
-                                            1
+                                            id = value.id.toString(),
+                                            name = value.name,
+                                            isChoose = 1
                                         )
                                     }
                                 )
@@ -431,10 +429,10 @@ class FVGameInfoFragment : AnalyticsFragment() {
                 val preselectedValues = ArrayList<GamePublishDetail.Values>()
 
                 // 设置默认选中数据
-                viewModel.findGameSpuField(info.id.toString())?.groupsSelected?.let { groups ->
+                viewModel.findGameSpuField(info.id.toString())?.groups?.let { groups ->
                     groups.getOrNull(0)?.let { selected ->
                         group.values?.forEach { value ->
-                            if (selected.groupsSelectedValue?.getOrNull(0)?.valueId == value.valueId.toString()) {
+                            if (selected.values?.getOrNull(0)?.id == value.id.toString()) {
                                 // Compared against the first stored value only, like the single
                                 // choice dialog.
                                 preselectedValues.add(value)
@@ -444,7 +442,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
                 }
 
                 val action = MultiLabelDialog(
-                    info.title,
+                    info.name,
                     valueList,
                     preselectedValues,
                     true
@@ -457,20 +455,18 @@ class FVGameInfoFragment : AnalyticsFragment() {
                             fieldType = info.fieldType,
                             isMust = info.isMust,
                             fieldValue = null,
-                            fieldImgs = null,
-                            groupsSelected = if (values.isNullOrEmpty()) {
+                            gameSpuFieldImgs = null,
+                            groups = if (values.isNullOrEmpty()) {
                                 null
                             } else {
                                 listOf(
                                     GameSpuReq.Groups(
-                                        groupId = info.groups?.getOrNull(0)?.groupId,
-                                        groupSort = info.groups?.getOrNull(0)?.groupSort,
-                                        groupsSelectedValue = values.map { value ->
+                                        id = info.groups?.getOrNull(0)?.id,
+                                        values = values.map { value ->
                                             GameSpuReq.GroupsValue(
-                                                value.valueId.toString(),
-                                                value.valueName,
-                                                value.valueSort,
-                                                1
+                                                id = value.id.toString(),
+                                                name = value.name,
+                                                isChoose = 1
                                             )
                                         }
                                     )
@@ -494,10 +490,10 @@ class FVGameInfoFragment : AnalyticsFragment() {
                 val preselectedValues = ArrayList<GamePublishDetail.Values>()
 
                 // 设置默认选中数据
-                viewModel.findGameSpuField(info.id.toString())?.groupsSelected?.let { groups ->
-                    groups.getOrNull(0)?.groupsSelectedValue?.forEach { selected ->
+                viewModel.findGameSpuField(info.id.toString())?.groups?.let { groups ->
+                    groups.getOrNull(0)?.values?.forEach { selected ->
                         valueList.forEach { value ->
-                            if (selected.valueId == value.valueId.toString()) {
+                            if (selected.id == value.id.toString()) {
                                 // Every stored value found in the first group is preselected, in
                                 // stored order.
                                 preselectedValues.add(value)
@@ -507,7 +503,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
                 }
 
                 val action = MultiLabelDialog(
-                    info.title,
+                    info.name,
                     valueList,
                     preselectedValues
                 ) { values ->
@@ -519,20 +515,19 @@ class FVGameInfoFragment : AnalyticsFragment() {
                             fieldType = info.fieldType,
                             isMust = info.isMust,
                             fieldValue = null,
-                            fieldImgs = null,
-                            groupsSelected = if (values.isNullOrEmpty()) {
+                            gameSpuFieldImgs = null,
+                            groups = if (values.isNullOrEmpty()) {
                                 null
                             } else {
-                                // Only groupSort identifies the group here; no groupId is passed.
+                                // Only the group's id identifies it here.
                                 listOf(
                                     GameSpuReq.Groups(
-                                        groupSort = info.groups?.getOrNull(0)?.groupSort,
-                                        groupsSelectedValue = values.map { value ->
+                                        id = info.groups?.getOrNull(0)?.id,
+                                        values = values.map { value ->
                                             GameSpuReq.GroupsValue(
-                                                value.valueId.toString(),
-                                                value.valueName,
-                                                value.valueSort,
-                                                1
+                                                id = value.id.toString(),
+                                                name = value.name,
+                                                isChoose = 1
                                             )
                                         }
                                     )
@@ -552,56 +547,50 @@ class FVGameInfoFragment : AnalyticsFragment() {
     private fun showMultiGroupDialog(info: GamePublishDetail.Info?) {
         info?.let {
             val groupList = info.groups ?: emptyList()
-            val selectedGroups = viewModel.findGameSpuField(info.id.toString())?.groupsSelected
+            val selectedGroups = viewModel.findGameSpuField(info.id.toString())?.groups
                 ?: emptyList()
             val preselectedGroups = ArrayList<GamePublishDetail.Groups>()
-            // groupId is compared as a string, so "10" sorts before "9". The index stays 0 if no
+            // id is compared as a string, so "10" sorts before "9". The index stays 0 if no
             // group matches.
-            val firstSelected = selectedGroups.sortedBy { it.groupId }.getOrNull(0)
+            val firstSelected = selectedGroups.sortedBy { it.id }.getOrNull(0)
             var currentGroupIndex = 0
             groupList.forEachIndexed { index, group ->
-                if (firstSelected?.groupId == group.groupId) {
+                if (firstSelected?.id == group.id) {
                     currentGroupIndex = index
                 }
             }
 
             // 1 为仅在详情中，2 为已选中
             val groupStates = LinkedHashMap<String?, Int>()
-            groupList.forEach { groupStates[it.groupId] = 1 }
+            groupList.forEach { groupStates[it.id] = 1 }
             // Stored groups missing from the detail also get state 2, but the filter below keeps
             // only groups in groupList.
-            selectedGroups.forEach { groupStates[it.groupId] = 2 }
+            selectedGroups.forEach { groupStates[it.id] = 2 }
             val selectedGroupIds = groupStates.filter { it.value == 2 }
 
             val valueStates = LinkedHashMap<String, Int>()
-            groupList.filter { selectedGroupIds.keys.contains(it.groupId) }.forEach { group ->
+            groupList.filter { selectedGroupIds.keys.contains(it.id) }.forEach { group ->
                 val values = ArrayList<GamePublishDetail.Values>()
                 // Reused for each group and cleared so ids from an earlier group do not carry
                 // over.
                 valueStates.clear()
-                group.values?.forEach { valueStates[it.valueId.toString()] = 1 }
-                selectedGroups.filter { group.groupId == it.groupId }.getOrNull(0)
-                    ?.groupsSelectedValue?.forEach { valueStates[it.valueId.toString()] = 2 }
+                group.values?.forEach { valueStates[it.id.toString()] = 1 }
+                selectedGroups.filter { group.id == it.id }.getOrNull(0)
+                    ?.values?.forEach { valueStates[it.id.toString()] = 2 }
                 val selectedValueIds = valueStates.filter { it.value == 2 }
                 // Selected values keep the detail's order, not the stored order.
                 group.values?.let { list ->
-                    values.addAll(list.filter { selectedValueIds.keys.contains(it.valueId.toString()) })
+                    values.addAll(list.filter { selectedValueIds.keys.contains(it.id.toString()) })
                 }
                 preselectedGroups.add(
-                    GamePublishDetail.Groups(
-                        group.groupId,
-                        group.groupSort,
-                        group.groupName,
-                        group.groupRemark,
-                        values
-                    )
+                    group.copy(values = values)
                 )
             }
 
             // On confirm, groups with no values are dropped. If none remain an empty list is
             // stored, which submit treats as not selected.
             val action = ResellLabelDialog(
-                info.title,
+                info.name,
                 groupList,
                 currentGroupIndex,
                 preselectedGroups
@@ -614,17 +603,15 @@ class FVGameInfoFragment : AnalyticsFragment() {
                         fieldType = info.fieldType,
                         isMust = info.isMust,
                         fieldValue = null,
-                        fieldImgs = null,
-                        groupsSelected = mySelected.filter { !it.values.isNullOrEmpty() }.map { group ->
+                        gameSpuFieldImgs = null,
+                        groups = mySelected.filter { !it.values.isNullOrEmpty() }.map { group ->
                             GameSpuReq.Groups(
-                                groupId = group.groupId,
-                                groupSort = group.groupSort,
-                                groupsSelectedValue = group.values?.map { value ->
+                                id = group.id,
+                                values = group.values?.map { value ->
                                     GameSpuReq.GroupsValue(
-                                        value.valueId.toString(),
-                                        value.valueName,
-                                        value.valueSort,
-                                        1
+                                        id = value.id.toString(),
+                                        name = value.name,
+                                        isChoose = 1
                                     )
                                 }
                             )
@@ -645,8 +632,8 @@ class FVGameInfoFragment : AnalyticsFragment() {
             // dropped and selectedInfo stays set.
             if (groups?.getOrNull(0) != null) {
                 val list = viewModel.findGameSpuField(id.toString())
-                    ?.fieldImgs?.toMutableList() ?: mutableListOf()
-                // Appended to the images already stored. The answer's groupsSelected becomes an
+                    ?.gameSpuFieldImgs?.toMutableList() ?: mutableListOf()
+                // Appended to the images already stored. The answer's groups becomes an
                 // empty list.
                 list.add(GameSpuReq.Images(img = url))
                 viewModel.upsertGameSpuField(
@@ -657,8 +644,8 @@ class FVGameInfoFragment : AnalyticsFragment() {
                         fieldType = fieldType,
                         isMust = isMust,
                         fieldValue = null,
-                        fieldImgs = list,
-                        groupsSelected = emptyList()
+                        gameSpuFieldImgs = list,
+                        groups = emptyList()
                     )
                 )
                 selectedInfo = null
@@ -670,10 +657,10 @@ class FVGameInfoFragment : AnalyticsFragment() {
     private fun addScreenshot(url: String) {
         // All screenshots live in the first group; one group is created when none exists.
         val screenshots = viewModel.gameSpu.screenshots?.toMutableList()
-            ?: mutableListOf(GameSpuReq.ScreenshotGroup(images = emptyList()))
-        val list = screenshots[0].images?.toMutableList() ?: mutableListOf()
+            ?: mutableListOf(GameSpuReq.ScreenshotGroup(gameSpuImgs = emptyList()))
+        val list = screenshots[0].gameSpuImgs?.toMutableList() ?: mutableListOf()
         list.add(GameSpuReq.Images(img = url))
-        screenshots[0].images = list
+        screenshots[0].gameSpuImgs = list
         viewModel.gameSpu.screenshots = screenshots
 
         selectedInfo = null
@@ -706,7 +693,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
         info?.run {
             val img = data as String?
             viewModel.findGameSpuField(id.toString())?.let {
-                val images = it.fieldImgs?.toMutableList()
+                val images = it.gameSpuFieldImgs?.toMutableList()
                     ?: mutableListOf()
                 // Only the first image with that URL is removed. With no match the list is
                 // unchanged.
@@ -714,7 +701,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
                 images.remove(existImg)
                 viewModel.upsertGameSpuField(
                     it.apply {
-                        fieldImgs = images
+                        gameSpuFieldImgs = images
                     }
                 )
 
@@ -728,12 +715,12 @@ class FVGameInfoFragment : AnalyticsFragment() {
         if (img != null) {
             viewModel.gameSpu.screenshots?.let { groups ->
                 groups.getOrNull(0)?.let {
-                    it.images?.let { images ->
+                    it.gameSpuImgs?.let { images ->
                         val pre = images.toMutableList()
                         val existImg = pre.find { i -> i.img == img }
                         pre.remove(existImg)
                         // Writes into the existing first group, then assigns the same list back.
-                        groups[0].images = pre
+                        groups[0].gameSpuImgs = pre
                         viewModel.gameSpu.screenshots = groups
                     }
                 }
@@ -769,7 +756,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
 
     private fun saveCustomValue(info: GamePublishDetail.Info?, data: Any?) {
         info?.let {
-            // A text answer clears images, and groupsSelected becomes an empty list.
+            // A text answer clears images, and groups becomes an empty list.
             viewModel.upsertGameSpuField(
                 GameSpuReq.GameSpuFields(
                     id = info.id.toString(),
@@ -778,8 +765,8 @@ class FVGameInfoFragment : AnalyticsFragment() {
                     fieldType = info.fieldType,
                     isMust = info.isMust,
                     fieldValue = data as String?,
-                    fieldImgs = null,
-                    groupsSelected = emptyList()
+                    gameSpuFieldImgs = null,
+                    groups = emptyList()
                 )
             )
         }

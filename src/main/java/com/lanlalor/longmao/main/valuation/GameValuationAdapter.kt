@@ -20,7 +20,7 @@ import com.lanlalor.longmao.resell.publish.ResellUnitAdapter
 class GameValuationAdapter(
     var gameId: String?,
     var viewModel: ResellViewModel,
-    private val onItemAction: ((Int, Int, GamePublishDetail.Info, Any) -> Unit)? = null,
+    private val onItemAction: ((Int, Int, GamePublishDetail.Info?, Any?) -> Unit)? = null,
 ) : BaseDelegateMultiAdapter<Int, BaseViewHolder>() {
 
     private var gameDetail: GamePublishDetail? = null
@@ -71,8 +71,8 @@ class GameValuationAdapter(
             TYPE_GROUP_A -> {
                 DataBindingUtil.findBinding<ItemFvGameGroupBinding>(holder.itemView)?.let {
                     (it.groupList.adapter as? ResellUnitAdapter)?.run {
-                        // Null infos become an empty list.
-                        setNewInstance(requireDetail().infos?.toMutableList() ?: mutableListOf())
+                        // Null baseFields become an empty list.
+                        setNewInstance(requireDetail().baseFields?.toMutableList() ?: mutableListOf())
                     }
                 }
             }
@@ -86,7 +86,7 @@ class GameValuationAdapter(
                     divider.visibility = View.GONE
                     (it.groupList.adapter as? ResellUnitAdapter)
                         ?.run {
-                            setNewInstance(requireDetail().groupInfos)
+                            setNewInstance(requireDetail().guaranteeFields?.toMutableList())
                         }
                 }
             }

@@ -53,6 +53,7 @@ data class GamePublishDetail(
         val values: List<String>? = null,
         val explain: Explain? = null,
         val isExplain: Int = 0,
+        var status: Int = 0,
 
     )
 

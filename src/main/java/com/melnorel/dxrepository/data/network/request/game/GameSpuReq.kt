@@ -65,7 +65,8 @@ data class GameSpuReq(
         var groups: List<Groups>? = null,
         var isMust: Int? = null,
         var gameId: String? = null,
-        var gameName: String? = null
+        var gameName: String? = null,
+        var sort: Int? = null
     )
 
     data class ScreenshotGroup(
