@@ -63,4 +63,34 @@ class ValuationJobsTest {
         println(host().screen())
         assertEquals(R.id.fVServiceAreaFragment, nav().currentDestination!!.id)
     }
+
+    @Test
+    fun j55_walk() {
+        launchSignedIn()
+        nav().navigate(GlobalDirections.actionGlobalToFreeValuationNavigation())
+        settle()
+        host().tap("王者荣耀")
+        settle()
+        host().tap("苹果")
+        settle()
+        host().tap("苹果微信区")
+        host().tap("btn_next")
+        settle()
+        println(host().screen())
+        val edits = mutableListOf<android.widget.EditText>()
+        fun collect(v: android.view.View) {
+            if (v is android.widget.EditText) edits.add(v)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        host().roots().forEach { collect(it) }
+        println("edits: " + edits.map { host().activity().resources.getResourceEntryName(it.id) + ":" + it.hint })
+        edits.forEachIndexed { i, e -> e.requestFocus(); e.setText("星耀$i") }
+        host().idle()
+        host().tap("btn_next")
+        settle()
+        println(host().screen())
+        host().tap("result")
+        settle()
+        println(host().screen())
+    }
 }
