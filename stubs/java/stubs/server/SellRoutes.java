@@ -19,8 +19,8 @@ final class SellRoutes {
     static final Map<Integer, String> STATUS = Map.ofEntries(Map.entry(0, "草稿"), Map.entry(1, "审核中"), Map.entry(2, "审核失败"),
             Map.entry(3, "待上架"), Map.entry(4, "已上架"), Map.entry(5, "已下架"), Map.entry(6, "交易中"), Map.entry(7, "已出售"),
             Map.entry(8, "估价中"), Map.entry(9, "已报价"), Map.entry(10, "待上架"));
-    /** Status changes a seller may make (updateState): put up, take down, send back to review. */
-    static final Map<Integer, Set<Integer>> MOVES = Map.of(0, Set.of(1), 2, Set.of(1), 3, Set.of(4), 4, Set.of(3, 5), 5, Set.of(4), 9, Set.of(10));
+    /** Status changes a seller may make (updateState): put up, take down, send back to review, withdraw from review (to 2). */
+    static final Map<Integer, Set<Integer>> MOVES = Map.of(0, Set.of(1, 2), 1, Set.of(2), 2, Set.of(1), 3, Set.of(4), 4, Set.of(3, 5), 5, Set.of(4), 9, Set.of(10));
 
     private SellRoutes() {}
 

@@ -15,7 +15,7 @@ import androidx.navigation.navGraphViewModels
 import com.melnorel.dxrepository.data.model.DictData
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentBargainBinding
 import com.lanlalor.longmao.util.UserHelper
@@ -41,10 +41,10 @@ class BargainFragment : ThemedAnalyticsFragment() {
 
     private var binding: FragmentBargainBinding? = null
     /**
-     * Scoped to the activity, so this DictViewModel is shared with other fragments of the same
+     * Scoped to the activity, so this AppViewModel is shared with other fragments of the same
      * activity.
      */
-    private val viewModel: DictViewModel by activityViewModels {
+    private val viewModel: AppViewModel by activityViewModels {
         FragmentOwnerUtils.viewModelFactory(this)
     }
     /**
@@ -97,7 +97,7 @@ class BargainFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
 
     }
@@ -111,8 +111,8 @@ class BargainFragment : ThemedAnalyticsFragment() {
     }
 
     private fun selectTab(index: Int = 0) {
-        getBinding().ivTabBg1.isVisible = index == 0
-        getBinding().ivTabBg2.isVisible = index == 1
+        getBinding().imageTabBg1.isVisible = index == 0
+        getBinding().imageTabBg2.isVisible = index == 1
 
         // Passing false jumps to the page without a smooth-scroll animation.
         getBinding().viewPager.setCurrentItem(index, false)
@@ -131,7 +131,7 @@ class BargainFragment : ThemedAnalyticsFragment() {
     private fun loadBeforeSaleGroup() {
         // Each menu tap adds another observer, bound to the view lifecycle so it stops when the
         // view is destroyed.
-        this.viewModel.fetchDict("before_sale_group").observe(
+        this.viewModel.sysDictDataDetail("before_sale_group").observe(
             viewLifecycleOwner, this::onBeforeSaleGroupLoaded
         )
     }
@@ -140,8 +140,8 @@ class BargainFragment : ThemedAnalyticsFragment() {
         // Does nothing if the response, its data or its text is null.
         val groupNo = resp?.data?.text ?: return
         // Uses the user only if one is already loaded; nothing waits for it.
-        userProfileViewModel.user.value?.let {
-            UserHelper.updateGroup(it, groupNo)
+        userProfileViewModel.getUser().value?.let {
+            UserHelper.openWithParam(it, groupNo)
         }
     }
 

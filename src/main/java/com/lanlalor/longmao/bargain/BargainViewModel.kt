@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class BargainViewModel constructor(dataManager: AppRepositories) : RepoViewModel(dataManager) {
 
-    fun getUser(): LiveData<User> = getAccount().observeUser()
+    fun getUser(): LiveData<User> = account.userLiveData
 
     //擦亮游戏
     fun polishGame(gameSpuId: String): LiveData<ApiResp<Void>> {
@@ -19,7 +19,7 @@ class BargainViewModel constructor(dataManager: AppRepositories) : RepoViewModel
         // none if the view model is cleared first.
         val mydata = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            var result = getNetworkService().deleteUserProduct(gameSpuId)
+            var result = networkService.deleteUserProduct(gameSpuId)
             mydata.value = result
         }
         return mydata

@@ -10,6 +10,7 @@ import com.melnorel.dxrepository.data.network.request.SellerListReq
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentBargainStatusBinding
+import com.lanlalor.longmao.user.balance.withdraw.WithdrawPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.tabs.TabColorConfigurator
@@ -61,8 +62,8 @@ class WithdrawRecordFragment : ThemedAnalyticsFragment() {
         super.onCreate(savedInstanceState)
         // -1 means no pending tab. It is reset after reading so the choice is applied only once.
         // Values outside 1 to 7 become 0.
-        if (BargainFragment.selectedTab != -1) {
-            selectedStatus = when (BargainFragment.selectedTab) {
+        if (BargainFragment.getSelectedTab() != -1) {
+            selectedStatus = when (BargainFragment.getSelectedTab()) {
                 1 -> 1
                 2 -> 2
                 3 -> 3
@@ -72,7 +73,7 @@ class WithdrawRecordFragment : ThemedAnalyticsFragment() {
                 7 -> 7
                 else -> 0
             }
-            BargainFragment.selectedTab = -1
+            BargainFragment.setSelectedTab(-1)
         }
 
 
@@ -84,6 +85,7 @@ class WithdrawRecordFragment : ThemedAnalyticsFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentBargainStatusBinding.inflate(inflater, container, false)
+        binding.viewPager.adapter = WithdrawPagerAdapter(this)
         // setup tabs
         TabLayoutMediator(binding.tabLayout, binding.viewPager, tabTitleSetter).attach()
 
@@ -99,7 +101,7 @@ class WithdrawRecordFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
 
 

@@ -11,11 +11,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
-import androidx.navigation.navArgs
-import com.blankj.utilcode.util.b_2
+import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.navArgs
+import com.blankj.utilcode.util.AdaptScreenUtils
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentSellerBinding
 import com.lanlalor.longmao.util.UserHelper
@@ -40,7 +40,7 @@ class SellerFragment : ThemedAnalyticsFragment() {
     /**
      * Activity-scoped, so it outlives this fragment.
      */
-    private val sellerViewModel: DictViewModel by activityViewModels {
+    private val sellerViewModel: AppViewModel by activityViewModels {
         FragmentOwnerUtils.viewModelFactory(this)
     }
 
@@ -88,9 +88,9 @@ class SellerFragment : ThemedAnalyticsFragment() {
         override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
             super.onConfigureTab(tab, position)
             tab.customView?.findViewById<TextView>(android.R.id.text1)?.setPadding(
-                b_2.m(2.0f),
+                AdaptScreenUtils.pt2Px(2.0f),
                 0,
-                b_2.m(2.0f),
+                AdaptScreenUtils.pt2Px(2.0f),
                 0
             )
             // Positions must match the status each page gets in SellerPagerAdapter.
@@ -109,7 +109,7 @@ class SellerFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.gray_bg)
+        setStatusBarColor(R.color.gray_bg)
         setToolBarBackground(R.color.gray_bg)
         // This runs after the adapter is attached. Passing false jumps to the tab with no scroll
         // animation.
@@ -137,10 +137,10 @@ class SellerFragment : ThemedAnalyticsFragment() {
 
     private fun contactCustomerService() {
         // Nothing happens if the dict value or the current user is null.
-        sellerViewModel.getDict("before_sale_group").observe(viewLifecycleOwner) {
+        sellerViewModel.sysDictDataDetail("before_sale_group").observe(viewLifecycleOwner) {
             it?.data?.dictValue?.let { link ->
                 userViewModel.currentUser4.value?.let { user ->
-                    UserHelper.startCustomerService(user, link)
+                    UserHelper.openWithParam(user, link)
                 }
             }
         }

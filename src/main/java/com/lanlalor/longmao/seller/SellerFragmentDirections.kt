@@ -12,10 +12,9 @@ class SellerFragmentDirections private constructor() {
      * Both actions carry the same "detailId" argument. They differ only in action id.
      */
     data class ActionSellerFragmentToSellerDetailFragment(val detailId: String) : NavDirections {
-        override val actionId: Int get() = R.id.action_sellerFragment_to_sellerDetailFragment
+        override fun getActionId(): Int = R.id.action_sellerFragment_to_sellerDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val bundle = Bundle()
                 bundle.putString("detailId", detailId)
                 return bundle
@@ -26,10 +25,9 @@ class SellerFragmentDirections private constructor() {
      * SellerFragment uses this action when detailId arrives in its arguments.
      */
     data class ActionToSellerDetailFragment(val detailId: String) : NavDirections {
-        override val actionId: Int get() = R.id.action_to_sellerDetailFragment
+        override fun getActionId(): Int = R.id.action_to_sellerDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val bundle = Bundle()
                 bundle.putString("detailId", detailId)
                 return bundle

@@ -89,7 +89,7 @@ class SellerListFragment : BaseFragment() {
                     R.id.txt_num -> {
                         // 复制
                         ClipboardUtils.copyText(seller.goodsNumber)
-                        ToastUtils.W("复制成功")
+                        ToastUtils.showShort("复制成功")
                     }
                     R.id.but_start -> {
                         // 左按钮
@@ -226,11 +226,8 @@ class SellerListFragment : BaseFragment() {
 
     private fun markStatusTwo(seller: Seller) {
         loadingDialog = LoadingPromptDialog.show(childFragmentManager)
-        viewModel.sellerEdit(
-            sellerId = seller.id.toString(),
-            status = 2
-        ).observe(viewLifecycleOwner) { resp ->
-            ToastUtils.W(resp.message)
+        viewModel.updateStatus(seller.id.toString(), 2).observe(viewLifecycleOwner) { resp ->
+            ToastUtils.showShort(resp.message)
             if (resp.isSuccess) {
                 loadSellers()
             }
@@ -243,7 +240,7 @@ class SellerListFragment : BaseFragment() {
         // id never navigates.
         if (!shouldNavigate) return
         shouldNavigate = false
-        val item = SellerFragmentDirections.actionToSellerDetail(id)
+        val item = SellerFragmentDirections.actionToSellerDetailFragment(id)
         findNavController().navigate(item)
     }
 
@@ -254,7 +251,7 @@ class SellerListFragment : BaseFragment() {
                 loadingDialog = LoadingPromptDialog.show(childFragmentManager)
                 viewModel.deleteSeller(seller.id.toString())
                     .observe(viewLifecycleOwner) { resp ->
-                        ToastUtils.W(resp.message)
+                        ToastUtils.showShort(resp.message)
                         if (resp.isSuccess) {
                             loadSellers()
                         }
@@ -265,11 +262,8 @@ class SellerListFragment : BaseFragment() {
 
     private fun markStatusThree(seller: Seller) {
         loadingDialog = LoadingPromptDialog.show(childFragmentManager)
-        viewModel.sellerEdit(
-            sellerId = seller.id.toString(),
-            status = 3
-        ).observe(viewLifecycleOwner) { resp ->
-            ToastUtils.W(resp.message)
+        viewModel.updateStatus(seller.id.toString(), 3).observe(viewLifecycleOwner) { resp ->
+            ToastUtils.showShort(resp.message)
             if (resp.isSuccess) {
                 loadSellers()
             }
@@ -277,16 +271,16 @@ class SellerListFragment : BaseFragment() {
     }
 
     private fun showPolishDialog(seller: Seller) {
-        loadingDialog?.E2()
+        loadingDialog?.dismiss()
         loadingDialog = LoadingPromptDialog.show(childFragmentManager)
         viewModel.getPolishCounts().observe(viewLifecycleOwner) { resp ->
-            loadingDialog?.E2()
+            loadingDialog?.dismiss()
             if (resp.isSuccess) {
                 // Success with null data shows neither a dialog nor a toast.
                 val counts = resp.data as PolishCounts?
                 if (counts != null) {
                     // Any earlier PolishDialog gets E2 before the new one replaces the reference.
-                    polishDialog?.E2()
+                    polishDialog?.dismiss()
                     val dialog = PolishDialog(counts.times, counts.surplus) {
                         seller.id?.let { polishSearch(it) }
                     }
@@ -294,33 +288,29 @@ class SellerListFragment : BaseFragment() {
                     polishDialog = dialog
                 }
             } else {
-                ToastUtils.W(resp.message)
+                ToastUtils.showShort(resp.message)
             }
         }
     }
 
     private fun navigateToGuide(seller: Seller) {
-        findNavController().navigate(
-            GlobalDirections.actionGlobalSellerGuide()
-        )
+        // The graph has no seller-guide destination, so the button leads nowhere.
+
     }
 
     private fun openChat(seller: Seller) {
         seller.agentToken?.let { it ->
-            val user = viewModel.getCurrentUser().value
+            val user = viewModel.currentUser
             if (user != null) {
-                UserHelper.openChat(user, it)
+                UserHelper.openWithParam(user, it)
             }
         }
     }
 
     private fun markStatusFour(seller: Seller) {
         loadingDialog = LoadingPromptDialog.show(childFragmentManager)
-        viewModel.sellerEdit(
-            sellerId = seller.id.toString(),
-            status = 4
-        ).observe(viewLifecycleOwner) { resp ->
-            ToastUtils.W(resp.message)
+        viewModel.updateStatus(seller.id.toString(), 4).observe(viewLifecycleOwner) { resp ->
+            ToastUtils.showShort(resp.message)
             if (resp.isSuccess) {
                 loadSellers()
             }
@@ -334,12 +324,12 @@ class SellerListFragment : BaseFragment() {
 
     private fun polishSearch(id: String) {
         loadingDialog = LoadingPromptDialog.show(childFragmentManager)
-        viewModel.sellerPolish(id).observe(viewLifecycleOwner) { resp ->
-            loadingDialog?.E2()
+        viewModel.polishGame(id).observe(viewLifecycleOwner) { resp ->
+            loadingDialog?.dismiss()
             if (resp.isSuccess) {
-                ToastUtils.W(getString(R.string.prompt_seller_polish_success))
+                ToastUtils.showShort(getString(R.string.prompt_seller_polish_success))
             } else {
-                ToastUtils.W(resp.message)
+                ToastUtils.showShort(resp.message)
             }
         }
     }
@@ -350,8 +340,8 @@ class SellerListFragment : BaseFragment() {
         }
         // Each call observes a fresh LiveData bound to the view lifecycle, so responses stop once
         // the view is destroyed.
-        viewModel.sellerList(listRequest).observe(viewLifecycleOwner) { resp ->
-            loadingDialog?.E2()
+        viewModel.getSellerList(listRequest).observe(viewLifecycleOwner) { resp ->
+            loadingDialog?.dismiss()
             sellerListAdapter.setList(resp?.data)
             getBinding.emptyView.showResult(resp, resp.data.isNullOrEmpty())
             // The position is restored only when the response has rows, so an empty result keeps
@@ -368,9 +358,9 @@ class SellerListFragment : BaseFragment() {
     private fun restoreScrollPosition() {
         val layoutManager = getBinding.rvList.layoutManager
         if (layoutManager != null) {
-            // The gate uses viewModel.sellerCount, not the adapter size. The cast relies on the
-            // LinearLayoutManager set in onCreateView.
-            val sellerSize = viewModel.sellerCount
+            // The gate uses the adapter's rows. The cast relies on the LinearLayoutManager set in
+            // onCreateView.
+            val sellerSize = sellerListAdapter.data.size
             if (sellerSize > 0) {
                 val linearLayoutManager = layoutManager as LinearLayoutManager
                 linearLayoutManager.scrollToPositionWithOffset(

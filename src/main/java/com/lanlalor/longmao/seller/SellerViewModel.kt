@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class SellerViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
 
-    private val sellerDetailLive = MutableLiveData<SellerDetail>()
+    val sellerDetailLive = MutableLiveData<SellerDetail>()
     val sellerDetail: LiveData<SellerDetail>
         get() = sellerDetailLive
     var gameSpuReq: GameSpuReq? = null
@@ -31,14 +31,14 @@ class SellerViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager)
     var selectedTab = -1
     var selectedStep = -1
 
-    private val sellerInfo = MutableLiveData<SellerDetail.Info>()
+    val sellerInfo = MutableLiveData<SellerDetail.Info>()
     val sellerInfoLiveData: LiveData<SellerDetail.Info>
         get() = sellerInfo
 
     fun updateStatus(gameId: String, stock: Int): LiveData<ApiResp<Void>> {
         val response = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            response.value = networkClient.updateGameStock(gameId, stock)
+            response.value = networkClient.updateState(gameId, stock)
         }
         return response
     }
@@ -49,7 +49,7 @@ class SellerViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager)
             // When gameId is null, no request is sent and the returned LiveData never emits. The
             // sibling update methods below behave the same way.
             gameSpuReq.gameId?.let {
-                response.value = networkClient.updateGameSpuStatus(it, gameSpuReq)
+                response.value = networkClient.updateGameSpu(it, gameSpuReq)
             }
         }
         return response
@@ -94,7 +94,7 @@ class SellerViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager)
     fun deleteSeller(gameId: String): LiveData<ApiResp<Void>> {
         val response = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            response.value = networkClient.deleteAccount(gameId)
+            response.value = networkClient.deleteGameSpu(gameId)
         }
         return response
     }
@@ -138,7 +138,7 @@ class SellerViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager)
         }
 
         if (!success) {
-            gameSpuReq?.gameSpuFields?.add(info)
+            gameSpuReq?.let { it.gameSpuFields = it.gameSpuFields + info }
         }
     }
 
@@ -146,7 +146,7 @@ class SellerViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager)
         val liveData = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
             gameSpuReq.gameId?.let {
-                liveData.value = networkClient.updateGameSpuDetail(it, gameSpuReq)
+                liveData.value = networkClient.editGameSpu(it, gameSpuReq)
             }
         }
         return liveData
@@ -166,7 +166,7 @@ class SellerViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager)
         val liveData = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
             gameSpuReq.gameId?.let {
-                liveData.value = networkClient.publishGameSpu(it, gameSpuReq)
+                liveData.value = networkClient.modifyGameSpu(it, gameSpuReq)
             }
         }
         return liveData
@@ -190,7 +190,7 @@ class SellerViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager)
     }
 
     val currentUser4: LiveData<User>
-        get() = account.currentUserLiveData
+        get() = account.userLiveData
 
     fun getPolishCounts(): LiveData<ApiResp<PolishCounts>> {
         val liveData = MutableLiveData<ApiResp<PolishCounts>>()

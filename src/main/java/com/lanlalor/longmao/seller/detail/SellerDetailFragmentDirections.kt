@@ -12,10 +12,9 @@ class SellerDetailFragmentDirections private constructor() {
   data class ActionSellerDetailFragmentToSellerAlterFragment(
     public val type: Int = -1
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_sellerDetailFragment_to_sellerAlterFragment
+    public override fun getActionId(): Int = R.id.action_sellerDetailFragment_to_sellerAlterFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("type", this.type)
         return result

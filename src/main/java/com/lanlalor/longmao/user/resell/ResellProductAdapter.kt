@@ -7,25 +7,25 @@ import com.melnorel.dxrepository.data.model.UserProduct
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ItemResellSoldProductBinding
 import com.lanlalor.longmao.databinding.ItemUserResellSellingProductBinding
-import f3.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
- * The selling flag picks both the row layout and the binding class used in convert and B0, so each
+ * The selling flag picks both the row layout and the binding class used in convert and onItemViewHolderCreated, so each
  * layout must stay paired with its binding type.
  */
 class ResellProductAdapter(private val selling: Boolean) :
     BaseQuickAdapter<UserProduct, BaseViewHolder>(
         if (selling) R.layout.item_user_resell_selling_product
         else R.layout.item_user_resell_sold_product
-    ), k_2 {
+    ), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: UserProduct) {
         if (selling) {
-            DataBindingUtil.h<ItemUserResellSellingProductBinding>(holder.itemView).run {
+            DataBindingUtil.getBinding<ItemUserResellSellingProductBinding>(holder.itemView).run {
 
             }
         } else {
-            DataBindingUtil.h<ItemResellSoldProductBinding>(holder.itemView).run {
+            DataBindingUtil.getBinding<ItemResellSoldProductBinding>(holder.itemView).run {
 
             }
         }
@@ -35,12 +35,12 @@ class ResellProductAdapter(private val selling: Boolean) :
      * Branches on selling the same way as convert, because every holder's view comes from the
      * layout chosen in the constructor.
      */
-    override fun B0(viewHolder: BaseViewHolder, position: Int) {
-        super.B0(viewHolder, position)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         if (selling) {
-            DataBindingUtil.a<ItemUserResellSellingProductBinding>(viewHolder.itemView)
+            DataBindingUtil.bind<ItemUserResellSellingProductBinding>(viewHolder.itemView)
         } else {
-            DataBindingUtil.a<ItemResellSoldProductBinding>(viewHolder.itemView)
+            DataBindingUtil.bind<ItemResellSoldProductBinding>(viewHolder.itemView)
         }
     }
 }

@@ -45,7 +45,7 @@ class ResellProductListFragment(private val selling: Boolean) : BaseFragment() {
         super.onCreate(savedInstanceState)
         adapter = ResellProductAdapter(selling).apply {
             // This callback leads to refreshProducts, which advances the page.
-            h0().a {
+            loadMoreModule.setOnLoadMoreListener {
                 onRefreshRequested()
             }
         }

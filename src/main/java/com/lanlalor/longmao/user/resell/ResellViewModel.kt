@@ -18,7 +18,7 @@ class ResellViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager)
     fun getUserResellList(req: UserProductReq): LiveData<ApiPageResp<UserProduct>> =
         MutableLiveData<ApiPageResp<UserProduct>>().also {
             viewModelScope.launch {
-                it.n(networkService.listUserProducts(req))
+                it.postValue(networkService.listUserProducts(req))
             }
         }
 }

@@ -51,7 +51,7 @@ class UserResellFragment : AnalyticsFragment() {
     }
 
     private fun navigateUp(view: View) {
-        findNavController().t0()
+        findNavController().navigateUp()
     }
 
     override fun onDestroyView() {
@@ -69,10 +69,10 @@ class UserResellFragment : AnalyticsFragment() {
             // position gets no label here.
             when (position) {
                 0 -> {
-                    tab.C(R.string.tab_user_resell_selling)
+                    tab.setText(R.string.tab_user_resell_selling)
                 }
                 1 -> {
-                    tab.C(R.string.tab_user_resell_sold)
+                    tab.setText(R.string.tab_user_resell_sold)
                 }
             }
         }
@@ -80,6 +80,6 @@ class UserResellFragment : AnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requestStatusBarDarkMode()
+        setStatusBarColor()
     }
 }

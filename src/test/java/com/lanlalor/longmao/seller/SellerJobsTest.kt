@@ -1,0 +1,125 @@
+package com.lanlalor.longmao.seller
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.lanlalor.longmao.AppApplication
+import com.lanlalor.longmao.GlobalDirections
+import com.lanlalor.longmao.R
+import com.lanlalor.longmao.main.MainNavDirections
+import com.melnorel.dxrepository.data.model.seller.Seller
+import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import com.melnorel.dxrepository.data.network.request.SellerListReq
+import com.melnorel.dxrepository.data.network.request.UserProductReq
+import com.lanlalor.longmao.user.resell.ResellProductAdapter
+import host.AppHost
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** Selling (issue 9): J56 my listings, J57 listing detail, J58 edit listing, J59 my resold goods, J59b bargain records. */
+@RunWith(RobolectricTestRunner::class)
+class SellerJobsTest {
+    private var app: AppHost? = null
+
+    private val application get() = RuntimeEnvironment.getApplication() as AppApplication
+
+    @After
+    fun close() {
+        app?.close()
+    }
+
+    private fun host() = app!!
+
+    private fun nav() = host().activity().findNavController(R.id.nav_host_container)
+
+    private fun pass(seconds: Long = 1) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+        host().idle()
+    }
+
+    /** Consent given and signed in on an earlier run (seed user 2 sells three accounts); launched onto the main screen. */
+    private fun launchSignedIn(phone: String = "13800000002", password: String = "qwe12345") {
+        AppHost.startServer()
+        runBlocking {
+            application.repository.prefsRepository.setPrivacyAgreed(true)
+            val resp = application.repository.accountRepository.loginByPassword(LoginPwdReq(phone, 1, password))
+            assertTrue(resp.describe(), resp.isSuccess)
+        }
+        ShadowLooper.idleMainLooper()
+        app = AppHost.launch()
+        pass(2)
+        if (host().texts().contains("update")) host().tap("cancel")
+    }
+
+    /** The user's listings as the server has them, through the app's own call. */
+    private fun serverListings(status: Int = -1): List<Seller> = runBlocking {
+        application.repository.networkRepository.fetchSellers(SellerListReq(status))
+    }.data.orEmpty()
+
+    private fun statusOf(id: String) = serverListings().single { it.id == id }.status
+
+    /** utilcode's toast carries its text in its own view. */
+    private fun toastText(): String {
+        val toast = ShadowToast.getLatestToast().view as ViewGroup
+        return (0 until toast.childCount).map { toast.getChildAt(it) }.filterIsInstance<TextView>().single().text.toString()
+    }
+
+    private fun lists(v: android.view.View): List<RecyclerView> = when (v) {
+        is ViewGroup -> listOfNotNull(v as? RecyclerView) + (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** From the user tab's "我的出售" shortcut, then a search for [keyword] on the "all" page. */
+    private fun openListingsAndSearch(keyword: String) {
+        host().tap("tab_user")
+        pass()
+        host().tap("我的出售")
+        pass()
+        assertEquals(R.id.sellerFragment, nav().currentDestination!!.id)
+        host().type("et_search", keyword)
+        host().tap("btn_search")
+        pass()
+    }
+
+    @Test
+    fun j56_searchMyListingsAndTakeOneDown() {
+        launchSignedIn()
+        openListingsAndSearch("全英雄")
+        assertTrue(host().screen(), host().texts().contains("王者荣耀 安卓QQ区 V8 全英雄"))
+        assertTrue(host().screen(), !host().texts().contains("和平精英 安卓QQ区 战神"))
+        host().tap("but_end")
+        pass()
+        assertEquals(3, statusOf("3011"))
+    }
+
+    @Test
+    fun j59_myResoldGoodsListsTheServersProducts() {
+        launchSignedIn("13800000001", "abc12345")
+        nav().navigate(MainNavDirections.toUserResell())
+        pass()
+        assertEquals(R.id.userResellFragment, nav().currentDestination!!.id)
+        val onServer = runBlocking { application.repository.networkApi.listUserProducts(UserProductReq(pageSize = 2)) }.data!!.list
+        val list = lists(host().activity().window.decorView).first { it.adapter is ResellProductAdapter }
+        assertTrue(onServer.isNotEmpty())
+        assertEquals(onServer.map { it.id }, (list.adapter as ResellProductAdapter).data.map { it.id })
+    }
+
+    @Test
+    fun j59b_bargainRecordsOpenOnTheirStatusTab() {
+        launchSignedIn()
+        nav().navigate(GlobalDirections.actionGlobalToBargainNavigation(status = 1))
+        pass()
+        assertEquals(R.id.bargainFragment, nav().currentDestination!!.id)
+        assertTrue(host().screen(), host().texts().contains(application.getString(R.string.tab_withdraw_record_verifying)))
+    }
+}
