@@ -2,10 +2,10 @@ package app.seller
 
 import com.melnorel.dxrepository.data.model.seller.SellerDetail
 import com.lanlalor.longmao.R
-import multitype.MultiTypeDelegate
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 class GroupItemProvider(private val viewType: Int) :
-    MultiTypeDelegate<SellerDetail.Group>() {
+    BaseMultiTypeDelegate<SellerDetail.Group>() {
     init {
         addItemType(0, R.layout.item_seller_detail_group_picture)
         addItemType(1, R.layout.item_seller_detail_group_text)

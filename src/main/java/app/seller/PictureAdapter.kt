@@ -50,8 +50,8 @@ class PictureAdapter(
                 }
             }
             // ratioType 3 keeps the 1:1 ratio but moves the name text below the picture.
-            binding.txtName.visibility = if (ratioType == 3) View.GONE else View.VISIBLE
-            binding.txtBottomName.visibility = if (ratioType == 3) View.VISIBLE else View.GONE
+            binding.indexText.visibility = if (ratioType == 3) View.GONE else View.VISIBLE
+            binding.countText.visibility = if (ratioType == 3) View.VISIBLE else View.GONE
         }
     }
 

@@ -115,7 +115,7 @@ class SellerDetailAdapter(
                 binding?.info = item
                 val adapter = binding?.recyclerView?.adapter
                 if (adapter is SellerGroupAdapter) {
-                    adapter.setShowText(item.isOptionVisible)
+                    adapter.showText = item.isOptionVisible
                     adapter.updateLayout(item.groupDisplayType, item.optionImgScaling)
                     // When groups is null, the inner adapter keeps the list from the holder's
                     // previous row.

@@ -18,7 +18,7 @@ class SellerGroupAdapter(private val clickCallback: ((Int, Int, Any, Int) -> Uni
     BaseDelegateMultiAdapter<SellerDetail.Group, BaseViewHolder>() {
 
     /**
-     * spanMode 1 gives a 2-column picture grid and any other value gives 4. It is read only in B0,
+     * spanMode 1 gives a 2-column picture grid and any other value gives 4. It is read only in onItemViewHolderCreated,
      * so holders already set up keep their column count.
      */
     private var spanMode = 0
@@ -28,11 +28,11 @@ class SellerGroupAdapter(private val clickCallback: ((Int, Int, Any, Int) -> Uni
      */
     var showText = true
 
-    override fun B0(holder: BaseViewHolder, viewType: Int) {
-        super.B0(holder, viewType)
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(holder, viewType)
         when (viewType) {
             0 -> {
-                val binding = DataBindingUtil.a<SellerGroupPictureBinding>(holder.itemView)
+                val binding = DataBindingUtil.bind<SellerGroupPictureBinding>(holder.itemView)
                 // The spacing decoration uses the same count as the layout manager, so gaps match
                 // the columns, e.g. 2 columns in mode 1.
                 val spanCount = if (spanMode == 1) 2 else 4
@@ -46,7 +46,7 @@ class SellerGroupAdapter(private val clickCallback: ((Int, Int, Any, Int) -> Uni
                 // One PictureAdapter is made per holder; convert only swaps its data as groups are
                 // bound.
                 val pictureAdapter = PictureAdapter(spanMode).apply {
-                    x1 { _, _, position ->
+                    setOnItemClickListener { _, _, position ->
                         // Reports the clicked picture together with the group shown in this holder
                         clickCallback?.invoke(
                             2, 3,
@@ -58,7 +58,7 @@ class SellerGroupAdapter(private val clickCallback: ((Int, Int, Any, Int) -> Uni
                 binding?.pictureList?.adapter = pictureAdapter
             }
             1 -> {
-                val binding = DataBindingUtil.a<ItemSellerDetailGroupTextBinding>(holder.itemView)
+                val binding = DataBindingUtil.bind<ItemSellerDetailGroupTextBinding>(holder.itemView)
             }
         }
     }
@@ -66,12 +66,12 @@ class SellerGroupAdapter(private val clickCallback: ((Int, Int, Any, Int) -> Uni
     override fun convert(holder: BaseViewHolder, item: SellerDetail.Group) {
         when (holder.itemViewType) {
             0 -> {
-                val binding = DataBindingUtil.a<SellerGroupPictureBinding>(holder.itemView)
+                val binding = DataBindingUtil.bind<SellerGroupPictureBinding>(holder.itemView)
                 binding?.group = item
                 // If the list's adapter is not a PictureAdapter, the cast yields null and the
                 // pictures are not updated.
                 val adapter = binding?.pictureList?.adapter as? PictureAdapter
-                adapter?.o1(item.values)
+                adapter?.setList(item.values)
 
                 binding?.image?.visibility =
                     if (!showText || item.img.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -79,11 +79,11 @@ class SellerGroupAdapter(private val clickCallback: ((Int, Int, Any, Int) -> Uni
                     if (!showText || item.name.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
             1 -> {
-                val binding = DataBindingUtil.a<ItemSellerDetailGroupTextBinding>(holder.itemView)
+                val binding = DataBindingUtil.bind<ItemSellerDetailGroupTextBinding>(holder.itemView)
                 binding?.group = item
-                // A group with null values passes null to setLabels.
+                // A group with null values passes null to setData.
                 binding?.groupLabel?.let { label ->
-                    label.setLabels(item.values?.map { it.name })
+                    label.setData(item.values?.map { it.name })
                 }
 
                 // The divider follows the image, not the name, so a group with a name but no image

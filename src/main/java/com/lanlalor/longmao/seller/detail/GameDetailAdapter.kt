@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanlalor.longmao.R
-import com.lanlalor.longmao.databinding.GameDetailGroupInfoBinding
+import com.lanlalor.longmao.databinding.ItemGameDetailGroupInfoBinding
 import com.lanlalor.longmao.databinding.ItemGameDetailTextInfoBinding
 import com.lanlalor.longmao.game.group.GroupSectionAdapter
 
@@ -32,7 +32,7 @@ class GameDetailAdapter(val clickListener: ((Int, Int, Any) -> Unit)? = null) :
         DataBindingUtil.getBinding<ItemGameDetailTextInfoBinding>(holder.itemView)
       }
       VIEW_TYPE_GROUP -> {
-        val binding = DataBindingUtil.getBinding<GameDetailGroupInfoBinding>(holder.itemView)
+        val binding = DataBindingUtil.getBinding<ItemGameDetailGroupInfoBinding>(holder.itemView)
         // The cast relies on onItemViewHolderCreated having installed a GroupSectionAdapter for
         // VIEW_TYPE_GROUP.
         val adapter = binding?.recyclerView?.adapter as? GroupSectionAdapter
@@ -51,7 +51,7 @@ class GameDetailAdapter(val clickListener: ((Int, Int, Any) -> Unit)? = null) :
 
       VIEW_TYPE_GROUP -> {
         // Binding happens once per holder, so convert can look the binding up with getBinding.
-        DataBindingUtil.bind<GameDetailGroupInfoBinding>(viewHolder.itemView)?.let {
+        DataBindingUtil.bind<ItemGameDetailGroupInfoBinding>(viewHolder.itemView)?.let {
           it.recyclerView.layoutManager = LinearLayoutManager(context)
           it.recyclerView.adapter = GroupSectionAdapter()
         }

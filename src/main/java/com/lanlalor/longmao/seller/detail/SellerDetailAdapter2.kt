@@ -39,9 +39,9 @@ class SellerDetailAdapter2(
             TYPE_ACCOUNT_INFO -> {
                 val grp = DataBindingUtil.bind<ItemSellerDetailGroupBinding>(viewHolder.itemView)
                 grp?.recyclerView?.layoutManager = LinearLayoutManager(context)
-                // convert casts this adapter back with as? AppViewModel. Any other adapter type
-                // here leaves the section's nested list unfilled.
-                grp?.recyclerView?.adapter = AppViewModel(onItemAction)
+                // convert casts this adapter back with as? SellerDetailAdapter. Any other adapter
+                // type here leaves the section's nested list unfilled.
+                grp?.recyclerView?.adapter = SellerDetailAdapter(onItemAction)
 
                 // Decorations are added here, once per created holder, because convert runs on
                 // every rebind and would stack one more divider each time.
@@ -108,8 +108,8 @@ class SellerDetailAdapter2(
                 grpBinding?.titleText?.setOnClickListener {
                     onAccountInfoClick(it)
                 }
-                (grpBinding?.recyclerView?.adapter as? AppViewModel)?.apply {
-                    // Each entry becomes one group in the nested list. Fixed rows get negative
+                (grpBinding?.recyclerView?.adapter as? SellerDetailAdapter)?.apply {
+                    // Each entry becomes one or more rows of the nested list. Fixed rows get negative
                     // types -3 to -7, apart from the types in the detail's own field lists. Null
                     // fields are skipped, and image groups appear only when non-empty. For
                     // example, with only title and mainImg set the list has two groups.
@@ -119,9 +119,9 @@ class SellerDetailAdapter2(
                             values.add(
                                 listOf(
                                     SellerDetail.Info(
-                                        name = "商品名称",
-                                        type = -3,
-                                        value = it
+                                        fieldName = "商品名称",
+                                        fieldType = -3,
+                                        fieldValue = it
                                     )
                                 )
                             )
@@ -130,9 +130,9 @@ class SellerDetailAdapter2(
                             values.add(
                                 listOf(
                                     SellerDetail.Info(
-                                        name = "商品描述",
-                                        type = -4,
-                                        value = it
+                                        fieldName = "商品描述",
+                                        fieldType = -4,
+                                        fieldValue = it
                                     )
                                 )
                             )
@@ -141,9 +141,9 @@ class SellerDetailAdapter2(
                             values.add(
                                 listOf(
                                     SellerDetail.Info(
-                                        name = "商品主图",
-                                        type = -5,
-                                        images = listOf(
+                                        fieldName = "商品主图",
+                                        fieldType = -5,
+                                        gameSpuFieldImgs = listOf(
                                             SellerDetail.Image(img = it)
                                         )
                                     )
@@ -154,9 +154,9 @@ class SellerDetailAdapter2(
                             values.add(
                                 listOf(
                                     SellerDetail.Info(
-                                        name = "详情图集",
-                                        type = -6,
-                                        images = it
+                                        fieldName = "详情图集",
+                                        fieldType = -6,
+                                        gameSpuFieldImgs = it
                                     )
                                 )
                             )
@@ -171,15 +171,15 @@ class SellerDetailAdapter2(
                             values.add(
                                 listOf(
                                     SellerDetail.Info(
-                                        name = "号内截图",
-                                        type = -7,
-                                        images = it
+                                        fieldName = "号内截图",
+                                        fieldType = -7,
+                                        gameSpuFieldImgs = it
                                     )
                                 )
                             )
                         }
                     }
-                    setNewData(values)
+                    setNewData(values.flatten().toMutableList())
                 }
             }
             TYPE_CONTACT_INFO -> {
@@ -200,7 +200,7 @@ class SellerDetailAdapter2(
                     // A null list skips setNewData, so the nested adapter keeps the items it last
                     // held.
                     requireSellerDetail().guaranteeFields?.apply {
-                        setNewData(this)
+                        setNewData(toMutableList())
                     }
                 }
             }
@@ -221,7 +221,7 @@ class SellerDetailAdapter2(
 
                 (grpBinding?.recyclerView?.adapter as? SellerDetailAdapter)?.apply {
                     requireSellerDetail().gameSpuAccountFields?.apply {
-                        setNewData(this)
+                        setNewData(toMutableList())
                     }
                 }
             }

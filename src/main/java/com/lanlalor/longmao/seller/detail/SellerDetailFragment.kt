@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,12 +21,12 @@ import com.melnorel.dxrepository.data.model.seller.SellerDetail
 import com.melnorel.dxrepository.data.network.request.game.GameSpuReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
-import com.lanlalor.longmao.databinding.SellerDetailBinding
+import com.lanlalor.longmao.databinding.FragmentSellerDetailBinding
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.game.picture.PictureBannerDialog
-import com.lanlalor.longmao.resell.dialog.SingleRadioDialog
+import com.lanlalor.longmao.seller.detail.update.dialog.SingleRadioDialog
 import com.lanlalor.longmao.seller.SellerViewModel
 import com.lanlalor.longmao.seller.dialog.AlterGamePopup
 import com.lanlalor.longmao.seller.dialog.AlterHintDialog
@@ -38,7 +38,7 @@ import viewmodel.FragmentOwnerUtils
 
 class SellerDetailFragment : ThemedAnalyticsFragment() {
 
-    private val dictViewModel by activityViewModels<DictViewModel> {
+    private val dictViewModel by activityViewModels<AppViewModel> {
         FragmentOwnerUtils.viewModelFactory(this)
     }
 
@@ -134,7 +134,7 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = SellerDetailBinding.inflate(inflater, container, false)
+        _binding = FragmentSellerDetailBinding.inflate(inflater, container, false)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = sellerDetailAdapter
@@ -174,7 +174,7 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
         // The observer is attached before the request starts, so the first result is always bound.
         observeData()
@@ -219,7 +219,7 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
                 requireContext(),
                 menuItems
             ) { item ->
-                when (item.itemId) {
+                when (item.id) {
                     1 -> {
                         // 价格
                         showAlterPriceDialog()
@@ -243,13 +243,13 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onPolishClick(it: View) {
-        requestPolishCounts(sellerDetailAdapter.sellerDetail)
+        requestPolishCounts(sellerDetailAdapter.getSellerDetail())
     }
 
     private fun onStartButtonClick(it: View) {
         // Status 3 opens the edit menu from the start button. The listed statuses open customer
         // service instead, and any other status does nothing.
-        when (sellerDetailAdapter.sellerDetail.status) {
+        when (sellerDetailAdapter.getSellerDetail().status) {
             0, 1, 4, 6, 7 -> {
                 // 联系客服
                 requestBeforeSaleGroup()
@@ -262,7 +262,7 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onEndButtonClick(it: View) {
-        val detail = sellerDetailAdapter.sellerDetail
+        val detail = sellerDetailAdapter.getSellerDetail()
         // Status 3 puts the item on the shelf and status 4 takes it off. These are the same status
         // values passed to updateStatus below.
         when (detail.status) {
@@ -282,14 +282,14 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
     }
 
     private fun requestBeforeSaleGroup() {
-        dictViewModel.loadDict("before_sale_group").observe(viewLifecycleOwner, ::onBeforeSaleGroupLoaded)
+        dictViewModel.sysDictDataDetail("before_sale_group").observe(viewLifecycleOwner, ::onBeforeSaleGroupLoaded)
     }
 
     private fun onBeforeSaleGroupLoaded(r: ApiResp<DictData>?) {
         // Returns quietly when the response, its data or the value is missing, or when there is no
         // current user.
         val group = r?.data?.value ?: return
-        UserHelper.saveBeforeSaleGroup(sellerViewModel.currentUser.value ?: return, group)
+        UserHelper.openWithParam(sellerViewModel.currentUser4.value ?: return, group)
     }
 
     private fun upShelf(detail: SellerDetail) {
@@ -332,7 +332,7 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
                 // take-off-shelf action.
                 binding.butStart2.isVisible = it.status == 4
                 sellerViewModel.status = it.status
-                sellerDetailAdapter.sellerDetail = it
+                sellerDetailAdapter.setSellerDetail(it)
                 // Tab order is fixed: 0 always first, then 2, 1 and 3 only when their field lists
                 // are non-empty, and 4 always last. For example, a detail with only base fields
                 // gives [0, 2, 4].
@@ -347,7 +347,7 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
                     tabs.add(3)
                 }
                 tabs.add(4)
-                sellerDetailAdapter.o1(tabs)
+                sellerDetailAdapter.setList(tabs)
             }
         }
         // Runs 100 ms after the view is built, giving the list a chance to lay out before the
@@ -357,9 +357,9 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
 
     private fun showAlterPriceDialog() {
         ReparationDialog(
-            sellerDetailAdapter.sellerDetail.price,
-            sellerDetailAdapter.sellerDetail.isCompensate,
-            sellerDetailAdapter.sellerDetail.openInsurance
+            sellerDetailAdapter.getSellerDetail().price,
+            sellerDetailAdapter.getSellerDetail().isCompensate,
+            sellerDetailAdapter.getSellerDetail().openInsurance
         ) { price, reparation ->
             sellerViewModel.updatePriceAndService(
                 GameSpuReq(
@@ -381,7 +381,7 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
         // Any earlier loading dialog is dismissed first, so only one stays on screen.
         loadingDialog?.dismiss()
         loadingDialog = LoadingPromptDialog.show(childFragmentManager)
-        sellerViewModel.polishCounts.observe(viewLifecycleOwner) {
+        sellerViewModel.getPolishCounts().observe(viewLifecycleOwner) {
             loadingDialog?.dismiss()
             if (it.isSuccess) {
                 // A success with no data just hides the loading dialog.
@@ -418,7 +418,7 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
                 SingleRadioDialog.SingleRadioItem("上架开卖", 4),
                 SingleRadioDialog.SingleRadioItem("放入仓库", 3),
             ),
-            if (sellerDetailAdapter.sellerDetail.verifyAfterStatus == 4) 0 else 1
+            if (sellerDetailAdapter.getSellerDetail().verifyAfterStatus == 4) 0 else 1
         ) {
             // A missing or null value falls back to 3 ("放入仓库").
             val status = it.value as Int? ?: 3
@@ -457,7 +457,7 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
      * 修改账号信息
      */
     private fun navigateToAccountInfo() {
-        val detail = sellerDetailAdapter.sellerDetail
+        val detail = sellerDetailAdapter.getSellerDetail()
         // A fresh request holding only gameId replaces any earlier one, so fields left from a
         // previous edit don't carry over.
         val req = GameSpuReq(
@@ -483,7 +483,7 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
         // reads them from there.
         submitSpuInfos(detail.gameSpuBaseFields)
         findNavController()
-            .navigate(SellerDetailFragmentDirections.destination(2))
+            .navigate(SellerDetailFragmentDirections.actionSellerDetailFragmentToSellerAlterFragment(2))
     }
 
     private fun navigateToContactInfo() {
@@ -491,9 +491,9 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
             gameId = args.detailId
         )
         sellerViewModel.gameSpuReq = req
-        submitSpuInfos(sellerDetailAdapter.sellerDetail.guaranteeFields)
+        submitSpuInfos(sellerDetailAdapter.getSellerDetail().guaranteeFields)
         findNavController()
-            .navigate(SellerDetailFragmentDirections.destination(3))
+            .navigate(SellerDetailFragmentDirections.actionSellerDetailFragmentToSellerAlterFragment(3))
     }
 
     /**
@@ -517,8 +517,8 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
                     },
                     groups = it.groups?.map {
                         GameSpuReq.Groups(
-                            groupId = it.id,
-                            groupName = it.name,
+                            id = it.id,
+                            name = it.name,
                             img = it.img,
                             values = it.values?.map { v ->
                                 GameSpuReq.GroupsValue(
@@ -540,8 +540,8 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
             gameId = args.detailId
         )
         sellerViewModel.gameSpuReq = req
-        submitSpuInfos(sellerDetailAdapter.sellerDetail.gameSpuAccountFields)
-        findNavController().navigate(SellerDetailFragmentDirections.destination(1))
+        submitSpuInfos(sellerDetailAdapter.getSellerDetail().gameSpuAccountFields)
+        findNavController().navigate(SellerDetailFragmentDirections.actionSellerDetailFragmentToSellerAlterFragment(1))
     }
 
     private fun bindStartButton(button: TextView, detail: SellerDetail?) {
@@ -606,7 +606,7 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
         }
     }
 
-    private var _binding: SellerDetailBinding? = null
+    private var _binding: FragmentSellerDetailBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Using it outside that window throws.
      */

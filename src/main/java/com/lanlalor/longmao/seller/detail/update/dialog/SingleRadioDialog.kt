@@ -55,7 +55,8 @@ class SingleRadioDialog(
     }
 
     private fun setupRadioList() {
-        val labelRadio = binding.labelRadio
+        @Suppress("UNCHECKED_CAST")
+        val labelRadio = binding.labelRadio as LabelView<SingleRadioItem>
         labelRadio.apply {
             setData(
                 items
@@ -72,9 +73,9 @@ class SingleRadioDialog(
             selectedIndex?.let {
                 selectPosition(it)
             }
-            setLabelChangedListener(object : LabelView.LabelChangedListener {
-                override fun onLabelsChanged(labels: MutableList<*>) {
-                    (labels.getOrNull(0) as SingleRadioItem?)?.let {
+            setLabelChangedListener(object : LabelView.LabelChangedListener<SingleRadioItem> {
+                override fun onLabelsChanged(labels: List<SingleRadioItem>) {
+                    labels.getOrNull(0)?.let {
                         onItemSelected(it)
                         dismiss()
                     }
