@@ -15,7 +15,6 @@ import com.lanlalor.longmao.databinding.ItemMyfvDetailGroupBinding
 import com.lanlalor.longmao.databinding.ItemMyfvDetailHeaderBinding
 import com.lanlalor.longmao.databinding.ItemMyfvDetailSellerGroupBinding
 import com.lanlalor.longmao.databinding.ItemSellerUnitStatusBinding
-import com.lanlalor.longmao.seller.detail.SellerInfoAdapter
 import app.ui.decoration.LineItemDecoration
 import app.seller.SellerDetailAdapter
 import app.ui.decoration.SpaceItemDecoration
@@ -84,7 +83,7 @@ class MyFvDetailAdapter(
                 val binding = DataBindingUtil.bind<ItemMyfvDetailGroupBinding>(viewHolder.itemView)
                 binding?.let {
                     it.recyclerView.layoutManager = LinearLayoutManager(context)
-                    it.recyclerView.adapter = SellerInfoAdapter(callback)
+                    it.recyclerView.adapter = SellerDetailAdapter(callback)
                     it.recyclerView.addItemDecoration(
                         LineItemDecoration(ColorUtils.getColor(R.color.gray_eee))
                     )
@@ -138,7 +137,7 @@ class MyFvDetailAdapter(
                     ((it.recyclerView.adapter) as? SellerDetailAdapter)?.let { adapter ->
                         val fields = requireSellerDetail().gameSpuAccountFields
                         // A null list leaves the inner adapter's previous data in place.
-                        fields?.let { adapter.setNewData(it) }
+                        fields?.let { adapter.setNewData(it.toMutableList()) }
                     }
                 }
             }
@@ -148,7 +147,7 @@ class MyFvDetailAdapter(
                 binding?.let {
                     it.titleView.text = "账号信息"
 
-                    ((it.recyclerView.adapter) as? SellerInfoAdapter)?.let { adapter ->
+                    ((it.recyclerView.adapter) as? SellerDetailAdapter)?.let { adapter ->
                         val infoList = mutableListOf<List<SellerDetail.Info>>()
                         // Groups are added in a fixed order: title, sale point, main image, detail
                         // images, base fields, screenshots. Each built row is a one-item group
@@ -180,7 +179,7 @@ class MyFvDetailAdapter(
                                     SellerDetail.Info(
                                         fieldName = "商品主图",
                                         fieldType = -5,
-                                        images = listOf(SellerDetail.Image(picUrl = requireSellerDetail().mainImg))
+                                        gameSpuFieldImgs = listOf(SellerDetail.Image(img = requireSellerDetail().mainImg))
                                     )
                                 )
                             )
@@ -192,7 +191,7 @@ class MyFvDetailAdapter(
                                     SellerDetail.Info(
                                         fieldName = "详情图集",
                                         fieldType = -6,
-                                        images = images
+                                        gameSpuFieldImgs = images
                                     )
                                 )
                             )
@@ -206,14 +205,14 @@ class MyFvDetailAdapter(
                                     SellerDetail.Info(
                                         fieldName = "号内截图",
                                         fieldType = -7,
-                                        images = images
+                                        gameSpuFieldImgs = images
                                     )
                                 )
                             )
                         }
                         // Replaces the whole inner list on every bind, so nothing built earlier
                         // carries over.
-                        adapter.setNewData(infoList)
+                        adapter.setNewData(infoList.flatten().toMutableList())
                     }
                 }
             }
@@ -224,7 +223,7 @@ class MyFvDetailAdapter(
                     ((it.list.adapter) as? SellerDetailAdapter)?.let { adapter ->
                         val fields = requireSellerDetail().guaranteeFields
                         // A null list leaves the inner adapter's previous data in place.
-                        fields?.let { adapter.setNewData(it) }
+                        fields?.let { adapter.setNewData(it.toMutableList()) }
                     }
                 }
             }

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.melnorel.dxrepository.data.model.seller.SellerDetail
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentMyFvDetailBinding
 import com.lanlalor.longmao.game.picture.PictureBannerDialog
@@ -30,7 +30,7 @@ class MyFvDetailFragment : ThemedAnalyticsFragment() {
      */
     private val binding get() = _binding!!
 
-    private val dictViewModel by activityViewModels<DictViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
+    private val dictViewModel by activityViewModels<AppViewModel> { FragmentOwnerUtils.viewModelFactory(this) }
     private val myFvViewModel by navGraphViewModels<FreeValuationViewModel>(R.id.my_fv_game_navigation) {
         FragmentOwnerUtils.viewModelFactory(this)
     }
@@ -46,7 +46,7 @@ class MyFvDetailFragment : ThemedAnalyticsFragment() {
                 // 复制文字到粘贴板
                 0 -> {
                     ClipboardUtils.copyText(data as String?)
-                    ToastUtils.W("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
                 2 -> when (action) {
                     1 -> {
@@ -101,8 +101,8 @@ class MyFvDetailFragment : ThemedAnalyticsFragment() {
         })
         binding.startButton.setOnClickListener {
         }
-        binding.butEnd.setOnClickListener {
-            val detail = detailAdapter.getSellerDetail()
+        binding.endButton.setOnClickListener {
+            val detail = detailAdapter.sellerDetail
             // Only status 9 navigates, the same rule that makes this button visible.
             if (detail != null && detail.status == 9) {
                 navigateToSellerInfo(detail)
@@ -115,7 +115,7 @@ class MyFvDetailFragment : ThemedAnalyticsFragment() {
         // Navigation failures are printed rather than thrown.
         kotlin.runCatching {
             val directions =
-                MyFvDetailFragmentDirections.actionToSellerInfo(detail.posterUrl)
+                MyFvDetailFragmentDirections.actionToMyFvDisplayFragment(detail.posterUrl)
             findNavController().navigate(directions)
         }.onFailure {
             it.printStackTrace()
@@ -152,7 +152,7 @@ class MyFvDetailFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
         observeDetail()
         if (detailAdapter.data.isNullOrEmpty()) {
@@ -161,7 +161,7 @@ class MyFvDetailFragment : ThemedAnalyticsFragment() {
     }
 
     private fun loadDetail() {
-        myFvViewModel.getFreeValuationList(args.detailId)
+        myFvViewModel.getFVDetail(args.detailId)
     }
 
     private fun restoreScrollPosition() {
@@ -178,9 +178,9 @@ class MyFvDetailFragment : ThemedAnalyticsFragment() {
     private fun observeDetail() {
         myFvViewModel.detail.observe(viewLifecycleOwner) { detail ->
             if (detail != null) {
-                binding.butEnd.visibility =
+                binding.endButton.visibility =
                     if (detail.status != null && detail.status == 9) View.VISIBLE else View.GONE
-                detailAdapter.setSellerDetail(detail)
+                detailAdapter.updateSellerDetail(detail)
                 // Item type 0 is always first; 2 and 3 follow only when their field lists are
                 // non-empty, in that order.
                 val data = mutableListOf<Int>()
@@ -191,7 +191,7 @@ class MyFvDetailFragment : ThemedAnalyticsFragment() {
                 if (!detail.guaranteeFields.isNullOrEmpty()) {
                     data.add(3)
                 }
-                detailAdapter.o1(data)
+                detailAdapter.setList(data)
             }
         }
         // The restore waits 100 ms so the adapter can get its rows from the observer before
@@ -202,11 +202,11 @@ class MyFvDetailFragment : ThemedAnalyticsFragment() {
     }
 
     private fun observeDictGroup() {
-        dictViewModel.getDictGroup("before_sale_group").observe(viewLifecycleOwner) { resp ->
+        dictViewModel.sysDictDataDetail("before_sale_group").observe(viewLifecycleOwner) { resp ->
             if (resp != null) {
                 resp.data?.value?.let { value ->
                     myFvViewModel.userLiveData.value?.let { user ->
-                        UserHelper.setValue(user, value)
+                        UserHelper.openWithParam(user, value)
                     }
                 }
             }

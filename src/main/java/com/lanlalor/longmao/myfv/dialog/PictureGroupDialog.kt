@@ -49,7 +49,7 @@ class PictureGroupDialog : BottomDialogFragment() {
         getBinding().tvTitle.text = info.fieldName
         getBinding().butCheckRare.isVisible = false
         adapter.updateLayout(info.fieldType, info.optionImgScaling)
-        adapter.o1(info.groupList)
+        adapter.setList(info.groups)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
