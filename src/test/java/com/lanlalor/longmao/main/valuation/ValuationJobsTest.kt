@@ -1,13 +1,22 @@
 package com.lanlalor.longmao.main.valuation
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.findNavController
 import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
+import com.melnorel.dxrepository.data.db.AppDatabase
+import com.melnorel.dxrepository.data.model.seller.Seller
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import com.melnorel.dxrepository.data.network.request.SellerListReq
 import host.AppHost
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,8 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
-/** Free valuation (issue 9): J54 choose a game, J55 area, info, result and my valuations. */
+/** Free valuation (issue 9): J54 choose a game, J55 area, game info, result and my valuations. */
 @RunWith(RobolectricTestRunner::class)
 class ValuationJobsTest {
     private var app: AppHost? = null
@@ -33,13 +43,19 @@ class ValuationJobsTest {
 
     private fun nav() = host().activity().findNavController(R.id.nav_host_container)
 
-    private fun launchSignedIn() {
+    /** Consent given on an earlier run; signed in as 13800000001 (real-name verified) unless [signedIn] is false. */
+    private fun launch(signedIn: Boolean = true) {
         AppHost.startServer()
         runBlocking {
             application.repository.prefsRepository.setPrivacyAgreed(true)
-            val resp = application.repository.accountRepository
-                .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
-            assertTrue(resp.describe(), resp.isSuccess)
+            if (signedIn) {
+                val resp = application.repository.accountRepository
+                    .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
+                assertTrue(resp.describe(), resp.isSuccess)
+            } else {
+                // The database outlives each test's Application; another test may have signed in.
+                withContext(Dispatchers.IO) { AppDatabase.getDatabase(application).accountDao.run { deleteAccount(); deleteUser() } }
+            }
         }
         ShadowLooper.idleMainLooper()
         app = AppHost.launch()
@@ -52,45 +68,109 @@ class ValuationJobsTest {
         host().idle()
     }
 
-    @Test
-    fun j54_chooseAGameOpensItsServiceArea() {
-        launchSignedIn()
+    /** Free valuation home (reached from the app's global action), then a game of its category page. */
+    private fun chooseGame(name: String) {
         nav().navigate(GlobalDirections.actionGlobalToFreeValuationNavigation())
         settle()
-        println(host().screen())
-        host().tap("王者荣耀")
+        host().tap(name)
         settle()
-        println(host().screen())
-        assertEquals(R.id.fVServiceAreaFragment, nav().currentDestination!!.id)
     }
 
-    @Test
-    fun j55_walk() {
-        launchSignedIn()
-        nav().navigate(GlobalDirections.actionGlobalToFreeValuationNavigation())
-        settle()
-        host().tap("王者荣耀")
-        settle()
+    /** The user's valuations in [status] as the server has them, through the app's own call. */
+    private fun serverValuations(status: Int): List<Seller> = runBlocking {
+        application.repository.networkRepository.fetchSellers(SellerListReq(status))
+    }.data.orEmpty()
+
+    private fun editTexts(): List<EditText> {
+        val out = mutableListOf<EditText>()
+        fun collect(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is EditText) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        host().roots().forEach { collect(it) }
+        return out
+    }
+
+    /** Types into a form's text field as a person does: focus, then text. */
+    private fun fill(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+        host().idle()
+    }
+
+    /** utilcode's toast carries its text in its own view. */
+    private fun toastText(): String {
+        val toast = ShadowToast.getLatestToast().view as ViewGroup
+        return (0 until toast.childCount).map { toast.getChildAt(it) }.filterIsInstance<TextView>().single().text.toString()
+    }
+
+    /** Service area 苹果 / 苹果微信区 of 王者荣耀, then on to its valuation form. */
+    private fun openTheFormOfAGame() {
+        chooseGame("王者荣耀")
         host().tap("苹果")
-        settle()
         host().tap("苹果微信区")
         host().tap("btn_next")
         settle()
-        println(host().screen())
-        val edits = mutableListOf<android.widget.EditText>()
-        fun collect(v: android.view.View) {
-            if (v is android.widget.EditText) edits.add(v)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        host().roots().forEach { collect(it) }
-        println("edits: " + edits.map { host().activity().resources.getResourceEntryName(it.id) + ":" + it.hint })
-        edits.forEachIndexed { i, e -> e.requestFocus(); e.setText("星耀$i") }
-        host().idle()
+        assertEquals(R.id.fVGameInfoFragment, nav().currentDestination!!.id)
+    }
+
+    @Test
+    fun j54_choosingAGameOpensItsServiceAreas() {
+        launch()
+        chooseGame("王者荣耀")
+        assertEquals(R.id.fVServiceAreaFragment, nav().currentDestination!!.id)
+        val texts = host().texts()
+        assertTrue(host().screen(), texts.containsAll(listOf("安卓", "苹果", "安卓QQ区", "安卓微信区")))
+    }
+
+    @Test
+    fun j54_aGameValuedInItsGroupOpensTheGroupPicture() {
+        launch()
+        chooseGame("原神")
+        assertEquals(R.id.fVJoiningGroupFragment, nav().currentDestination!!.id)
+    }
+
+    @Test
+    fun j54_signedOutTheTapOpensTheLogin() {
+        launch(signedIn = false)
+        chooseGame("王者荣耀")
+        assertEquals(R.id.login_navigation, nav().currentDestination!!.parent!!.id)
+    }
+
+    @Test
+    fun j55_aValuationFilledInIsStoredAndListedInMyValuations() {
+        launch()
+        openTheFormOfAGame()
+        val (area, rank, heroes) = editTexts()
+        fill(area, "苹果微信区")
+        fill(rank, "星耀")
+        fill(heroes, "80")
         host().tap("btn_next")
         settle()
-        println(host().screen())
+        assertEquals(R.id.fvResultFragment, nav().currentDestination!!.id)
+        val stored = serverValuations(8).single()
+        assertEquals("王者荣耀", stored.gameName)
+        assertEquals("苹果微信区", stored.serviceZone)
+
         host().tap("result")
         settle()
-        println(host().screen())
+        assertEquals(R.id.myFVGameFragment, nav().currentDestination!!.id)
+        host().tap(application.getString(R.string.txt_seller_serial_number, stored.goodsNumber))
+        settle()
+        assertEquals(R.id.myFvDetailFragment, nav().currentDestination!!.id)
+        assertTrue(host().screen(), host().texts().containsAll(listOf("区服", "苹果微信区", "段位", "星耀", "80")))
+    }
+
+    @Test
+    fun j55_aRequiredFieldLeftEmptyIsAskedForAndNothingIsSent() {
+        launch()
+        openTheFormOfAGame()
+        fill(editTexts()[1], "星耀")
+        host().tap("btn_next")
+        settle()
+        assertEquals("请填写区服", toastText())
+        assertEquals(R.id.fVGameInfoFragment, nav().currentDestination!!.id)
+        assertTrue(serverValuations(8).isEmpty())
     }
 }
