@@ -173,4 +173,15 @@ class ValuationJobsTest {
         assertEquals(R.id.fVGameInfoFragment, nav().currentDestination!!.id)
         assertTrue(serverValuations(8).isEmpty())
     }
+
+    @Test
+    fun j55_aQuotedValuationOpensItsPoster() {
+        launch()
+        nav().navigate(GlobalDirections.actionGlobalToMyFvGameNavigation(status = 9))
+        settle()
+        assertTrue(host().screen(), host().texts().contains(application.getString(R.string.txt_seller_serial_number, "LM3015")))
+        host().tap("but_end")
+        settle()
+        assertEquals(R.id.myFvDisplayFragment, nav().currentDestination!!.id)
+    }
 }
