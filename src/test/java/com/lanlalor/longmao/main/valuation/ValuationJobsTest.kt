@@ -43,14 +43,14 @@ class ValuationJobsTest {
 
     private fun nav() = host().activity().findNavController(R.id.nav_host_container)
 
-    /** Consent given on an earlier run; signed in as 13800000001 (real-name verified) unless [signedIn] is false. */
-    private fun launch(signedIn: Boolean = true) {
+    /** Consent given on an earlier run; signed in as [mobile] (13800000001 is real-name verified) unless [signedIn] is false. */
+    private fun launch(signedIn: Boolean = true, mobile: String = "13800000001", password: String = "abc12345") {
         AppHost.startServer()
         runBlocking {
             application.repository.prefsRepository.setPrivacyAgreed(true)
             if (signedIn) {
                 val resp = application.repository.accountRepository
-                    .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
+                    .loginByPassword(LoginPwdReq(mobile, 1, password))
                 assertTrue(resp.describe(), resp.isSuccess)
             } else {
                 // The database outlives each test's Application; another test may have signed in.
@@ -136,6 +136,14 @@ class ValuationJobsTest {
         launch(signedIn = false)
         chooseGame("王者荣耀")
         assertEquals(R.id.login_navigation, nav().currentDestination!!.parent!!.id)
+    }
+
+    @Test
+    fun j54_aUserNotYetRealNameVerifiedIsAskedForTheIdCard() {
+        launch(mobile = "13800000002", password = "qwe12345")
+        chooseGame("王者荣耀")
+        assertEquals("IdCardAuthDialogFragment", host().topFragment())
+        assertEquals(R.id.freeValuationFragment, nav().currentDestination!!.id)
     }
 
     @Test
