@@ -90,4 +90,9 @@ class ResellViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager)
     fun createGameSpu(): LiveData<ApiResp<Void>> = MutableLiveData<ApiResp<Void>>().also {
         viewModelScope.launch { it.value = networkClient.createGameSpu(gameSpu) }
     }
+
+    /** Sends gameSpu as a free valuation (the server keeps it as 估价中 in the user's valuations). */
+    fun getGamePrivate(): LiveData<ApiResp<Void>> = MutableLiveData<ApiResp<Void>>().also {
+        viewModelScope.launch { it.value = networkClient.addGameSpu(gameSpu) }
+    }
 }
