@@ -88,6 +88,7 @@ final class OrderRoutes {
             JsonObject v = Store.visible(o);
             v.addProperty("isWaitingPay", o.get("status").getAsInt() == 0);
             v.addProperty("isWaitingShip", o.get("status").getAsInt() == 1);
+            if (!v.has("product") && v.has("products")) v.add("product", v.getAsJsonArray("products").get(0)); // an order's main line is its first
             return v;
         }).toList());
     }

@@ -147,8 +147,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMUSERSWAPDETAILPRODUCT = 127;
   private static final int LAYOUT_ITEMUSERSWAPPRODUCT = 128;
   private static final int LAYOUT_ITEMWELFARECOUPON = 129;
+  private static final int LAYOUT_FRAGMENTORDERDETAIL = 130;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(129);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(130);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.content_game_detail, LAYOUT_CONTENTGAMEDETAIL);
@@ -167,6 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_login_register, LAYOUT_FRAGMENTLOGINREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_mall_product_detail, LAYOUT_FRAGMENTMALLPRODUCTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_my_fv_display, LAYOUT_FRAGMENTMYFVDISPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_pay_submit_order, LAYOUT_FRAGMENTPAYSUBMITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
@@ -392,6 +394,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalor.longmao.databinding.OrderConfirmBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pay_submit_order is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTORDERDETAIL: {
+          if ("layout/fragment_order_detail_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.OrderDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
@@ -1120,7 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(129);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(130);
 
     static {
       sKeys.put("layout/content_game_detail_0", com.lanlalor.longmao.R.layout.content_game_detail);
@@ -1139,6 +1147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_login_register_0", com.lanlalor.longmao.R.layout.fragment_login_register);
       sKeys.put("layout/fragment_mall_product_detail_0", com.lanlalor.longmao.R.layout.fragment_mall_product_detail);
       sKeys.put("layout/fragment_my_fv_display_0", com.lanlalor.longmao.R.layout.fragment_my_fv_display);
+      sKeys.put("layout/fragment_order_detail_0", com.lanlalor.longmao.R.layout.fragment_order_detail);
       sKeys.put("layout/fragment_pay_submit_order_0", com.lanlalor.longmao.R.layout.fragment_pay_submit_order);
       sKeys.put("layout/fragment_setting_0", com.lanlalor.longmao.R.layout.fragment_setting);
       sKeys.put("layout/fragment_setting_about_0", com.lanlalor.longmao.R.layout.fragment_setting_about);

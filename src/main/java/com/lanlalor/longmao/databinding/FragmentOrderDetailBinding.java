@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ import com.lanlalor.longmao.R;
  */
 public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
   @e.e0_2
-  public final TextView actionOneText;
+  public final TextView btnTwoText;
 
   @e.e0_2
   public final TextView actionThreeText;
@@ -91,13 +92,13 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @e.e0_2
-  public final TextView noteText;
+  public final TextView productListTitle;
 
   @e.e0_2
   public final TextView orderAmountText;
 
   @e.e0_2
-  public final TextView orderNoText;
+  public final TextView reduceAmountText;
 
   @e.e0_2
   public final TextView orderPayText;
@@ -106,7 +107,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
   public final TextView orderStatusText;
 
   @e.e0_2
-  public final TextView orderTimeText;
+  public final TextView productListAmountText;
 
   @e.e0_2
   public final TextView payTimeText;
@@ -118,28 +119,28 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
   public final ConstraintLayout priceLayout;
 
   @e.e0_2
-  public final TextView priceText;
+  public final TextView serialNumberText;
 
   @e.e0_2
-  public final TextView productText;
+  public final TextView deliverAmountText;
 
   @e.e0_2
-  public final TextView quantityText;
+  public final TextView deliverInfoText;
 
   @e.e0_2
   public final TextView receiverPhoneText;
 
   @e.e0_2
-  public final TextView receiverText;
+  public final TextView amountStartText;
 
   @e.e0_2
   public final TextView refundText;
 
   @e.e0_2
-  public final TextView remarkText;
+  public final TextView refundTimeText;
 
   @e.e0_2
-  public final TextView sendTimeText;
+  public final TextView deliverPriceText;
 
   @e.e0_2
   public final TextView shopText;
@@ -148,13 +149,16 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
   public final AppCompatImageView statusIcon;
 
   @e.e0_2
-  public final TextView statusText;
+  public final TextView productPriceText;
 
   @e.e0_2
-  public final TextView specText;
+  public final TextView deliverTimeText;
 
   @e.e0_2
   public final LinearLayoutCompat tabLayout;
+
+  @e.e0_2
+  public final ProgressBar progressBar;
 
   @e.e0_2
   public final TextView timerText;
@@ -163,7 +167,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
   public final View topDivider;
 
   @e.e0_2
-  public final TextView totalText;
+  public final TextView deliverInfoLabel;
 
   @e.e0_2
   public final TextView trackingText;
@@ -183,17 +187,18 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
       AppCompatButton buttonLeft, AppCompatButton buttonRight, FrameLayout contentFrame,
       AppCompatImageView statusIcon, ConstraintLayout actionLayout, RelativeLayout footerLayout,
       ConstraintLayout headerLayout, ConstraintLayout infoLayout, ConstraintLayout priceLayout,
-      LinearLayoutCompat tabLayout, TextView actionOneText, RecyclerView itemsList,
+      LinearLayoutCompat tabLayout, TextView btnTwoText, RecyclerView itemsList,
       TextView actionThreeText, TextView actionTwoText, TextView addressText, TextView countText,
       TextView couponText, TextView createTimeText, TextView discountText,
       TextView finishTimeText, TextView freightText, TextView headerTitle,
-      TextView logisticsText, TextView nameText, TextView noteText, TextView orderAmountText,
-      TextView orderNoText, TextView orderPayText, TextView orderStatusText,
-      TextView orderTimeText, TextView payTimeText, TextView phoneText, TextView priceText,
-      TextView productText, TextView quantityText, TextView receiverPhoneText,
-      TextView receiverText, TextView refundText, TextView remarkText, TextView sendTimeText,
-      TextView shopText, TextView statusText, TextView specText, TextView timerText,
-      TextView totalText, TextView trackingText, View bottomDivider, View topDivider) {
+      TextView logisticsText, TextView nameText, TextView productListTitle, TextView orderAmountText,
+      TextView reduceAmountText, TextView orderPayText, TextView orderStatusText,
+      TextView productListAmountText, TextView payTimeText, TextView phoneText, TextView serialNumberText,
+      TextView deliverAmountText, TextView deliverInfoText, TextView receiverPhoneText,
+      TextView amountStartText, TextView refundText, TextView refundTimeText, TextView deliverPriceText,
+      TextView shopText, TextView productPriceText, TextView deliverTimeText, TextView timerText,
+      TextView deliverInfoLabel, TextView trackingText, View bottomDivider, View topDivider,
+      ProgressBar progressBar) {
     // _localFieldCount is forwarded unchanged to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonLeft = buttonLeft;
@@ -206,7 +211,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
     this.infoLayout = infoLayout;
     this.priceLayout = priceLayout;
     this.tabLayout = tabLayout;
-    this.actionOneText = actionOneText;
+    this.btnTwoText = btnTwoText;
     this.itemsList = itemsList;
     this.actionThreeText = actionThreeText;
     this.actionTwoText = actionTwoText;
@@ -220,30 +225,31 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
     this.headerTitle = headerTitle;
     this.logisticsText = logisticsText;
     this.nameText = nameText;
-    this.noteText = noteText;
+    this.productListTitle = productListTitle;
     this.orderAmountText = orderAmountText;
-    this.orderNoText = orderNoText;
+    this.reduceAmountText = reduceAmountText;
     this.orderPayText = orderPayText;
     this.orderStatusText = orderStatusText;
-    this.orderTimeText = orderTimeText;
+    this.productListAmountText = productListAmountText;
     this.payTimeText = payTimeText;
     this.phoneText = phoneText;
-    this.priceText = priceText;
-    this.productText = productText;
-    this.quantityText = quantityText;
+    this.serialNumberText = serialNumberText;
+    this.deliverAmountText = deliverAmountText;
+    this.deliverInfoText = deliverInfoText;
     this.receiverPhoneText = receiverPhoneText;
-    this.receiverText = receiverText;
+    this.amountStartText = amountStartText;
     this.refundText = refundText;
-    this.remarkText = remarkText;
-    this.sendTimeText = sendTimeText;
+    this.refundTimeText = refundTimeText;
+    this.deliverPriceText = deliverPriceText;
     this.shopText = shopText;
-    this.statusText = statusText;
-    this.specText = specText;
+    this.productPriceText = productPriceText;
+    this.deliverTimeText = deliverTimeText;
     this.timerText = timerText;
-    this.totalText = totalText;
+    this.deliverInfoLabel = deliverInfoLabel;
     this.trackingText = trackingText;
     this.bottomDivider = bottomDivider;
     this.topDivider = topDivider;
+    this.progressBar = progressBar;
   }
 
   public abstract void setOrder(@e.g0_2 Order order);

@@ -16,7 +16,7 @@ import com.lanlalor.longmao.R;
 
 import java.util.List;
 
-import util.TextFormatter;
+import util.PriceFormatter;
 
 /**
  * Binds one Order onto the order detail views. View writes happen only in executeBindings, and
@@ -31,7 +31,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Maps each view id to its slot in the array built by mapBindings. Indices 23 to 48 must
+        // Maps each view id to its slot in the array built by mapBindings. Indices 23 to 49 must
         // match the casts in the private constructor, or the wrong view type ends up in a field.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put( R.id.parent_product, 23);
@@ -60,6 +60,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
         sViewsWithIds.put( R.id.but_start, 46);
         sViewsWithIds.put( R.id.title_after_sale, 47);
         sViewsWithIds.put( R.id.empty_view, 48);
+        sViewsWithIds.put( R.id.progress_bar, 49);
     }
     
     @NonNull
@@ -71,9 +72,9 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
      */
     private long dirtyFlags = -1L;
     public OrderDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 49 is the size of the bindings array: slots 0 to 48, with slot 0 being the root
+        // 50 is the size of the bindings array: slots 0 to 49, with slot 0 being the root
         // ConstraintLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
     
     @Override
@@ -203,7 +204,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
             // View.VISIBLE.
             boolean insuranceEmpty = TextUtils.isEmpty(insuranceName);
             insuranceTitleValue = this.deliverTimeText.getResources().getString(R.string.title_pay_detail_insurance_title, insuranceName);
-            serviceAmountValue = TextFormatter.format(serviceAmount);
+            serviceAmountValue = PriceFormatter.format(serviceAmount);
             couponAmountValue = this.finishTimeText.getResources().getString(R.string.amount_rmb, couponAmount);
             goodsAmountValue = this.orderAmountText.getResources().getString(R.string.amount_rmb, goodsAmount);
             pointsCashOutAmountValue = this.btnTwoText.getResources().getString(R.string.amount_rmb, pointsCashOutAmount);
@@ -212,7 +213,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
             insurancePaymentValue = this.discountText.getResources().getString(R.string.title_payment_insurance, insurancePayment);
             transportAmountValue = this.deliverInfoText.getResources().getString(R.string.amount_rmb, transportAmount);
             fullMinusAmountValue = this.productPriceText.getResources().getString(R.string.amount_rmb, fullMinusAmount);
-            // Color and size are applied before bindOrderText. Anything that adapter sets on
+            // Color and size are applied before setUserOrderStatusSlogan. Anything it sets on
             // headerTitle therefore wins over these values.
             headerTextColor = getColorFromResource(this.headerTitle, R.color.black_text_18);
             headerTextSize = this.headerTitle.getResources().getDimension(R.dimen.sp_12);
@@ -233,12 +234,12 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
         // All views are written together in one pass. There is no per-field dirty check.
         if ((dirtyFlags & 3  ) != 0) {
             // The adapters get the Order itself, which may be null.
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.bindOrderButton(this.buttonLeft, order);
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setOrderDetailAction(this.buttonLeft, order);
             this.infoLayout.setVisibility(insuranceVisibility);
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.bindOrderLayout(this.tabLayout, order);
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUserOrderStatusBg(this.tabLayout, order);
             this.headerTitle.setTextColor(headerTextColor);
             TextViewBindingAdapter.setTextSize(this.headerTitle, headerTextSize);
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.bindOrderText(this.headerTitle, order);
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUserOrderStatusSlogan(this.headerTitle, order);
             TextViewBindingAdapter.setText(this.discountText, insurancePaymentValue);
             this.discountText.setVisibility(insuranceVisibility);
             TextViewBindingAdapter.setText(this.payTimeText, address);
@@ -250,7 +251,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
             TextViewBindingAdapter.setText(this.amountStartText, productPriceValue);
             this.amountStartText.setVisibility(insuranceVisibility);
             // paymentMethod stays 0 when order is null.
-            com.lanlalor.longmao.ui.binding.BindingDataAdapter.bindPaymentMethod(this.deliverPriceText, paymentMethod);
+            com.lanlalor.longmao.ui.binding.BindingDataAdapter.setPaymentMethod(this.deliverPriceText, paymentMethod);
             TextViewBindingAdapter.setText(this.btnTwoText, pointsCashOutAmountValue);
             TextViewBindingAdapter.setText(this.trackingText, productNumValue);
             TextViewBindingAdapter.setText(this.serialNumberText, realAmountValue);
@@ -330,6 +331,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
                 , (android.widget.TextView) bindings[10]
                 , (android.view.View) bindings[35]
                 , (android.view.View) bindings[24]
+                , (android.widget.ProgressBar) bindings[49]
                 );
         // The bound views' tags only serve mapBindings in locating them. Clearing them leaves each
         // view's tag free.

@@ -113,6 +113,36 @@ class OrderJobsTest {
     }
 
     @Test
+    fun j73_detailFromTheListShowsTheOrderAndCopiesItsNumber() {
+        launchSignedIn()
+        openOrders(3)
+        host().tap("but_end")
+        assertEquals("OrderDetailFragment", host().topFragment())
+        val texts = host().texts()
+        assertTrue(host().screen(), texts.contains("龙猫毛绒公仔"))
+        assertTrue(host().screen(), texts.contains(application.getString(R.string.action_order_check_apwd)))
+        host().tap("202611280002")
+        val clipboard = application.getSystemService(ClipboardManager::class.java)
+        assertEquals("202611280002", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun j73_anUnpaidOrderCountsDownToItsPayDeadlineAndOffersToPay() {
+        launchSignedIn()
+        nav().navigate(GlobalDirections.actionGlobalToOrderNavigation(detailId = "202612010001"))
+        host().idle()
+        assertEquals("OrderDetailFragment", host().topFragment())
+        val deadline = serverOrders("0").single { it.orderId == "202612010001" }.payExpireTime!!.toLong()
+        val prompt = application.getString(R.string.prompt_order_detail_status_pay)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val header = host().texts().single { it.startsWith(prompt) }
+        val left = header.removePrefix(prompt).trim().split(":").map { it.toLong() }.let { (h, m, s) -> (h * 3600 + m * 60 + s) * 1000 }
+        assertTrue(header, deadline - System.currentTimeMillis() - left in -2000L..2000L)
+        host().tap("button_left")
+        assertEquals("PayTypeDialog", host().topFragment())
+    }
+
+    @Test
     fun j74_logisticsShowsTheTraceAndCopiesTheTrackingNumber() {
         launchSignedIn()
         nav().navigate(GlobalDirections.actionGlobalToLogisticsDetailFragment("202611280002"))

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alipay.sdk.app.PayTask
@@ -25,17 +25,17 @@ import com.melnorel.dxrepository.data.network.request.PayReq
 import com.melnorel.dxrepository.data.network.request.ReceiptReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.lanlalor.longmao.R
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.databinding.FragmentOrderDetailBinding
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.dialog.ResultDialog
 import com.lanlalor.longmao.order.OrderViewModel
-import com.lanlalor.longmao.util.OrderCountDownTimer
 import com.lanlalor.longmao.util.OrderTimeUtil
 import com.lanlalor.longmao.util.UserHelper
 import com.lanlalor.longmao.wxapi.WxApiHelper
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
+import com.melnorel.dxui.helper.CountDownHelper
 import app.payment.PayTypeDialog
 import app.ui.decoration.SpaceItemDecoration
 import viewmodel.viewModelFactory
@@ -56,13 +56,13 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
     /**
      * Activity-scoped, so the dictionary data outlives this fragment.
      */
-    private val afterSaleViewModel by activityViewModels<DictViewModel> { viewModelFactory() }
+    private val afterSaleViewModel by activityViewModels<AppViewModel> { viewModelFactory() }
     private lateinit var productAdapter: OrderDetailProductAdapter
     private var binding: FragmentOrderDetailBinding? = null
     private var progressDialog: LoadingPromptDialog? = null
 
     private var payTypeDialog: PayTypeDialog? = null
-    private var countDownTimer: OrderCountDownTimer? = null
+    private var countDownTimer: CountDownHelper? = null
     private var payAmount: Double = 0.0
     private var payType: String = "alipay"
     private var payJob: Job? = null
@@ -88,13 +88,13 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_detail, container, false)
-        binding!!.rvProductList.apply {
+        binding!!.itemsList.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(SpaceItemDecoration())
             adapter = productAdapter
         }
 
-        binding!!.btnOrderAction.setOnClickListener {
+        binding!!.buttonLeft.setOnClickListener {
             // Taps before the order has loaded are ignored.
             val order = binding!!.order ?: return@setOnClickListener
             // Status 0 pays, 3 and 5 open the shop order detail, and 6 and 7 open the product.
@@ -115,19 +115,19 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
                 }
             }
         }
-        binding!!.btnShop.setOnClickListener {
+        binding!!.buttonRight.setOnClickListener {
             binding!!.order?.let { order ->
                 navigateToShop(order)
             }
         }
 
-        binding!!.orderIdTextView.setOnClickListener {
+        binding!!.reduceAmountText.setOnClickListener {
             // Copies the text exactly as displayed.
-            ClipboardUtils.copyText(binding!!.orderIdTextView.text)
+            ClipboardUtils.copyText(binding!!.reduceAmountText.text)
             ToastUtils.showShort("复制成功")
         }
-        binding!!.paymentIdTextView.setOnClickListener {
-            ClipboardUtils.copyText(binding!!.paymentIdTextView.text)
+        binding!!.refundTimeText.setOnClickListener {
+            ClipboardUtils.copyText(binding!!.refundTimeText.text)
             ToastUtils.showShort("复制成功")
         }
         return binding!!.root
@@ -145,7 +145,7 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
     }
 
     private fun requestCustomerService() {
-        afterSaleViewModel.getDictData("after_sale_group")
+        afterSaleViewModel.sysDictDataDetail("after_sale_group")
             .observe(viewLifecycleOwner) {
                 saveCustomerServiceInfo(it)
             }
@@ -158,9 +158,9 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
         resp?.data
             ?.dictValue
             ?.let { wechat ->
-                orderViewModel.user.value
+                orderViewModel.getCurrentUser().value
                     ?.let { user->
-                        UserHelper.saveWechat(user, wechat)
+                        UserHelper.openWithParam(user, wechat)
                     }
             }
     }
@@ -171,7 +171,7 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
 
         // Only the first order of the returned list is shown. An empty list shows the response
         // message.
-        orderViewModel.getOrderList(orderViewModel.orderListReq)
+        orderViewModel.getUserOrder(orderViewModel.userOrderReq)
             .observe(viewLifecycleOwner) { response ->
                 if (response.isSuccess) {
                     val orders = response.data?.list
@@ -217,7 +217,7 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
         payTypeDialog?.dismiss()
         val dialog = PayTypeDialog(order.payPrice, order.paymentMode == 1) { payMethod ->
             progressDialog = LoadingPromptDialog.show(childFragmentManager)
-            orderViewModel.createPayOrder(PayReq(order.orderId, payType = payMethod))
+            orderViewModel.continuePay(PayReq(order.orderId, payType = payMethod))
                 .observe(viewLifecycleOwner) { response ->
                     if (response.isSuccess) {
                         response.data?.let { payOrder ->
@@ -301,7 +301,7 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
 
     // 查询支付结果
     private fun requestPayStatus(payId: String) {
-        orderViewModel.queryPayResult(payId)
+        orderViewModel.checkPayResult(payId)
             .observe(viewLifecycleOwner) { response ->
                 progressDialog?.dismiss()
                 // The payment counts as done only when the call succeeds and data is exactly true.
@@ -333,9 +333,9 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
         // loadOrderProducts can run again after a payment, so the previous timer is stopped before
         // a new one starts.
         countDownTimer?.cancel()
-        countDownTimer = OrderCountDownTimer(diff, 1000, object : OrderCountDownTimer.Listener {
+        countDownTimer = CountDownHelper(diff, 1000, object : CountDownHelper.TimerListener {
             // 计时剩余时间的回调
-            override fun onTick(millisUntilFinished: Long) {
+            override fun onTick2(millisUntilFinished: Long) {
                 val timeDesc = OrderTimeUtil.formatCountdown(millisUntilFinished)
                 binding!!.headerTitle.apply {
                     val statusDesc = resources.getString(R.string.prompt_order_detail_status_pay)
@@ -344,7 +344,7 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
             }
 
             // 计时完成的回调
-            override fun onFinish() {
+            override fun onFinish2() {
             }
         })
         countDownTimer?.start()
@@ -360,10 +360,10 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
 
     private fun navigateToProductDetail(order: Order) {
         order.product
-            ?.productId
+            ?.shopId
             ?.let { productId ->
                 findNavController()
-                    .navigate(GlobalDirections.toProductDetail(productId, null))
+                    .navigate(GlobalDirections.actionGlobalToMallNavigation(productId = productId))
             }
     }
 
@@ -371,7 +371,7 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
         order.orderId?.let { orderId ->
             order.product?.shopId?.let { shopId ->
                 findNavController()
-                    .navigate(OrderFragmentDirections.toOrderShopDetail(orderId, shopId))
+                    .navigate(OrderFragmentDirections.actionOrderFragmentToOrderCheckPwdFragment(orderId, shopId))
             }
         }
     }
@@ -379,7 +379,7 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
     // 进入店铺
     private fun navigateToShop(order: Order) {
         order.product?.shopId?.let { shopId ->
-            findNavController().navigate(GlobalDirections.toShop(shopId))
+            findNavController().navigate(GlobalDirections.actionGlobalToMallNavigation(productId = shopId))
         }
     }
 }
