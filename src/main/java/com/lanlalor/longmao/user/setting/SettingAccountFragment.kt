@@ -73,14 +73,14 @@ class SettingAccountFragment : ThemedAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.gray_bg)
+        setStatusBarColor(R.color.gray_bg)
         setToolBarBackground(R.color.gray_bg)
         initViewModel()
     }
 
     private fun initViewModel() {
         viewModel = SettingViewModel.create(findNavController(), viewModelFactory())
-        viewModel.user.observe(viewLifecycleOwner, ::onUserChanged)
+        viewModel.getUser().observe(viewLifecycleOwner, ::onUserChanged)
     }
 
     /**
@@ -89,8 +89,8 @@ class SettingAccountFragment : ThemedAnalyticsFragment() {
      */
     private fun onUserChanged(user: User?) {
         binding.user = user
-        viewModel.userReq.imageUrl = user?.avatar
-        viewModel.userReq.nickname = user?.nickname
+        viewModel.getUserReq().avatar = user?.avatar
+        viewModel.getUserReq().nickname = user?.nickName
     }
 
     private fun onChangePasswordClick(view: View) {
@@ -130,7 +130,7 @@ class SettingAccountFragment : ThemedAnalyticsFragment() {
     }
 
     private fun showVerifyIdentityDialog(isVerify: Boolean) {
-        val user = viewModel.user.value
+        val user = viewModel.getUser().value
         IdCardAuthDialogFragment(user, isVerify) { info ->
             loadingDialog = LoadingPromptDialog.show(parentFragmentManager)
             viewModel.reportRealIdentity(info)
@@ -138,7 +138,7 @@ class SettingAccountFragment : ThemedAnalyticsFragment() {
         }.show(childFragmentManager, "VerifyRealIdentityDialog")
     }
 
-    private fun onVerifyResult(resp: ApiResp) {
+    private fun onVerifyResult(resp: ApiResp<Void>) {
         loadingDialog?.dismiss()
         if (resp.isSuccess) {
             ToastUtils.showShort("认证成功")
@@ -189,7 +189,7 @@ class SettingAccountFragment : ThemedAnalyticsFragment() {
     /**
      * Only failures are reported. A successful upload shows no toast.
      */
-    private fun onUploadResult(resp: ApiResp) {
+    private fun onUploadResult(resp: ApiResp<Void>) {
         if (!resp.isSuccess) {
             ToastUtils.showShort(resp.message)
         }

@@ -1,11 +1,17 @@
 package com.lanlalor.longmao.user.setting
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.widget.CompoundButton
 import androidx.navigation.findNavController
 import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
+import com.lanlalor.longmao.util.PermissionHelper
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import com.yalantis.ucrop.UCropActivity
 import host.AppHost
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -18,11 +24,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Settings (issue 15): J82 settings home, J84 recommendation switch, J85 about. */
+/** Settings (issue 15): J82 settings home, J83 account info, J84 recommendation switch, J85 about. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
     private lateinit var app: AppHost
@@ -69,6 +77,30 @@ class SettingJobsTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); app.idle()
         assertFalse(cached.exists())
         assertEquals("0.00KB", size())
+    }
+
+    @Test
+    fun j83_aNewAvatarIsPickedCroppedUploadedAndSavedOnTheServer() {
+        app.tap("but_entry_account"); pause()
+        assertEquals("SettingAccountFragment", app.topFragment())
+        app.tap("avatar_layout"); pause()
+        assertEquals("GetPictureDialog", app.topFragment())
+        val activity = shadowOf(app.activity())
+        shadowOf(application).grantPermissions(*PermissionHelper.storagePermissions)
+        app.tap("but_take_file")
+        val picked = File(application.cacheDir, "album.png").apply {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, outputStream())
+        }
+        val album = activity.nextStartedActivityForResult.intent
+        activity.receiveResult(album, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        pause()
+        val crop = activity.nextStartedActivityForResult.intent
+        val cropper = shadowOf(Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get())
+        activity.receiveResult(crop, cropper.resultCode, cropper.resultIntent)
+        pause()
+        val user = runBlocking { application.repository.accountRepository.fetchUserInfo() }.data!!
+        assertTrue(user.avatar, user.avatar!!.contains("/oss/file/"))
+        assertEquals("龙猫玩家", user.nickName)
     }
 
     @Test

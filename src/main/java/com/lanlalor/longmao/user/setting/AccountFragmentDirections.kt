@@ -1,0 +1,25 @@
+package com.lanlalor.longmao.user.setting
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.lanlalor.longmao.R
+
+/**
+ * Actions out of the account screen (settingAccountFragment). The change-info and bind-WeChat
+ * screens are not in this version of the app: their actions have no destination in the graph.
+ */
+class AccountFragmentDirections private constructor() {
+    companion object {
+        fun toChangeInfo(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_settingAccountFragment_to_changeInfo)
+
+        fun toChangePhone(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_settingAccountFragment_to_mobileBindFragment)
+
+        fun toBindWechat(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_settingAccountFragment_to_bindWechat)
+
+        fun toDeleteAccount(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_settingAccountFragment_to_deleteAccountFragment)
+    }
+}
