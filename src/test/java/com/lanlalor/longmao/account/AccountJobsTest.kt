@@ -32,7 +32,7 @@ import com.lanlalor.longmao.wxapi.WxApiHelper
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** The account jobs (J20–J25, J30), walked from the app's start against the server stand-in. */
+/** The account jobs (J20–J25, J27–J30), walked from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private lateinit var app: AppHost
@@ -235,5 +235,46 @@ class AccountJobsTest {
         tap("but_login")
         assertEquals(10002L, serverUserId())
         assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
+    }
+
+    /** Signed in through the login the start opened; the user tab's header opens the account info. */
+    private fun openAccountInfo() {
+        passwordLogin("13800000001", "abc12345")
+        tap("tab_user")
+        tap("avatar_image")
+        assertEquals("SettingAccountFragment", app.topFragment())
+    }
+
+    @Test
+    fun j27_changeMobile_thePhoneRowOpensTheBindScreen_whoseClearEmptiesTheNumber() {
+        openAccountInfo()
+        tap("phone_layout")
+        assertEquals("MobileBindFragment", app.topFragment())
+        app.type("et_mobile", "13900000001")
+        tap("but_clear_mobile")
+        assertEquals("", (app.find("et_mobile") as EditText).text.toString())
+    }
+
+    @Test
+    fun j28_logout_clearsTheSessionHereOnlyAndOpensTheLogin() {
+        openAccountInfo()
+        app.back()
+        assertEquals("SettingFragment", app.topFragment())
+        tap("but_sign_out")
+        assertEquals("FragmentLogin", app.topFragment())
+        assertEquals(null, account.accessToken)
+        assertEquals(null, runBlocking { withContext(Dispatchers.IO) { AppDatabase.getDatabase(application).accountDao.account } })
+        assertTrue(runBlocking { account.loginByPassword(LoginPwdReq("13800000001", 1, "abc12345")) }.isSuccess)
+    }
+
+    @Test
+    fun j29_deleteAccount_closesItOnTheServerAndGoesBackToMain() {
+        openAccountInfo()
+        tap("delete_account_button")
+        assertEquals("DeleteAccountFragment", app.topFragment())
+        tap("but_ok")
+        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
+        assertEquals(null, account.accessToken)
+        assertFalse(runBlocking { account.loginByPassword(LoginPwdReq("13800000001", 1, "abc12345")) }.isSuccess)
     }
 }
