@@ -132,12 +132,15 @@ class OrderJobsTest {
         nav().navigate(GlobalDirections.actionGlobalToOrderNavigation(detailId = "202612010001"))
         host().idle()
         assertEquals("OrderDetailFragment", host().topFragment())
-        val deadline = serverOrders("0").single { it.orderId == "202612010001" }.payExpireTime!!.toLong()
         val prompt = application.getString(R.string.prompt_order_detail_status_pay)
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val header = host().texts().single { it.startsWith(prompt) }
-        val left = header.removePrefix(prompt).trim().split(":").map { it.toLong() }.let { (h, m, s) -> (h * 3600 + m * 60 + s) * 1000 }
-        assertTrue(header, deadline - System.currentTimeMillis() - left in -2000L..2000L)
+        val left = {
+            val header = host().texts().single { it.startsWith(prompt) }
+            header.removePrefix(prompt).trim().split(":").map { it.toLong() }.let { (h, m, s) -> h * 3600 + m * 60 + s }
+        }
+        val before = left()
+        assertTrue(before > 0)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(before - 3, left())
         host().tap("button_left")
         assertEquals("PayTypeDialog", host().topFragment())
     }

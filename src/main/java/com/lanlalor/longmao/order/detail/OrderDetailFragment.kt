@@ -97,7 +97,7 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
         binding!!.buttonLeft.setOnClickListener {
             // Taps before the order has loaded are ignored.
             val order = binding!!.order ?: return@setOnClickListener
-            // Status 0 pays, 3 and 5 open the shop order detail, and 6 and 7 open the product.
+            // Status 0 pays, 3 and 5 show the bought account, and 6 and 7 open the product.
             // Anything else pops back to mainFragment and keeps mainFragment itself.
             when (order.orderStatus) {
                 0 -> {
