@@ -102,6 +102,28 @@ class SellerJobsTest {
         assertEquals(3, statusOf("3011"))
     }
 
+    /** From "我的出售" to the detail of the listing [title] (a tap on its row). */
+    private fun openListing(title: String, keyword: String) {
+        openListingsAndSearch(keyword)
+        host().tap(title)
+        pass()
+        assertEquals(R.id.sellerDetailFragment, nav().currentDestination!!.id)
+    }
+
+    private fun polishesLeft() = runBlocking { application.repository.networkApi.getPolishCounts() }.data!!.surplus
+
+    @Test
+    fun j57_polishAListingOnSaleFromItsDetail() {
+        launchSignedIn()
+        openListing("王者荣耀 安卓QQ区 V8 全英雄", "全英雄")
+        host().tap("but_start_2")
+        pass()
+        assertTrue(host().screen(), host().texts().contains("3"))
+        host().tap("btn_confirm")
+        pass()
+        assertEquals(2, polishesLeft())
+    }
+
     @Test
     fun j59_myResoldGoodsListsTheServersProducts() {
         launchSignedIn("13800000001", "abc12345")

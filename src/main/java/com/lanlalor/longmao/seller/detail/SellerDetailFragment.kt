@@ -392,7 +392,7 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
                         // Nothing is sent when the seller id is null.
                         seller.id?.let { id -> requestPolish(id) }
                     }.apply {
-                        show(childFragmentManager, "PolishDialog")
+                        show(this@SellerDetailFragment.childFragmentManager, "PolishDialog")
                     }
             } else {
                 ToastUtils.showShort(it.message)
