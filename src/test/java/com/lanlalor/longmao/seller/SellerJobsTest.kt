@@ -13,6 +13,7 @@ import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.data.network.request.SellerListReq
 import com.melnorel.dxrepository.data.network.request.UserProductReq
 import com.lanlalor.longmao.user.resell.ResellProductAdapter
+import com.lanlalor.longmao.seller.detail.SellerDetailAdapter2
 import host.AppHost
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -122,6 +123,59 @@ class SellerJobsTest {
         host().tap("btn_confirm")
         pass()
         assertEquals(2, polishesLeft())
+    }
+
+    /** Puts [id] in the warehouse (待上架) through the app's own call, as a seller would have earlier. */
+    private fun takeDown(id: String) = runBlocking {
+        assertTrue(application.repository.networkRepository.updateState(id, 3).isSuccess)
+    }
+
+    @Test
+    fun deleteAListingOnlyAfterConfirming() {
+        launchSignedIn()
+        openListingsAndSearch("星耀")
+        host().tap("btn_delete")
+        assertTrue(serverListings().any { it.id == "3012" })
+        host().tap("确认删除")
+        pass()
+        assertTrue(serverListings().none { it.id == "3012" })
+    }
+
+    @Test
+    fun aSoldListingCannotBeDeleted() {
+        launchSignedIn()
+        openListingsAndSearch("小号")
+        host().tap("btn_delete")
+        host().tap("确认删除")
+        pass()
+        assertEquals("交易中或已售出的商品不能删除", toastText())
+        assertEquals(7, statusOf("3016"))
+    }
+
+    @Test
+    fun changeThePriceOfAListingInTheWarehouse() {
+        launchSignedIn()
+        takeDown("3011")
+        openListing("王者荣耀 安卓QQ区 V8 全英雄", "全英雄")
+        host().tap("tv_edit_price")
+        host().type("edit_amount", "999")
+        host().tap("btn_confirm")
+        pass()
+        assertEquals(999f, runBlocking { application.repository.networkRepository.fetchSellerDetail("3011", 1) }.data!!.price)
+    }
+
+    @Test
+    fun chooseToPutAWarehouseListingOnSale() {
+        launchSignedIn()
+        takeDown("3011")
+        openListing("王者荣耀 安卓QQ区 V8 全英雄", "全英雄")
+        val detail = lists(host().activity().window.decorView).first { it.adapter is SellerDetailAdapter2 }
+        detail.scrollToPosition(detail.adapter!!.itemCount - 1)
+        pass()
+        host().tap("审核后商品状态")
+        host().tap("上架开卖")
+        pass()
+        assertEquals(4, statusOf("3011"))
     }
 
     @Test
