@@ -10,7 +10,7 @@ import com.melnorel.dxrepository.data.network.request.game.GameSpuReq
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.ItemResellImgUploadBinding
 import com.lanlalor.longmao.seller.SellerViewModel
-import z2.a_2
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 class ImageUploadAdapter(
     var position: Int,
@@ -47,21 +47,21 @@ class ImageUploadAdapter(
                     onAction?.invoke(position, 3, item.img)
                 }
                 binding?.imageUpload?.let {
-                    Glide.with(context).s(item.img).F1(it)
+                    Glide.with(context).load(item.img).into(it)
                 }
             }
         }
     }
 
-    class ImageUploadAdapterProvider : a_2<GameSpuReq.Images>() {
+    class ImageUploadAdapterProvider : BaseMultiTypeDelegate<GameSpuReq.Images>() {
         init {
             // Both types use the same layout and differ only in how convert fills it.
-            a(TYPE_ADD, R.layout.item_resell_img_upload)
-            a(TYPE_IMAGE, R.layout.item_resell_img_upload)
+            addItemType(TYPE_ADD, R.layout.item_resell_img_upload)
+            addItemType(TYPE_IMAGE, R.layout.item_resell_img_upload)
         }
 
         // An item whose gameSpuId is "-1" is the upload placeholder
-        override fun d(
+        override fun getItemType(
             data: List<GameSpuReq.Images>,
             position: Int
         ): Int {

@@ -19,15 +19,15 @@ import com.melnorel.dxrepository.data.model.seller.SellerDetail
 import com.melnorel.dxrepository.data.network.request.game.GameSpuReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ThemedAnalyticsFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.SellerAlterFragmentBinding
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.seller.SellerViewModel
-import com.lanlalor.longmao.seller.detail.update.dialog.MultiChoiceDialog
+import com.lanlalor.longmao.seller.detail.update.dialog.ImageSelectDialog
 import com.lanlalor.longmao.seller.detail.update.dialog.ResellSelectDialog
 import com.lanlalor.longmao.seller.detail.update.dialog.SingleChoiceDialog
-import com.lanlalor.longmao.seller.dialog.AlterConfirmDialog
+import com.lanlalor.longmao.seller.dialog.AlterHintDialog
 import com.lanlalor.longmao.util.PhotoRequester
 import com.lanlalor.longmao.util.UserHelper
 import viewmodel.FragmentOwnerUtils
@@ -37,7 +37,7 @@ import viewmodel.FragmentOwnerUtils
  * the endpoint chosen by navArgs.type.
  */
 class SellerAlterFragment : ThemedAnalyticsFragment() {
-    private val sellerViewModel: DictViewModel by activityViewModels { FragmentOwnerUtils.viewModelFactory(this) }
+    private val sellerViewModel: AppViewModel by activityViewModels { FragmentOwnerUtils.viewModelFactory(this) }
     /**
      * This view model is scoped to the seller_navigation graph, so gameSpuReq and its edits
      * outlive this fragment while the graph is on the back stack.
@@ -57,7 +57,7 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
         get() = binding!!
     private lateinit var alterGroupAdapter: SellerAlterGroupAdapter
     /**
-     * This is set before takePicture.start() and read when the upload returns. Each add method
+     * This is set before takePicture.requestCameraPermission() and read when the upload returns. Each add method
      * clears it only after the image is stored.
      */
     private var selectedInfo: SellerDetail.Info? = null
@@ -69,7 +69,7 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
         setHasOptionsMenu(true)
 
         takePicture = object : PhotoRequester(this) {
-            override fun onPicture(uri: Uri, picture: String) {
+            override fun onPhotoReady(uri: Uri, picture: String) {
                 // The observer is tied to the view lifecycle, so it is removed if the view is
                 // destroyed before the upload finishes.
                 detailViewModel.uploadPicture(picture).observe(viewLifecycleOwner, ::onUploaded)
@@ -82,7 +82,7 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
                     return
                 }
                 // The selected field's type decides where the uploaded image goes
-                when (selectedInfo?.countNum) {
+                when (selectedInfo?.fieldType) {
                     -5 -> setMainImage(url)
                     -6 -> addDetailImage(url)
                     -7 -> addScreenshot(url)
@@ -97,11 +97,11 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
                 -7 -> {
                     when (type) {
                         2 -> {
-                            // onUploaded routes on this field's countNum, not on the adapter id.
+                            // onUploaded routes on this field's fieldType, not on the adapter id.
                             // The field passed for the -5, -6 and -7 items must carry that same
-                            // countNum, or the picture goes to addGroupImage.
+                            // fieldType, or the picture goes to addGroupImage.
                             this.selectedInfo = field
-                            takePicture.start()
+                            takePicture.requestCameraPermission()
                         }
                         3 -> removeScreenshot(data)
                     }
@@ -111,7 +111,7 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
                     when (type) {
                         2 -> {
                             this.selectedInfo = field
-                            takePicture.start()
+                            takePicture.requestCameraPermission()
                         }
                         3 -> removeImage(data)
                     }
@@ -121,7 +121,7 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
                     when (type) {
                         2 -> {
                             this.selectedInfo = field
-                            takePicture.start()
+                            takePicture.requestCameraPermission()
                         }
                         3 -> clearMainImage()
                     }
@@ -144,7 +144,7 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
                     when (type) {
                         2 -> {
                             this.selectedInfo = field
-                            takePicture.start()
+                            takePicture.requestCameraPermission()
                         }
                         3 -> removeFieldImage(field, data)
                     }
@@ -188,7 +188,7 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
             }
 
             val spuField = detailViewModel.findSpuField(field.fieldId.toString())
-            val images = (spuField?.groupImgs ?: emptyList()).toMutableList()
+            val images = (spuField?.gameSpuFieldImgs ?: emptyList()).toMutableList()
             images.add(GameSpuReq.Images(img = url))
             // The request entry is rebuilt from the displayed field with only groupImgs filled:
             // the saved images plus the new one appended at the end.
@@ -196,10 +196,10 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
                 id = field.id.toString(),
                 fieldId = field.fieldId,
                 fieldName = field.fieldName,
-                countNum = field.countNum,
+                fieldType = field.fieldType,
                 gameFieldType = field.gameFieldType,
-                value = null,
-                groupImgs = images,
+                fieldValue = null,
+                gameSpuFieldImgs = images,
                 groups = null,
             )
             detailViewModel.updateSpuField(req)
@@ -260,10 +260,10 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
                         id = field.id.toString(),
                         fieldId = field.fieldId,
                         fieldName = field.fieldName,
-                        countNum = field.countNum,
+                        fieldType = field.fieldType,
                         gameFieldType = field.gameFieldType,
-                        value = null,
-                        groupImgs = null,
+                        fieldValue = null,
+                        gameSpuFieldImgs = null,
                         groups = if (entity.isEmpty()) {
                             // An empty selection clears the groups instead of sending an empty
                             // group.
@@ -307,17 +307,17 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
             }
         }
 
-        MultiChoiceDialog(field.fieldName, list, selection, true,
-            selected = { entity ->
+        ImageSelectDialog(field.fieldName, list, selection, true,
+            block = { entity ->
                 detailViewModel.updateSpuField(
                     GameSpuReq.GameSpuFields(
                         id = field.id.toString(),
                         fieldId = field.fieldId,
                         fieldName = field.fieldName,
-                        countNum = field.countNum,
+                        fieldType = field.fieldType,
                         gameFieldType = field.gameFieldType,
-                        value = null,
-                        groupImgs = null,
+                        fieldValue = null,
+                        gameSpuFieldImgs = null,
                         groups = if (entity.isNullOrEmpty()) {
                             null
                         } else {
@@ -363,17 +363,17 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
             }
         }
 
-        MultiChoiceDialog(field.fieldName, list, selection,
-            selected = { entity ->
+        ImageSelectDialog(field.fieldName, list, selection,
+            block = { entity ->
                 detailViewModel.updateSpuField(
                     GameSpuReq.GameSpuFields(
                         id = field.id.toString(),
                         fieldId = field.fieldId,
                         fieldName = field.fieldName,
-                        countNum = field.countNum,
+                        fieldType = field.fieldType,
                         gameFieldType = field.gameFieldType,
-                        value = null,
-                        groupImgs = null,
+                        fieldValue = null,
+                        gameSpuFieldImgs = null,
                         groups = if (entity.isNullOrEmpty()) {
                             null
                         } else {
@@ -460,16 +460,16 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
         }
 
         ResellSelectDialog(field.fieldName, list, groupIndex, cacheFields,
-            selected = { mySelected ->
+            block = { mySelected ->
                 detailViewModel.updateSpuField(
                     GameSpuReq.GameSpuFields(
                         id = field.id.toString(),
                         fieldId = field.fieldId,
                         fieldName = field.fieldName,
-                        countNum = field.countNum,
+                        fieldType = field.fieldType,
                         gameFieldType = field.gameFieldType,
-                        value = null,
-                        groupImgs = null,
+                        fieldValue = null,
+                        gameSpuFieldImgs = null,
                         groups = mySelected.filter { !it.values.isNullOrEmpty() }.map {
                             GameSpuReq.Groups(
                                 id = it.id,
@@ -513,8 +513,8 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
      */
     private fun onDetailLoaded(result: ApiResp<SellerDetail>?) {
         result?.data?.let {
-            alterGroupAdapter.setDetail(it)
-            alterGroupAdapter.o1(listOf(navArgs.type))
+            alterGroupAdapter.detail = it
+            alterGroupAdapter.setList(listOf(navArgs.type))
         }
         loadingDialog?.dismiss()
     }
@@ -526,10 +526,10 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
                     id = f.id.toString(),
                     fieldId = f.fieldId,
                     fieldName = f.fieldName,
-                    countNum = f.countNum,
+                    fieldType = f.fieldType,
                     gameFieldType = f.gameFieldType,
-                    value = text as String?,
-                    groupImgs = null,
+                    fieldValue = text as String?,
+                    gameSpuFieldImgs = null,
                     groups = null
                 )
             )
@@ -540,11 +540,11 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
         field?.let { f ->
             val url = data as String?
             detailViewModel.findSpuField(f.fieldId.toString())?.also {
-                val list = (it.groupImgs ?: emptyList()).toMutableList()
+                val list = (it.gameSpuFieldImgs ?: emptyList()).toMutableList()
                 // Only the first image with this URL is removed. When none matches, find returns
                 // null and nothing is removed.
                 list.remove(list.find { img -> img.img == url })
-                it.groupImgs = list
+                it.gameSpuFieldImgs = list
                 detailViewModel.updateSpuField(it)
                 alterGroupAdapter.refreshHeader()
             }
@@ -613,14 +613,14 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
     private fun openCustomerService() {
         // The after_sale_group dictionary value is passed to customer service. Nothing opens when
         // it is missing or no current user is loaded.
-        sellerViewModel.getDict("after_sale_group")
+        sellerViewModel.sysDictDataDetail("after_sale_group")
             .observe(viewLifecycleOwner, ::onAfterSaleDictLoaded)
     }
 
     private fun onAfterSaleDictLoaded(result: ApiResp<DictData>?) {
         result?.data?.dictValue?.let { group ->
             detailViewModel.currentUser4.value?.let { user ->
-                UserHelper.startCustomerService(user, group)
+                UserHelper.openWithParam(user, group)
             }
         }
     }
@@ -665,7 +665,7 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
         var valid = true
         // These header checks run only for type 2 with detail status 0. The when order decides
         // which missing item is reported: the first empty one.
-        if (navArgs.type == 2 && alterGroupAdapter.getDetail().status == 0) {
+        if (navArgs.type == 2 && alterGroupAdapter.detail.status == 0) {
             message = when {
                 detailViewModel.gameSpuReq?.title.isNullOrEmpty() -> "请填写商品名称"
                 detailViewModel.gameSpuReq?.salePoint.isNullOrEmpty() -> "请填写商品描述"
@@ -678,21 +678,21 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
         }
         if (valid) {
             // Walked in reverse so the message ends up naming the first missing required field
-            detailViewModel.gameSpuReq?.fields?.reversed()?.forEach { field ->
-                if (field.required != 1) {
+            detailViewModel.gameSpuReq?.gameSpuFields?.reversed()?.forEach { field ->
+                if (field.isMust != 1) {
                     return@forEach
                 }
-                // Text fields (1, 2) need a value and countNum 6 needs group images. Every other
+                // Text fields (1, 2) need a value and fieldType 6 needs group images. Every other
                 // type needs at least one value in its first group.
-                when (field.countNum) {
+                when (field.fieldType) {
                     1, 2 -> {
-                        if (!field.value.isNullOrEmpty()) {
+                        if (!field.fieldValue.isNullOrEmpty()) {
                             return@forEach
                         }
                         message = "请填写" + field.fieldName
                     }
                     6 -> {
-                        if (!field.groupImgs.isNullOrEmpty()) {
+                        if (!field.gameSpuFieldImgs.isNullOrEmpty()) {
                             return@forEach
                         }
                         message = field.fieldName + "不能为空"
@@ -712,18 +712,18 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
                 submit {
                     // This flag is set on the graph-scoped view model, so it is still there after
                     // navigateUp leaves this fragment.
-                    detailViewModel.changed = true
+                    detailViewModel.updated = true
                     ToastUtils.showShort("保存成功")
                     findNavController().navigateUp()
                 }
             } else {
-                AlterConfirmDialog {
+                AlterHintDialog(onAction = {
                     submit {
-                        detailViewModel.changed = true
+                        detailViewModel.updated = true
                         ToastUtils.showShort("修改成功")
                         findNavController().navigateUp()
                     }
-                }.show(childFragmentManager, "AlterConfirmDialog")
+                }).show(childFragmentManager, "AlterConfirmDialog")
             }
         } else {
             requireBinding.btnNext.isEnabled = true

@@ -17,11 +17,11 @@ class SellerAlterGroupAdapter : BaseQuickAdapter<Any, BaseViewHolder> {
 
     var viewModel: SellerViewModel
     private var currentDetail: SellerDetail? = null
-    private val action: ((Int, Int, SellerDetail.Info, Any?) -> Unit)?
+    private val action: ((Int, Int, SellerDetail.Info?, Any?) -> Unit)?
 
     constructor(
         viewModel: SellerViewModel,
-        action: ((Int, Int, SellerDetail.Info, Any?) -> Unit)? = null
+        action: ((Int, Int, SellerDetail.Info?, Any?) -> Unit)? = null
     ) : super(R.layout.item_seller_alter_group) {
         this.viewModel = viewModel
         this.action = action
@@ -68,7 +68,7 @@ class SellerAlterGroupAdapter : BaseQuickAdapter<Any, BaseViewHolder> {
                 binding.titleView.text = "修改核验信息"
                 // When the field list is null the child adapter is not updated and keeps its
                 // previous list.
-                detail2.gameSpuAccountFields?.let { adapter.o1(it) }
+                detail2.gameSpuAccountFields?.let { adapter.setList(it) }
             }
 
             2 -> {
@@ -81,18 +81,18 @@ class SellerAlterGroupAdapter : BaseQuickAdapter<Any, BaseViewHolder> {
                 // fields, then -7.
                 if (waitFill == 0) {
                     // Extra product entries: four placed before the account fields, one appended after them
-                    source.add(0, SellerDetail.Info(title = "详情图集", infoType = -6))
-                    source.add(0, SellerDetail.Info(title = "商品主图", infoType = -5))
-                    source.add(0, SellerDetail.Info(title = "商品描述", infoType = -4))
-                    source.add(0, SellerDetail.Info(title = "商品名称", infoType = -3))
-                    source.add(SellerDetail.Info(title = "号内截图", infoType = -7))
+                    source.add(0, SellerDetail.Info(fieldName = "详情图集", fieldType = -6))
+                    source.add(0, SellerDetail.Info(fieldName = "商品主图", fieldType = -5))
+                    source.add(0, SellerDetail.Info(fieldName = "商品描述", fieldType = -4))
+                    source.add(0, SellerDetail.Info(fieldName = "商品名称", fieldType = -3))
+                    source.add(SellerDetail.Info(fieldName = "号内截图", fieldType = -7))
                 }
-                adapter.o1(source)
+                adapter.setList(source)
             }
 
             3 -> {
                 binding.titleView.text = "修改联系方式"
-                detail2.guaranteeFields?.let { adapter.o1(it) }
+                detail2.guaranteeFields?.let { adapter.setList(it) }
             }
         }
     }

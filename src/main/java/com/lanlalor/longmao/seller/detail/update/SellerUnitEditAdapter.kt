@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.seller.SellerDetail.Info
 import com.melnorel.dxrepository.data.network.request.game.GameSpuReq.Images
@@ -28,7 +28,7 @@ import com.lanlalor.longmao.seller.SellerViewModel
 class SellerUnitEditAdapter(
     viewModel: SellerViewModel,
     private val onAction: ((Int, Int, Info?, Any?) -> Unit)? = null
-) : f_2<Info, BaseViewHolder>(null) {
+) : BaseDelegateMultiAdapter<Info, BaseViewHolder>(null) {
 
     var viewModel: SellerViewModel = viewModel
 
@@ -69,7 +69,7 @@ class SellerUnitEditAdapter(
      * and each type to its layout.
      */
     init {
-        D1(SellerUnitMultiAdapter())
+        setMultiTypeDelegate(SellerUnitMultiAdapter())
     }
 
     /**
@@ -97,11 +97,11 @@ class SellerUnitEditAdapter(
     }
 
     /**
-     * Binds each upload, line, choice and image layout here so that getBinding in C finds it.
+     * Binds each upload, line, choice and image layout here so that getBinding in convert finds it.
      * TYPE_VOID gets no binding.
      */
-    override fun B0(viewHolder: BaseViewHolder, viewType: Int) {
-        super.B0(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
 
         when (viewType) {
             // Each upload row gets its own ImageUploadAdapter, laid out as a grid of 5 per row.
@@ -111,10 +111,10 @@ class SellerUnitEditAdapter(
                 val binding =
                     DataBindingUtil.bind<ItemResellUnitUploadImgBinding>(viewHolder.itemView)
                 binding?.recyclerView?.layoutManager =
-                    GridLayoutManager(L(), 5)
+                    GridLayoutManager(context, 5)
                 binding?.recyclerView?.adapter =
                     ImageUploadAdapter(viewType, viewModel) { type, code, item ->
-                        onAction?.invoke(type, code, M()[viewHolder.layoutPosition], item)
+                        onAction?.invoke(type, code, data[viewHolder.layoutPosition], item)
                     }
             }
             TYPE_LINE_MULTI_TITLE, TYPE_LINE_MULTI_TEXT, TYPE_LINE_MULTI -> {
@@ -160,7 +160,7 @@ class SellerUnitEditAdapter(
         }
     }
 
-    override fun C(holder: BaseViewHolder, item: Info) {
+    override fun convert(holder: BaseViewHolder, item: Info) {
         when (holder.itemViewType) {
             TYPE_IMG_SINGLE_ADD -> {
                 val binding =
@@ -176,7 +176,7 @@ class SellerUnitEditAdapter(
                 if (mainImg != null && imgDel != null) {
 
                     imgDel.visibility = View.VISIBLE
-                    binding?.image?.let { Glide.with(L()).s(mainImg).F1(it) }
+                    binding?.image?.let { Glide.with(context).load(mainImg).into(it) }
 
                     imgDel.setOnClickListener {
                         onAction?.invoke(holder.itemViewType, DISPLAY_IMAGE, item, null)
@@ -348,16 +348,16 @@ class SellerUnitEditAdapter(
 
                     if (optionValues.isEmpty()) {
                         value.text = "请选择"
-                        value.setTextColor(u_2.a(R.color.gray_888))
+                        value.setTextColor(ColorUtils.getColor(R.color.gray_888))
                     } else {
                         val count = optionGroups?.sumOf { it.values?.size ?: 0 } ?: 0
                         value.text = "已选" + count + "项"
-                        value.setTextColor(u_2.a(R.color.black_text_18))
+                        value.setTextColor(ColorUtils.getColor(R.color.black_text_18))
                     }
 
                 } else {
                     value?.text = "请选择"
-                    value?.setTextColor(u_2.a(R.color.gray_888))
+                    value?.setTextColor(ColorUtils.getColor(R.color.gray_888))
                 }
 
                 binding?.secondText?.setOnClickListener {
@@ -391,19 +391,19 @@ class SellerUnitEditAdapter(
 
                             if (it.isEmpty()) {
                                 secondText.text = "请选择"
-                                secondText.setTextColor(u_2.a(R.color.gray_888))
+                                secondText.setTextColor(ColorUtils.getColor(R.color.gray_888))
                             } else {
                                 secondText.text = "已选1项"
-                                secondText.setTextColor(u_2.a(R.color.black_text_18))
+                                secondText.setTextColor(ColorUtils.getColor(R.color.black_text_18))
                             }
 
                         } else {
                             secondText?.text = "请选择"
-                            secondText?.setTextColor(u_2.a(R.color.gray_888))
+                            secondText?.setTextColor(ColorUtils.getColor(R.color.gray_888))
                         }
                     } ?: run {
                         secondText?.text = "请选择"
-                        secondText?.setTextColor(u_2.a(R.color.gray_888))
+                        secondText?.setTextColor(ColorUtils.getColor(R.color.gray_888))
                     }
                 }
 
@@ -427,7 +427,7 @@ class SellerUnitEditAdapter(
                 // gets just that one entry.
                 val gameSpuFieldImgs = field?.gameSpuFieldImgs?.toMutableList()
                 gameSpuFieldImgs?.add(0, Images("-1"))
-                imgAdapter.o1(gameSpuFieldImgs ?: listOf(Images("-1")))
+                imgAdapter.setList(gameSpuFieldImgs ?: listOf(Images("-1")))
 
             }
             TYPE_UPLOAD_IMG_DETAIL -> {
@@ -443,7 +443,7 @@ class SellerUnitEditAdapter(
                 // the hint is always shown.
                 val detailImgs = viewModel.gameSpuReq?.detailImgs?.toMutableList()
                 detailImgs?.add(0, Images("-1"))
-                imgAdapter.o1(detailImgs ?: listOf(Images("-1")))
+                imgAdapter.setList(detailImgs ?: listOf(Images("-1")))
 
             }
             TYPE_UPLOAD_IMG_SCREEN -> {
@@ -461,7 +461,7 @@ class SellerUnitEditAdapter(
                     ?.gameSpuImgs?.toMutableList()
 
                 screenshots?.add(0,Images("-1"))
-                imgAdapter.o1(screenshots ?: listOf(Images("-1")))
+                imgAdapter.setList(screenshots ?: listOf(Images("-1")))
 
             }
         }

@@ -2,12 +2,12 @@ package com.lanlalor.longmao.seller.detail.update
 
 import com.melnorel.dxrepository.data.model.seller.SellerDetail.Info
 import com.lanlalor.longmao.R
-import z2.a_2
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 /**
  * Chooses the view type for each Info and registers the layout for every type.
  */
-class SellerUnitMultiAdapter : a_2<Info>() {
+class SellerUnitMultiAdapter : BaseMultiTypeDelegate<Info>() {
 
 
     /**
@@ -15,7 +15,7 @@ class SellerUnitMultiAdapter : a_2<Info>() {
      * TYPE_CHOICE_MULTI or TYPE_CHOICE_MULTI_ALT. fieldType 5 gives TYPE_CHOICE_SINGLE when
      * optionGroup is 1, otherwise TYPE_CHOICE_SINGLE_ALT. Any other value becomes TYPE_VOID.
      */
-    override fun d(data: List<Info>, position: Int): Int {
+    override fun getItemType(data: List<Info>, position: Int): Int {
        return when(data[position].fieldType){
             1->SellerUnitEditAdapter.TYPE_LINE_SINGLE
             2->SellerUnitEditAdapter.TYPE_LINE_MULTI
@@ -39,38 +39,38 @@ class SellerUnitMultiAdapter : a_2<Info>() {
      */
     init {
 
-        a(SellerUnitEditAdapter.TYPE_LINE_MULTI_TITLE,R.layout.item_resell_unit_line_multi)
-        a(SellerUnitEditAdapter.TYPE_LINE_MULTI_TEXT,R.layout.item_resell_unit_line_multi)
-        a(SellerUnitEditAdapter.TYPE_IMG_SINGLE_ADD,R.layout.item_resell_unit_img_single)
-        a(SellerUnitEditAdapter.TYPE_UPLOAD_IMG_DETAIL,R.layout.item_resell_unit_upload_img)
-        a(SellerUnitEditAdapter.TYPE_UPLOAD_IMG_SCREEN,R.layout.item_resell_unit_upload_img)
+        addItemType(SellerUnitEditAdapter.TYPE_LINE_MULTI_TITLE,R.layout.item_resell_unit_line_multi)
+        addItemType(SellerUnitEditAdapter.TYPE_LINE_MULTI_TEXT,R.layout.item_resell_unit_line_multi)
+        addItemType(SellerUnitEditAdapter.TYPE_IMG_SINGLE_ADD,R.layout.item_resell_unit_img_single)
+        addItemType(SellerUnitEditAdapter.TYPE_UPLOAD_IMG_DETAIL,R.layout.item_resell_unit_upload_img)
+        addItemType(SellerUnitEditAdapter.TYPE_UPLOAD_IMG_SCREEN,R.layout.item_resell_unit_upload_img)
 
         // TYPE_VOID rows, including those for unknown fieldType values, use item_void.
-        a(SellerUnitEditAdapter.TYPE_VOID,R.layout.item_void)
+        addItemType(SellerUnitEditAdapter.TYPE_VOID,R.layout.item_void)
 
         /**
          * 单行
          */
-        a(SellerUnitEditAdapter.TYPE_LINE_SINGLE,R.layout.item_resell_unit_line_single)
+        addItemType(SellerUnitEditAdapter.TYPE_LINE_SINGLE,R.layout.item_resell_unit_line_single)
 
         /**
          * 多行
          */
-        a(SellerUnitEditAdapter.TYPE_LINE_MULTI,R.layout.item_resell_unit_line_multi)
+        addItemType(SellerUnitEditAdapter.TYPE_LINE_MULTI,R.layout.item_resell_unit_line_multi)
 
-        a(SellerUnitEditAdapter.TYPE_CHOICE_SINGLE,R.layout.item_resell_unit_choice)
+        addItemType(SellerUnitEditAdapter.TYPE_CHOICE_SINGLE,R.layout.item_resell_unit_choice)
 
-        a(SellerUnitEditAdapter.TYPE_CHOICE_SINGLE_ALT,R.layout.item_resell_unit_choice)
+        addItemType(SellerUnitEditAdapter.TYPE_CHOICE_SINGLE_ALT,R.layout.item_resell_unit_choice)
 
-        a(SellerUnitEditAdapter.TYPE_CHOICE_MULTI,R.layout.item_resell_unit_choice)
+        addItemType(SellerUnitEditAdapter.TYPE_CHOICE_MULTI,R.layout.item_resell_unit_choice)
 
-        a(SellerUnitEditAdapter.TYPE_CHOICE_DEFAULT,R.layout.item_resell_unit_choice)
+        addItemType(SellerUnitEditAdapter.TYPE_CHOICE_DEFAULT,R.layout.item_resell_unit_choice)
 
-        a(SellerUnitEditAdapter.TYPE_CHOICE_MULTI_ALT,R.layout.item_resell_unit_choice)
+        addItemType(SellerUnitEditAdapter.TYPE_CHOICE_MULTI_ALT,R.layout.item_resell_unit_choice)
 
-        a(SellerUnitEditAdapter.TYPE_UPLOAD_IMG,R.layout.item_resell_unit_upload_img)
+        addItemType(SellerUnitEditAdapter.TYPE_UPLOAD_IMG,R.layout.item_resell_unit_upload_img)
 
-        a(SellerUnitEditAdapter.TYPE_IMG_SINGLE,R.layout.item_resell_unit_img_single)
+        addItemType(SellerUnitEditAdapter.TYPE_IMG_SINGLE,R.layout.item_resell_unit_img_single)
 
     }
 

@@ -57,8 +57,8 @@ class ImageSelectDialog(
         binding.confirmButton.setOnClickListener(::onCancelClick)
         binding.closeImage.setOnClickListener(::onCloseClick)
         // Select-all is hidden in single choice.
-        binding.tvSelectAll.isGone = singleChoice
-        binding.tvSelectAll.setOnClickListener(::onSelectAllClick)
+        binding.selectAllText.isGone = singleChoice
+        binding.selectAllText.setOnClickListener(::onSelectAllClick)
         return binding.root
     }
 
@@ -70,7 +70,7 @@ class ImageSelectDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         refreshItems()
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -110,7 +110,7 @@ class ImageSelectDialog(
     }
 
     private fun onSelectAllClick(view: View) {
-        val subLabels = binding.subOptionsLabel
+        @Suppress("UNCHECKED_CAST") val subLabels = binding.subOptionsLabel as LabelView<SellerDetail.Image>
         val selected = ArrayList<SellerDetail.Image>()
         if (!allSelected) {
             // The union keeps selections that the current search hides, so selecting all while
@@ -138,11 +138,11 @@ class ImageSelectDialog(
     }
 
     private fun onSearchClick(view: View) {
-        applySearch(binding.etSearch.text.toString())
+        applySearch(binding.searchEditText.text.toString())
     }
 
     private fun applySearch(text: String?) {
-        val subLabels = binding.subOptionsLabel
+        @Suppress("UNCHECKED_CAST") val subLabels = binding.subOptionsLabel as LabelView<SellerDetail.Image>
         subLabels.setHasFixedSize(true)
         // Single choice allows one label. Otherwise every item may be selected.
         subLabels.setSelectedSize(if (singleChoice) 1 else items.size)
@@ -173,7 +173,7 @@ class ImageSelectDialog(
     }
 
     private fun updateSelection(selected: List<SellerDetail.Image>) {
-        val subLabels = binding.subOptionsLabel
+        @Suppress("UNCHECKED_CAST") val subLabels = binding.subOptionsLabel as LabelView<SellerDetail.Image>
         selectedItems.clear()
         // In single choice, only items whose id matches a shown label are kept, in the order of
         // the shown labels.
@@ -200,7 +200,7 @@ class ImageSelectDialog(
 
     private fun updateSelectAllButton(allSelected: Boolean) {
         this.allSelected = allSelected
-        binding.tvSelectAll.text = if (allSelected) StringUtils.getString(
+        binding.selectAllText.text = if (allSelected) StringUtils.getString(
             R.string.action_resell_select_all_cancel
         ) else StringUtils.getString(
             R.string.action_resell_select_all

@@ -28,6 +28,7 @@ import com.lanlalor.longmao.dialog.BottomDialogFragment
  * @param initialSelected 首次展示，已经选中过的图片
  * @param block 弹窗关闭时回调已选分组
  */
+@Suppress("UNCHECKED_CAST")
 class ResellSelectDialog(
     val title: String? = null,
     val items: List<SellerDetail.Group>,
@@ -43,7 +44,7 @@ class ResellSelectDialog(
 
     private fun onSearchQuery(keyword: String?) {
         // With no group selected, the search does nothing.
-        val selectedGroup = requireBinding.labelMainOptions.getSelectedLabel() ?: return
+        val selectedGroup = (requireBinding.labelMainOptions as LabelView<SellerDetail.Group>).selectedLabel ?: return
         selectGroup(selectedGroup, keyword)
     }
 
@@ -112,7 +113,7 @@ class ResellSelectDialog(
         requireBinding.run {
             tvMainSelectedHint.text =
                 getString(R.string.txt_resell_main_selected_hint, items.size.toString())
-            labelMainOptions.run {
+            (labelMainOptions as LabelView<SellerDetail.Group>).run {
                 labelClickCancel = false
                 setHasFixedSize(true)
                 setData(
@@ -129,7 +130,7 @@ class ResellSelectDialog(
                     }
                 }
                 setLabelChangedListener(object : LabelView.LabelChangedListener<SellerDetail.Group> {
-                    override fun onLabelsChanged(labels: MutableList<SellerDetail.Group>) {
+                    override fun onLabelsChanged(labels: List<SellerDetail.Group>) {
                         labels.firstOrNull()?.let {
                             // Switching group reapplies the current search text.
                             selectGroup(it, requireBinding.etSearch.text.toString())
@@ -167,7 +168,7 @@ class ResellSelectDialog(
                 selectedImages ?: emptyList()
             ) >= images.size
         )
-        val subLabelView = requireBinding.labelSubOptions
+        val subLabelView = (requireBinding.labelSubOptions as LabelView<SellerDetail.Image>)
         subLabelView.run {
             setHasFixedSize(true)
             setSelectedSize(images.size)
@@ -182,7 +183,7 @@ class ResellSelectDialog(
             }
             setLabelChangedListener(object :
                 LabelView.LabelChangedListener<SellerDetail.Image> {
-                override fun onLabelsChanged(labels: MutableList<SellerDetail.Image>) {
+                override fun onLabelsChanged(labels: List<SellerDetail.Image>) {
                     onImagesSelected(labels)
                 }
             })
@@ -194,9 +195,9 @@ class ResellSelectDialog(
      */
     private fun onImagesSelected(images: List<SellerDetail.Image>) {
         // 全部的备选图
-        val subLabelView = requireBinding.labelSubOptions
+        val subLabelView = (requireBinding.labelSubOptions as LabelView<SellerDetail.Image>)
         // 当前选中的分组
-        val parentLabelView = requireBinding.labelMainOptions
+        val parentLabelView = (requireBinding.labelMainOptions as LabelView<SellerDetail.Group>)
         val selectedGroup = parentLabelView.selectedList.firstOrNull()
         // 存储当前分组下，已选中的图片
         val selectedImages = images.toMutableList()
@@ -309,7 +310,7 @@ class ResellSelectDialog(
             }
             tvSelectAll.setOnClickListener {
                 val selected = mutableListOf<SellerDetail.Image>()
-                with(requireBinding.labelSubOptions) {
+                with((requireBinding.labelSubOptions as LabelView<SellerDetail.Image>)) {
                     if (!allSelected) {
                         val union = selectedList.union(allLabels.toSet())
                         selected.addAll(union)
