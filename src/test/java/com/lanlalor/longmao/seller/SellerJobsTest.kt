@@ -169,13 +169,42 @@ class SellerJobsTest {
         launchSignedIn()
         takeDown("3011")
         openListing("王者荣耀 安卓QQ区 V8 全英雄", "全英雄")
-        val detail = lists(host().activity().window.decorView).first { it.adapter is SellerDetailAdapter2 }
-        detail.scrollToPosition(detail.adapter!!.itemCount - 1)
-        pass()
+        scrollDetailToEnd()
         host().tap("审核后商品状态")
         host().tap("上架开卖")
         pass()
         assertEquals(4, statusOf("3011"))
+    }
+
+    /** The detail's last sections (verify info, after-check state) come into view. */
+    private fun scrollDetailToEnd() {
+        val detail = lists(host().activity().window.decorView).first { it.adapter is SellerDetailAdapter2 }
+        detail.scrollToPosition(detail.adapter!!.itemCount - 1)
+        pass()
+    }
+
+    /** The view shown next to the label [text] in the same row (its parent's child [id]). */
+    private fun besides(text: String, id: Int): android.view.View = (host().find(text).parent as android.view.View).findViewById(id)
+
+    @Test
+    fun j58_editTheVerifyInfoOfAListingAndSendItBackToReview() {
+        launchSignedIn()
+        takeDown("3011")
+        openListing("王者荣耀 安卓QQ区 V8 全英雄", "全英雄")
+        scrollDetailToEnd()
+        besides("账号核验信息", R.id.tv_edit).performClick()
+        pass()
+        assertEquals(R.id.sellerAlterFragment, nav().currentDestination!!.id)
+        val password = besides("游戏密码", R.id.input_edit) as TextView
+        password.requestFocus()
+        password.text = "new-pw-3011"
+        host().tap("btn_next")
+        host().tap("btn_confirm")
+        pass()
+        val detail = runBlocking { application.repository.networkRepository.fetchSellerDetail("3011", 2) }.data!!
+        assertEquals("new-pw-3011", detail.gameSpuAccountFields!!.single { it.fieldName == "游戏密码" }.fieldValue)
+        assertEquals(1, detail.status)
+        assertEquals(R.id.sellerDetailFragment, nav().currentDestination!!.id)
     }
 
     @Test
