@@ -153,6 +153,15 @@ class SellerJobsTest {
     }
 
     @Test
+    fun withdrawAListingFromReview() {
+        launchSignedIn("13800000001", "abc12345")
+        openListingsAndSearch("钻石")
+        host().tap("but_start")
+        pass()
+        assertEquals(2, statusOf("3014"))
+    }
+
+    @Test
     fun changeThePriceOfAListingInTheWarehouse() {
         launchSignedIn()
         takeDown("3011")
