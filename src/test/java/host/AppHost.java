@@ -12,10 +12,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import com.melnorel.dxrepository.AppExecutors;
 import com.melnorel.dxrepository.ServerConfig;
+import com.melnorel.dxrepository.viewmodel.RepositoryApplication;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,6 +50,16 @@ public final class AppHost {
         }
         String url = StubServer.start() + "/";
         ServerConfig.INSTANCE.configure(url, url, "test-db");
+        // the account the repository reads from the database at its start is applied before a
+        // test signs in, not after it
+        ((RepositoryApplication) RuntimeEnvironment.getApplication()).getRepository().getAccountRepository();
+        CountDownLatch startRead = new CountDownLatch(1);
+        AppExecutors.INSTANCE.getSerialExecutor().execute(startRead::countDown);
+        try {
+            startRead.await(5, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Starts the server stand-in, points the app at it and launches the launcher activity. */
@@ -189,7 +203,7 @@ public final class AppHost {
 
     /**
      * Each launch is a new process on a device: the app's process-wide singletons (the Room
-     * database instance, the first-launch flag) must not carry over from an earlier test run in
+     * database instance, the first-launch flag, FileProvider's roots, utilcode's application) must not carry over from an earlier test run in
      * the same JVM.
      */
     private static void newProcess() {
@@ -202,6 +216,14 @@ public final class AppHost {
             Field first = Class.forName("com.lanlalor.longmao.AppViewModel").getDeclaredField("firstLaunch");
             first.setAccessible(true);
             first.set(null, true);
+            // FileProvider keeps each authority's roots, which lie in the earlier run's folders
+            Field roots = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+            // utilcode's application, which it takes from the first process that asks
+            Field utilsApp = Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("sApp");
+            utilsApp.setAccessible(true);
+            utilsApp.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -11,15 +11,16 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.melnorel.dxrepository.data.network.request.game.LibraryReq
 import com.melnorel.dxui.base.BaseFragment
-import com.lanlalor.longmao.DictViewModel
+import com.lanlalor.longmao.AppViewModel
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.EmptyDataBinding
-import com.lanlalor.longmao.databinding.FragmentFreeValuationBinding
+import com.lanlalor.longmao.databinding.FragmentSubCategoryBinding
 import com.lanlalor.longmao.dialog.IdCardAuthDialogFragment
 import com.lanlalor.longmao.dialog.IdCardInfo
 import com.lanlalor.longmao.dialog.LoadingPromptDialog
 import com.lanlalor.longmao.resell.ResellViewModel
+import com.lanlalor.longmao.user.setting.SettingViewModel
 import viewmodel.FragmentOwnerUtils
 
 /**
@@ -27,21 +28,26 @@ import viewmodel.FragmentOwnerUtils
  */
 class FreeValuationFragment2 : BaseFragment() {
 
-    private var binding: FragmentFreeValuationBinding? = null
+    private var binding: FragmentSubCategoryBinding? = null
     private lateinit var freeValuationListAdapter: FreeValuationAdapter
-    private val sharedViewModel: DictViewModel by activityViewModels {
+    private val sharedViewModel: AppViewModel by activityViewModels {
         FragmentOwnerUtils.viewModelFactory(this)
     }
     /**
      * One request object per fragment; evaluate stays 1, other fields are overwritten on every
      * load.
      */
-    private val libraryReq = LibraryReq(evaluate = 1)
+    private val libraryReq = LibraryReq(isEvaluate = 1)
     private var loadingDialog: LoadingPromptDialog? = null
     private var categoryId: String? = null
     private var firstLoad = true
 
     private val freeValuationViewModel: ResellViewModel by navGraphViewModels(R.id.free_valuation_navigation) {
+        FragmentOwnerUtils.viewModelFactory(this)
+    }
+
+    /** Real-name check and report (U8, U7). */
+    private val settingViewModel: SettingViewModel by activityViewModels {
         FragmentOwnerUtils.viewModelFactory(this)
     }
 
@@ -79,7 +85,7 @@ class FreeValuationFragment2 : BaseFragment() {
                 game.id?.let { requestValuation(it, game.title) }
             } else if (game.evaluateMethod == 2) {
                 findNavController().navigate(
-                    ValuationFragmentDirections.toEvaluate(
+                    ValuationFragmentDirections.actionFreeValuationFragmentToFVJoiningGroupFragment(
                         game.evaluatePhoto,
                         game.evaluateUrl
                     )
@@ -89,7 +95,7 @@ class FreeValuationFragment2 : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentFreeValuationBinding.inflate(inflater, container, false)
+        binding = FragmentSubCategoryBinding.inflate(inflater, container, false)
         binding!!.recyclerView.layoutManager = GridLayoutManager(
             binding!!.recyclerView.context, 3
         )
@@ -106,8 +112,8 @@ class FreeValuationFragment2 : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        freeValuationViewModel.picturePath.observe(viewLifecycleOwner) {
-            // picturePath lives in a view model shared across the whole free_valuation_navigation
+        freeValuationViewModel.currentCategory.observe(viewLifecycleOwner) {
+            // currentCategory lives in a view model shared across the whole free_valuation_navigation
             // graph. The first value delivered always triggers one load. After that, only a value
             // equal to this page's categoryId reloads it, so other category pages ignore it.
             if (firstLoad || it == categoryId) {
@@ -137,14 +143,14 @@ class FreeValuationFragment2 : BaseFragment() {
 
     private fun requestValuation(gameId: String, gameName: String?) {
         // Either flag lets the user continue; only when both are false is the login flow opened.
-        if (sharedViewModel.isLoggedIn() || sharedViewModel.isAuthorized()) {
+        if (sharedViewModel.isLoggedIn || sharedViewModel.currentUser != null) {
             loadingDialog = LoadingPromptDialog.show(parentFragmentManager)
-            freeValuationViewModel.verifyRealIdentity()
+            settingViewModel.verifyRealIdentity()
                 .observe(viewLifecycleOwner) {
-                    loadingDialog?.E2()
+                    loadingDialog?.dismiss()
                     if (it.data == true) {
                         findNavController().navigate(
-                            ValuationFragmentDirections.toFvResult(gameId, gameName)
+                            ValuationFragmentDirections.actionFreeValuationFragmentToFVServiceAreaFragment(gameId, gameName)
                         )
                     } else {
                         // Shown only when the identity check did not return true. After a
@@ -152,21 +158,21 @@ class FreeValuationFragment2 : BaseFragment() {
                         // toasted whether or not the report succeeded.
                         IdCardAuthDialogFragment(null, true) { inputData: IdCardInfo ->
                             loadingDialog = LoadingPromptDialog.show(parentFragmentManager)
-                            freeValuationViewModel.reportRealIdentity(inputData)
+                            settingViewModel.reportRealIdentity(inputData)
                                 .observe(viewLifecycleOwner) { result ->
-                                    loadingDialog?.E2()
+                                    loadingDialog?.dismiss()
                                     if (result.isSuccess) {
-                                        ToastUtils.W("认证成功")
+                                        ToastUtils.showShort("认证成功")
                                         //实名成功就更新UI
-                                        freeValuationViewModel.updateUserInfo()
+                                        settingViewModel.updateUserInfo()
                                     }
-                                    ToastUtils.W(result.message)
+                                    ToastUtils.showShort(result.message)
                                 }
                         }.show(childFragmentManager, "VerifyRealIdentityDialog")
                     }
                 }
         } else {
-            findNavController().navigate(GlobalDirections.toLoginNavigation())
+            findNavController().navigate(GlobalDirections.actionGlobalToLoginNavigation())
         }
     }
 }
