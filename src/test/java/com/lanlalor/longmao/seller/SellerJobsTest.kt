@@ -59,7 +59,7 @@ class SellerJobsTest {
         ShadowLooper.idleMainLooper()
         app = AppHost.launch()
         pass(2)
-        if (host().texts().contains("update")) host().tap("cancel")
+        if (host().topFragment() == "UpdateVersionDialog") host().tap("tv_lazy_update")
     }
 
     /** The user's listings as the server has them, through the app's own call. */
