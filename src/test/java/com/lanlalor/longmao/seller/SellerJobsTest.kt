@@ -13,6 +13,7 @@ import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.data.network.request.SellerListReq
 import com.melnorel.dxrepository.data.network.request.UserProductReq
 import com.lanlalor.longmao.user.resell.ResellProductAdapter
+import com.lanlalor.longmao.seller.detail.SellerDetailAdapter2
 import host.AppHost
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -58,7 +59,7 @@ class SellerJobsTest {
         ShadowLooper.idleMainLooper()
         app = AppHost.launch()
         pass(2)
-        if (host().texts().contains("update")) host().tap("cancel")
+        if (host().topFragment() == "UpdateVersionDialog") host().tap("tv_lazy_update")
     }
 
     /** The user's listings as the server has them, through the app's own call. */
@@ -100,6 +101,119 @@ class SellerJobsTest {
         host().tap("but_end")
         pass()
         assertEquals(3, statusOf("3011"))
+    }
+
+    /** From "我的出售" to the detail of the listing [title] (a tap on its row). */
+    private fun openListing(title: String, keyword: String) {
+        openListingsAndSearch(keyword)
+        host().tap(title)
+        pass()
+        assertEquals(R.id.sellerDetailFragment, nav().currentDestination!!.id)
+    }
+
+    private fun polishesLeft() = runBlocking { application.repository.networkApi.getPolishCounts() }.data!!.surplus
+
+    @Test
+    fun j57_polishAListingOnSaleFromItsDetail() {
+        launchSignedIn()
+        openListing("王者荣耀 安卓QQ区 V8 全英雄", "全英雄")
+        host().tap("but_start_2")
+        pass()
+        assertTrue(host().screen(), host().texts().contains("3"))
+        host().tap("btn_confirm")
+        pass()
+        assertEquals(2, polishesLeft())
+    }
+
+    /** Puts [id] in the warehouse (待上架) through the app's own call, as a seller would have earlier. */
+    private fun takeDown(id: String) = runBlocking {
+        assertTrue(application.repository.networkRepository.updateState(id, 3).isSuccess)
+    }
+
+    @Test
+    fun deleteAListingOnlyAfterConfirming() {
+        launchSignedIn()
+        openListingsAndSearch("星耀")
+        host().tap("btn_delete")
+        assertTrue(serverListings().any { it.id == "3012" })
+        host().tap("确认删除")
+        pass()
+        assertTrue(serverListings().none { it.id == "3012" })
+    }
+
+    @Test
+    fun aSoldListingCannotBeDeleted() {
+        launchSignedIn()
+        openListingsAndSearch("小号")
+        host().tap("btn_delete")
+        host().tap("确认删除")
+        pass()
+        assertEquals("交易中或已售出的商品不能删除", toastText())
+        assertEquals(7, statusOf("3016"))
+    }
+
+    @Test
+    fun withdrawAListingFromReview() {
+        launchSignedIn("13800000001", "abc12345")
+        openListingsAndSearch("钻石")
+        host().tap("but_start")
+        pass()
+        assertEquals(2, statusOf("3014"))
+    }
+
+    @Test
+    fun changeThePriceOfAListingInTheWarehouse() {
+        launchSignedIn()
+        takeDown("3011")
+        openListing("王者荣耀 安卓QQ区 V8 全英雄", "全英雄")
+        host().tap("tv_edit_price")
+        host().type("edit_amount", "999")
+        host().tap("btn_confirm")
+        pass()
+        assertEquals(999f, runBlocking { application.repository.networkRepository.fetchSellerDetail("3011", 1) }.data!!.price)
+    }
+
+    @Test
+    fun chooseToPutAWarehouseListingOnSale() {
+        launchSignedIn()
+        takeDown("3011")
+        openListing("王者荣耀 安卓QQ区 V8 全英雄", "全英雄")
+        scrollDetailToEnd()
+        host().tap("审核后商品状态")
+        host().tap("上架开卖")
+        pass()
+        assertEquals(4, statusOf("3011"))
+    }
+
+    /** The detail's last sections (verify info, after-check state) come into view. */
+    private fun scrollDetailToEnd() {
+        val detail = lists(host().activity().window.decorView).first { it.adapter is SellerDetailAdapter2 }
+        detail.scrollToPosition(detail.adapter!!.itemCount - 1)
+        pass()
+    }
+
+    /** The view shown next to the label [text] in the same row (its parent's child [id]). */
+    private fun besides(text: String, id: Int): android.view.View = (host().find(text).parent as android.view.View).findViewById(id)
+
+    @Test
+    fun j58_editTheVerifyInfoOfAListingAndSendItBackToReview() {
+        launchSignedIn()
+        takeDown("3011")
+        openListing("王者荣耀 安卓QQ区 V8 全英雄", "全英雄")
+        scrollDetailToEnd()
+        besides("账号核验信息", R.id.tv_edit).performClick()
+        pass()
+        assertEquals(R.id.sellerAlterFragment, nav().currentDestination!!.id)
+        val password = besides("游戏密码", R.id.input_edit) as TextView
+        password.requestFocus()
+        password.text = "new-pw-3011"
+        host().tap("btn_next")
+        host().tap("btn_confirm")
+        pass()
+        val detail = runBlocking { application.repository.networkRepository.fetchSellerDetail("3011", 2) }.data!!
+        assertEquals("new-pw-3011", detail.gameSpuAccountFields!!.single { it.fieldName == "游戏密码" }.fieldValue)
+        assertEquals(1, detail.status)
+        assertEquals(R.id.sellerDetailFragment, nav().currentDestination!!.id)
     }
 
     @Test
