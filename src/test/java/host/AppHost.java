@@ -220,9 +220,19 @@ public final class AppHost {
             Field roots = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
             roots.setAccessible(true);
             ((java.util.Map<?, ?>) roots.get(null)).clear();
-            // utilcode's application, which it takes from the first process that asks
+            // utilcode's application, which it takes from the first process that asks, and the
+            // activities it saw there
             Field utilsApp = Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("sApp");
             utilsApp.setAccessible(true);
+            Object oldApp = utilsApp.get(null);
+            if (oldApp != null) {
+                Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+                Field instance = lifecycle.getDeclaredField("INSTANCE");
+                instance.setAccessible(true);
+                java.lang.reflect.Method unInit = lifecycle.getDeclaredMethod("unInit", android.app.Application.class);
+                unInit.setAccessible(true);
+                unInit.invoke(instance.get(null), oldApp);
+            }
             utilsApp.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -195,6 +195,8 @@ class SwapJobsTest {
         app.tap("北京市北京市朝阳区建国路 88 号")
         pause()
         assertEquals(R.id.swapOrderFragment, nav().currentDestination!!.id)
+        // the new quote's answer may take a moment on a busy machine
+        repeat(20) { if (!app.texts().contains("北京市 北京市 朝阳区 建国路 88 号")) app.idle() }
         assertTrue(app.screen(), app.texts().contains("北京市 北京市 朝阳区 建国路 88 号"))
         val vm = ViewModelProvider(nav().getBackStackEntry(R.id.swap_navigation)).get(SwapViewModel::class.java)
         assertEquals("802", vm.swapOrderLiveData.value!!.data!!.addressId)
