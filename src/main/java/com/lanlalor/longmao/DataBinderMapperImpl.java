@@ -150,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTORDERDETAIL = 130;
 
   private static final int LAYOUT_ITEMBOX3 = 131;
+  private static final int LAYOUT_SETTINGNICKNAME = 132;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(130);
 
@@ -285,6 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_swap_detail_product, LAYOUT_ITEMUSERSWAPDETAILPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_user_swap_product, LAYOUT_ITEMUSERSWAPPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.item_welfare_coupon, LAYOUT_ITEMWELFARECOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalor.longmao.R.layout.setting_nickname, LAYOUT_SETTINGNICKNAME);
   }
 
   @Override
@@ -1082,6 +1084,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_welfare_coupon is invalid. Received: " + tag);
         }
+        case LAYOUT_SETTINGNICKNAME: {
+          if ("layout/setting_nickname_0".equals(tag)) {
+            return new com.lanlalor.longmao.databinding.UserInfoEditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for setting_nickname is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1271,6 +1279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_user_swap_detail_product_0", com.lanlalor.longmao.R.layout.item_user_swap_detail_product);
       sKeys.put("layout/item_user_swap_product_0", com.lanlalor.longmao.R.layout.item_user_swap_product);
       sKeys.put("layout/item_welfare_coupon_0", com.lanlalor.longmao.R.layout.item_welfare_coupon);
+      sKeys.put("layout/setting_nickname_0", com.lanlalor.longmao.R.layout.setting_nickname);
     }
   }
 }

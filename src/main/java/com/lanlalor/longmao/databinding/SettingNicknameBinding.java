@@ -47,4 +47,17 @@ public abstract class SettingNicknameBinding extends ViewDataBinding {
     return mUserReq;
   }
 
+  @NonNull
+  public static SettingNicknameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SettingNicknameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SettingNicknameBinding>inflateInternal(inflater, com.lanlalor.longmao.R.layout.setting_nickname, root, attachToRoot, component);
+  }
+
 }

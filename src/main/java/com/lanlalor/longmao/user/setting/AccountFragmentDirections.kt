@@ -5,8 +5,8 @@ import androidx.navigation.NavDirections
 import com.lanlalor.longmao.R
 
 /**
- * Actions out of the account screen (settingAccountFragment). The change-info and bind-WeChat
- * screens are not in this version of the app: their actions have no destination in the graph.
+ * Actions out of the account screen (settingAccountFragment). The bind-WeChat screen is not in
+ * this version of the app: its action has no destination in the graph.
  */
 class AccountFragmentDirections private constructor() {
     companion object {

@@ -104,6 +104,17 @@ class SettingJobsTest {
     }
 
     @Test
+    fun j83_aNewNicknameTypedOnTheChangeInfoScreenIsSavedOnTheServer() {
+        app.tap("but_entry_account"); pause()
+        app.tap("nickname_layout"); pause()
+        assertEquals("ChangeInfoFragment", app.topFragment())
+        app.type("edit_text", "新昵称"); app.tap("but_save"); pause()
+        assertEquals("SettingAccountFragment", app.topFragment())
+        val user = runBlocking { application.repository.accountRepository.fetchUserInfo() }.data!!
+        assertEquals("新昵称", user.nickName)
+    }
+
+    @Test
     fun j84_recommendationSwitchIsStoredAndShown() {
         app.tap("but_entry_recommend"); pause()
         assertEquals("RecommendManagementFragment", app.topFragment())
