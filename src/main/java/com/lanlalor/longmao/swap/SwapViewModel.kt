@@ -32,6 +32,7 @@ import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiPageResp.Page
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxrepository.viewmodel.RepoViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SwapViewModel(dataManager: AppRepositories) :
@@ -64,6 +65,7 @@ class SwapViewModel(dataManager: AppRepositories) :
 
     // 兑换信息
     private val swapReq = SwapReq()
+    private var orderRequest: Job? = null
 
     /**
      * Each call starts a new request and returns a new LiveData that nothing else keeps.
@@ -133,7 +135,9 @@ class SwapViewModel(dataManager: AppRepositories) :
      * beforehand. The result arrives through swapOrderLiveData.
      */
     fun refreshOrderInfo() {
-        viewModelScope.launch {
+        // Only the newest request may answer: an older one answering last would undo a new address.
+        orderRequest?.cancel()
+        orderRequest = viewModelScope.launch {
             swapOrderResult.postValue(networkService.createSwapOrder(swapReq))
         }
     }

@@ -5,8 +5,7 @@ import androidx.navigation.NavDirections
 import com.lanlalor.longmao.R
 
 /**
- * Actions out of the account screen (settingAccountFragment). The bind-WeChat screen is not in
- * this version of the app: its action has no destination in the graph.
+ * Actions out of the account screen (settingAccountFragment).
  */
 class AccountFragmentDirections private constructor() {
     companion object {
@@ -15,9 +14,6 @@ class AccountFragmentDirections private constructor() {
 
         fun toChangePhone(): NavDirections =
             ActionOnlyNavDirections(R.id.action_settingAccountFragment_to_mobileBindFragment)
-
-        fun toBindWechat(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_settingAccountFragment_to_bindWechat)
 
         fun toDeleteAccount(): NavDirections =
             ActionOnlyNavDirections(R.id.action_settingAccountFragment_to_deleteAccountFragment)

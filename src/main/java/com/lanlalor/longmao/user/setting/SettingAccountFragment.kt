@@ -118,7 +118,7 @@ class SettingAccountFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onBindWechatClick(view: View) {
-        findNavController().navigate(AccountFragmentDirections.toBindWechat())
+        // The graph has no bind-WeChat destination in this version, so the row leads nowhere.
     }
 
     private fun onVerifyIdentityClick(view: View) {
