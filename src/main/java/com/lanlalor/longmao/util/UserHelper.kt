@@ -27,8 +27,10 @@ object UserHelper {
         Utils.getApp().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    /** Shares [url] for [user]. */
+    /** Shares [url] for [user] through the apps the system offers. */
     fun share(user: User, url: String) {
         LogUtils.d("share for ${user.id}: $url")
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+        Utils.getApp().startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -1,5 +1,6 @@
 package com.lanlalor.longmao.main
 
+import android.content.Intent
 import android.widget.EditText
 import androidx.navigation.Navigation
 import com.lanlalor.longmao.GlobalDirections
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -132,9 +134,13 @@ class HomeTabsTest {
         host.tap("tab_sell")
         assertEquals("MainSellDialog", host.topFragment())
         assertTrue(host.screen(), host.texts().containsAll(listOf("分享赚佣金", "最高赚 50 元", "我要收购")))
-        // sharing for the signed-in user: the sheet closes
+        // sharing for the signed-in user: the sheet closes and the system's share choice opens
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         host.tap("分享赚佣金")
         assertNotEquals("MainSellDialog", host.topFragment())
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("分享赚佣金", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
