@@ -25,7 +25,6 @@ import com.lanlalor.longmao.version.ApkDownloadService
 import com.meiqia.meiqiasdk.util.MQIntentBuilder
 import com.melnorel.dxrepository.data.db.AppDatabase
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
-import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.reyun.tracking.sdk.Tracking
 import com.umeng.analytics.MobclickAgent
 import com.umeng.message.PushAgent
@@ -33,6 +32,7 @@ import com.umeng.message.entity.UMessage
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import host.AppHost
+import host.startSignedIn
 import java.io.File
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipFile
@@ -84,16 +84,7 @@ class AppWideJobsTest {
 
     /** Consent given and signed in on an earlier run; launched past the splash onto the main screen. */
     private fun launchSignedIn() {
-        AppHost.startServer()
-        runBlocking {
-            application.repository.prefsRepository.setPrivacyAgreed(true)
-            val resp = application.repository.accountRepository
-                .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
-            assertTrue(resp.describe(), resp.isSuccess)
-        }
-        ShadowLooper.idleMainLooper()
-        app = AppHost.launch()
-        pause()
+        app = startSignedIn()
     }
 
     /** The person allows what the app asks for. */

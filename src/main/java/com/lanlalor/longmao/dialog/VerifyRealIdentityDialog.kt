@@ -39,7 +39,7 @@ class VerifyRealIdentityDialog : BaseDialogFragment() {
     private var binding: DialogVerifyRealIdentityBinding? = null
     private fun requireBinding() = binding!!
 
-    private val args by navArgs<VerifyRealIdentityDialogArgs>()
+    private val args by navArgs<VerifyRealIdentityDialog2Args>()
 
     private lateinit var viewModel: SettingViewModel
     private lateinit var takePictureFace: PhotoRequester

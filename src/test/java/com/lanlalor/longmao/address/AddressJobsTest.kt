@@ -8,9 +8,9 @@ import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.melnorel.dxrepository.data.model.Address
-import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.data.network.request.PageReq
 import host.AppHost
+import host.startSignedIn
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,16 +34,7 @@ class AddressJobsTest {
     /** Consent given and signed in on an earlier run; launched past the splash onto the main screen. */
     @Before
     fun launchSignedIn() {
-        AppHost.startServer()
-        runBlocking {
-            application.repository.prefsRepository.setPrivacyAgreed(true)
-            val resp = application.repository.accountRepository
-                .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
-            assertTrue(resp.describe(), resp.isSuccess)
-        }
-        ShadowLooper.idleMainLooper()
-        app = AppHost.launch()
-        pause()
+        app = startSignedIn()
     }
 
     @After

@@ -13,13 +13,12 @@ import com.lanlalor.longmao.order.OrderFragmentDirections
 import com.blankj.utilcode.util.ClipboardUtils
 import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
 import com.melnorel.dxrepository.data.network.request.FavoriteReq
-import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.data.network.request.UserOrderReq
 import com.alipay.sdk.app.PayTask
 import stubs.server.StubServer
 import com.melnorel.dxrepository.viewmodel.RepoViewModelFactory
 import host.AppHost
-import java.util.concurrent.TimeUnit
+import host.startSignedIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import org.robolectric.shadows.ShadowLooper
 
 /** Buying game accounts (issue 8) from the app's start: J39b, J40, J41, J42, J43, J44, J47, J48 (no screen of the app opens the credentials yet: the test takes the orders graph's own action to them). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,14 +41,7 @@ class BuyAccountJobsTest {
     /** An earlier run agreed to the privacy policy and signed in; the app starts past its splash. */
     @Before
     fun start() {
-        AppHost.startServer()
-        runBlocking {
-            application.repository.prefsRepository.setPrivacyAgreed(true)
-            assertTrue(application.repository.accountRepository.loginByPassword(LoginPwdReq("13800000001", 1, "abc12345")).isSuccess)
-        }
-        app = AppHost.launch()
-        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
-        app.idle()
+        app = startSignedIn()
     }
 
     @After

@@ -4,11 +4,10 @@ import androidx.navigation.findNavController
 import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
-import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import host.AppHost
+import host.startSignedIn
 import androidx.fragment.app.FragmentActivity
 import com.lanlalor.longmao.main.mall.MallFragment
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import android.webkit.WebView
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** The mall (issue 10): J60 product detail, J61 specification, J62 search, J63 order confirm and pay, J64 pay success. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,17 +56,7 @@ class MallTest {
 
     /** Consent given and signed in on an earlier run; launched past the splash onto the main screen. */
     private fun launchSignedIn() {
-        AppHost.startServer()
-        runBlocking {
-            application.repository.prefsRepository.setPrivacyAgreed(true)
-            val resp = application.repository.accountRepository
-                .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
-            assertTrue(resp.describe(), resp.isSuccess)
-        }
-        ShadowLooper.idleMainLooper()
-        app = AppHost.launch()
-        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
-        host().idle()
+        app = startSignedIn()
         at(R.id.mainFragment)
     }
 

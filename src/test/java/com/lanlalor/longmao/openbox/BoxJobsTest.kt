@@ -12,8 +12,8 @@ import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.openbox.order.BoxOrderDialog
 import com.lanlalor.longmao.openbox.order.BoxProductDialog
-import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import host.AppHost
+import host.startSignedIn
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -43,16 +43,7 @@ class BoxJobsTest {
 
     @Before
     fun launchSignedIn() {
-        AppHost.startServer()
-        runBlocking {
-            application.repository.prefsRepository.setPrivacyAgreed(true)
-            val resp = application.repository.accountRepository
-                .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
-            assertTrue(resp.describe(), resp.isSuccess)
-        }
-        ShadowLooper.idleMainLooper()
-        app = AppHost.launch()
-        pause()
+        app = startSignedIn()
     }
 
     @After

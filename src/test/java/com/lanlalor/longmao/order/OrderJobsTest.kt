@@ -8,9 +8,9 @@ import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.melnorel.dxrepository.data.model.Order
-import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.data.network.request.UserOrderReq
 import host.AppHost
+import host.startSignedIn
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,17 +42,7 @@ class OrderJobsTest {
 
     /** Consent given and signed in on an earlier run; launched past the splash onto the main screen. */
     private fun launchSignedIn() {
-        AppHost.startServer()
-        runBlocking {
-            application.repository.prefsRepository.setPrivacyAgreed(true)
-            val resp = application.repository.accountRepository
-                .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
-            assertTrue(resp.describe(), resp.isSuccess)
-        }
-        ShadowLooper.idleMainLooper()
-        app = AppHost.launch()
-        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
-        host().idle()
+        app = startSignedIn()
     }
 
     /** The user's orders as the server has them, through the app's own call. */

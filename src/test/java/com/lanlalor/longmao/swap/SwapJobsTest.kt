@@ -19,9 +19,9 @@ import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.melnorel.dxrepository.data.network.request.BoxOrderReq
-import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.data.network.request.UserProductReq
 import host.AppHost
+import host.startSignedIn
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,16 +49,7 @@ class SwapJobsTest {
 
     @Before
     fun launchSignedIn() {
-        AppHost.startServer()
-        runBlocking {
-            application.repository.prefsRepository.setPrivacyAgreed(true)
-            val resp = application.repository.accountRepository
-                .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
-            assertTrue(resp.describe(), resp.isSuccess)
-        }
-        ShadowLooper.idleMainLooper()
-        app = AppHost.launch()
-        pause()
+        app = startSignedIn()
     }
 
     @After

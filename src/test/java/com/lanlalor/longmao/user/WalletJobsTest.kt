@@ -5,9 +5,9 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import com.lanlalor.longmao.R
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
-import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.viewmodel.RepositoryApplication
 import host.AppHost
+import host.startSignedIn
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,13 +39,7 @@ class WalletJobsTest {
 
     /** Starts the app signed in (as after an earlier run) and opens the user tab. */
     private fun launchOnUserTab() {
-        AppHost.startServer()
-        runBlocking {
-            repository.prefsRepository.setPrivacyAgreed(true)
-            assertTrue(repository.accountRepository.loginByPassword(LoginPwdReq("13800000001", 1, "abc12345")).isSuccess)
-        }
-        ShadowLooper.idleMainLooper()
-        host = AppHost.launch()
+        host = startSignedIn()
         pass(2)
         if (host.texts().contains("update")) host.tap("tv_lazy_update")
         host.tap("tab_user")

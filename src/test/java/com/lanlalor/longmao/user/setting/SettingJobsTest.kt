@@ -10,9 +10,9 @@ import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.util.PermissionHelper
-import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.yalantis.ucrop.UCropActivity
 import host.AppHost
+import host.startSignedIn
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
@@ -40,16 +40,7 @@ class SettingJobsTest {
     /** Consent given and signed in on an earlier run; launched past the splash, then the settings opened as the user tab's header does. */
     @Before
     fun openSettings() {
-        AppHost.startServer()
-        runBlocking {
-            application.repository.prefsRepository.setPrivacyAgreed(true)
-            val resp = application.repository.accountRepository
-                .loginByPassword(LoginPwdReq("13800000001", 1, "abc12345"))
-            assertTrue(resp.describe(), resp.isSuccess)
-        }
-        ShadowLooper.idleMainLooper()
-        app = AppHost.launch()
-        pause()
+        app = startSignedIn()
         nav().navigate(GlobalDirections.actionGlobalToSettingNavigation())
         pause()
         assertEquals("SettingFragment", app.topFragment())
