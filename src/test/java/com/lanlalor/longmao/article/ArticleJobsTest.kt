@@ -1,11 +1,12 @@
 package com.lanlalor.longmao.article
 
 import android.webkit.WebView
-import androidx.navigation.findNavController
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlalor.longmao.AppApplication
-import com.lanlalor.longmao.GlobalDirections
-import com.lanlalor.longmao.R
+import com.lanlalor.longmao.AppActivity
+import com.lanlalor.longmao.AppViewModel
+import com.melnorel.dxrepository.data.network.request.AdReq
 import host.AppHost
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -40,12 +41,14 @@ class ArticleJobsTest {
         runBlocking { application.repository.prefsRepository.setPrivacyAgreed(true) }
         app = AppHost.launch()
         pause()
-        app.activity().findNavController(R.id.nav_host_container)
-            .navigate(GlobalDirections.actionGlobalToArticleFragment("207", "攻略"))
+        // the home banner's "买号指南" (jumpType 14, alias "guide"), clicked as a banner tap does
+        val ad = runBlocking { application.repository.networkApi.listAds(AdReq("mao_home_top")) }.data!!.dataList!!
+            .single { it.jumpType == 14 }
+        ViewModelProvider(app.activity() as AppActivity)[AppViewModel::class.java].getAdBannerListener("home").OnBannerClick(ad, 0)
         pause()
         assertEquals("ArticleFragment", app.topFragment())
         val texts = app.texts()
-        assertTrue(texts.toString(), texts.contains("攻略") && texts.contains("新手买号必看") && texts.contains("如何安全卖号"))
+        assertTrue(texts.toString(), texts.contains("买号指南") && texts.contains("新手买号必看") && texts.contains("如何安全卖号"))
         val list = app.find("rv_list") as RecyclerView
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { v -> (v as? android.view.ViewGroup)?.let { g -> app.texts().isNotEmpty() && hasText(g, "新手买号必看") } == true }
