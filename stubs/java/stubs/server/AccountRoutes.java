@@ -194,12 +194,19 @@ final class AccountRoutes {
 
     /**
      * A64: BindMobileReq {bindType, id, phone, verifyCode}; the phone's account (created if new) is
-     * bound to the WeChat user id when bindType is true; data is a token.
+     * bound to the WeChat user id when bindType is true; with bindType false a signed-in member's
+     * account moves to the phone, unless another account has it; data is a token.
      */
     private static Object bindMobile(Req r) throws ApiError {
         String phone = phone(r.need("phone", "手机号"));
         r.store.checkSms(phone, r.need("verifyCode", "验证码"));
         JsonObject user = r.store.userByPhone(phone);
+        JsonObject member = r.userOrNull();
+        if (member != null && r.body.has("bindType") && !r.body.get("bindType").getAsBoolean()) {
+            if (user != null && user != member) throw new ApiError(ApiError.BAD_REQUEST, "该手机号已绑定其他账号");
+            member.addProperty("mobile", phone);
+            return Store.text(r.store.issueTokens(member), "token");
+        }
         if (user == null) user = r.store.addUser(phone, null);
         String openId = r.str("id");
         if (r.body.has("bindType") && r.body.get("bindType").getAsBoolean() && openId != null) {

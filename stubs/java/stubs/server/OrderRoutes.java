@@ -89,6 +89,9 @@ final class OrderRoutes {
             v.addProperty("isWaitingPay", o.get("status").getAsInt() == 0);
             v.addProperty("isWaitingShip", o.get("status").getAsInt() == 1);
             if (!v.has("product") && v.has("products")) v.add("product", v.getAsJsonArray("products").get(0)); // an order's main line is its first
+            for (String f : List.of("couponAmount", "fullMinusAmount", "pointsCashOutAmount", "serviceAmount", "transportAmount", "insurancePayment"))
+                if (Store.text(o, f) == null) v.addProperty(f, "0.00"); // a charge or discount the order lacks is none
+            if (Store.text(o, "insuranceName") == null) v.addProperty("insuranceName", ""); // no insurance
             return v;
         }).toList());
     }

@@ -30,11 +30,11 @@ final class WalletRoutes {
         long uid = r.uid();
         String type = r.any("type");
         return r.page(newestFirst(r.store.rows("pointsLogs", l -> Store.userIdOf(l) == uid
-                && (type == null || type.equals(Store.text(l, "type"))))));
+                && (type == null || type.equals(Store.text(l, "type")))), "time"));
     }
 
-    private static List<JsonObject> newestFirst(List<JsonObject> rows) {
-        return rows.stream().sorted((a, b) -> Store.text(b, "time").compareTo(Store.text(a, "time"))).toList();
+    private static List<JsonObject> newestFirst(List<JsonObject> rows, String time) {
+        return rows.stream().sorted((a, b) -> Store.text(b, time).compareTo(Store.text(a, time))).toList();
     }
 
     /** A39: UserCouponReq {category "0" usable / "1" used or expired}. */
@@ -56,12 +56,12 @@ final class WalletRoutes {
         };
     }
 
-    /** A25: FavoriteListReq {type}: the user's favourites, each with its item (Favorite.game {name, price, bgImg}). */
+    /** A25: FavoriteListReq {type}: the user's favourites, newest first, each with its item (Favorite.game {name, price, gameName, subTitle, bgImg}). */
     private static Object favourites(Req r) throws ApiError {
         long uid = r.uid();
         int type = r.intOf(0, "type");
         return r.page(newestFirst(r.store.rows("favorites", f -> Store.userIdOf(f) == uid
-                && (type == 0 || f.get("type").getAsInt() == type))).stream().map(f -> {
+                && (type == 0 || f.get("type").getAsInt() == type)), "createTime").stream().map(f -> {
             JsonObject v = Store.visible(f);
             v.remove("userId");
             JsonObject item;
@@ -74,6 +74,8 @@ final class WalletRoutes {
             g.add("gameId", item.get("id"));
             g.add("name", item.has("title") ? item.get("title") : item.get("name"));
             g.add("price", item.get("price"));
+            g.add("gameName", item.get("gameName"));
+            g.add("subTitle", item.get("keyTitle"));
             g.add("bgImg", item.has("mainImg") ? item.get("mainImg") : item.has("mainImg2") ? item.get("mainImg2") : item.get("coverUrl"));
             if (item.has("status")) g.add("status", item.get("status"));
             v.add("game", g);
@@ -144,7 +146,7 @@ final class WalletRoutes {
         return r.page(newestFirst(r.store.rows("balanceLogs", l -> Store.userIdOf(l) == uid
                 && (type == null || type.equals(Store.text(l, "type")))
                 && (status == null || "-1".equals(status) || status.equals(Store.text(l, "status")))
-                && (id == null || id.equals(Store.text(l, "id"))))).stream().map(l -> {
+                && (id == null || id.equals(Store.text(l, "id")))), "time").stream().map(l -> {
             JsonObject v = Store.visible(l);
             v.remove("userId");
             return v;

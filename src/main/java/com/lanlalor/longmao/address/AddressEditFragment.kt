@@ -94,12 +94,12 @@ internal class AddressEditFragment : ThemedAnalyticsFragment() {
         // field is empty.
         getBinding.address?.apply {
             if (name.isNullOrEmpty()) {
-                getBinding.secondEditText.error = getString(R.string.prompt_address_edit_name_error)
+                getBinding.firstEditText.error = getString(R.string.prompt_address_edit_name_error)
                 return
             }
 
             if (phone.isNullOrEmpty()) {
-                getBinding.thirdEditText.error =
+                getBinding.secondEditText.error =
                     getString(R.string.prompt_address_edit_phone_num_error)
                 return
             }
@@ -110,7 +110,7 @@ internal class AddressEditFragment : ThemedAnalyticsFragment() {
             }
 
             if (detail.isNullOrEmpty()) {
-                getBinding.firstEditText.error =
+                getBinding.thirdEditText.error =
                     getString(R.string.prompt_address_edit_detail_error)
                 return
             }

@@ -246,13 +246,30 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j27_changeMobile_thePhoneRowOpensTheBindScreen_whoseClearEmptiesTheNumber() {
+    fun j27_changeMobile_aRightCodeMovesTheAccountToTheNewPhone_aWrongOneIsRefused() {
         openAccountInfo()
         tap("phone_layout")
         assertEquals("MobileBindFragment", app.topFragment())
+        val mobile = { app.find("et_mobile") as EditText }
         app.type("et_mobile", "13900000001")
         tap("but_clear_mobile")
-        assertEquals("", (app.find("et_mobile") as EditText).text.toString())
+        assertEquals("", mobile().text.toString())
+        app.type("et_mobile", "1390000")
+        tap("but_send_code")
+        assertEquals(application.getString(R.string.prompt_mobile_input_error), mobile().error?.toString())
+        app.type("et_mobile", "13900000055")
+        tap("but_send_code")
+        // the timer counts down and takes no tap meanwhile
+        assertFalse(app.find("but_send_code").isEnabled)
+        val code = StubServer.lastSmsCode("13900000055")
+        app.type("et_code", if (code == "000000") "111111" else "000000")
+        tap("but_bind")
+        assertEquals("MobileBindFragment", app.topFragment())
+        assertEquals("13800000001", runBlocking { account.fetchUserInfo() }.data!!.mobile)
+        app.type("et_code", code)
+        tap("but_bind")
+        assertEquals("SettingAccountFragment", app.topFragment())
+        assertEquals("13900000055", runBlocking { account.fetchUserInfo() }.data!!.mobile)
     }
 
     @Test

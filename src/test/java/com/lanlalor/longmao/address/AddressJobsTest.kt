@@ -1,6 +1,9 @@
 package com.lanlalor.longmao.address
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +53,17 @@ class AddressJobsTest {
     private fun serverAddresses(): List<Address> =
         runBlocking { application.repository.networkApi.listAddresses(PageReq()) }.data!!.dataList
 
+    /** The form's text field that carries this label. */
+    private fun field(label: String): EditText {
+        val fields = ArrayList<EditText>()
+        fun walk(v: View) {
+            if (v is EditText) fields.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        app.roots().forEach(::walk)
+        return fields.single { it.hint == label }
+    }
+
     private fun rows(): RecyclerView = app.find("recycler_view") as RecyclerView
 
     @Test
@@ -77,9 +91,10 @@ class AddressJobsTest {
         pause()
         app.tap("add_button"); pause()
         assertEquals("AddressEditFragment", app.topFragment())
-        // the binding's fields: name, phone, then detail
-        app.type("first_edit_text", "李四").type("second_edit_text", "13900000002")
-            .type("third_edit_text", "福华路 9 号")
+        // filled by what each field is labelled
+        field("收货人姓名").setText("李四")
+        field("手机号码").setText("13900000002")
+        field("详细地址").setText("福华路 9 号")
         app.tap("text_view"); pause()
         app.tap("广东省"); pause()
         app.tap("深圳市"); pause()
@@ -87,7 +102,27 @@ class AddressJobsTest {
         app.tap("but_add"); pause()
         assertEquals("AddressFragment", app.topFragment())
         val added = serverAddresses().single { it.subAddress == "福华路 9 号" }
-        assertEquals("440304", added.districtCode)
+        assertEquals(listOf("李四", "13900000002", "440304"), listOf(added.contactName, added.contactPhone, added.districtCode))
+    }
+
+    @Test
+    fun j87_eachMissingValueIsMarkedOnTheFieldThatHoldsIt() {
+        nav().navigate(GlobalDirections.actionGlobalToAddressNavigation())
+        pause()
+        app.tap("add_button"); pause()
+        val error = { label: String -> field(label).error?.toString() }
+        app.tap("but_add"); pause()
+        assertEquals(application.getString(R.string.prompt_address_edit_name_error), error("收货人姓名"))
+        field("收货人姓名").setText("李四")
+        app.tap("but_add"); pause()
+        assertEquals(application.getString(R.string.prompt_address_edit_phone_num_error), error("手机号码"))
+        field("手机号码").setText("13900000002")
+        app.tap("text_view"); pause()
+        app.tap("广东省"); pause()
+        app.tap("深圳市"); pause()
+        app.tap("福田区"); pause()
+        app.tap("but_add"); pause()
+        assertEquals(application.getString(R.string.prompt_address_edit_detail_error), error("详细地址"))
     }
 
     @Test

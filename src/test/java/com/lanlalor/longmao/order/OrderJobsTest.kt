@@ -68,6 +68,7 @@ class OrderJobsTest {
         openOrders(0)
         assertEquals(R.id.orderFragment, nav().currentDestination!!.id)
         assertTrue(host().screen(), host().texts().contains("¥199.00"))
+        assertFalse(host().screen(), host().texts().any { it.contains("null") })
         host().tap("btn_delete")
         assertEquals("AlterHintDialog", host().topFragment())
         host().tap("btn_confirm")
@@ -111,9 +112,22 @@ class OrderJobsTest {
         val texts = host().texts()
         assertTrue(host().screen(), texts.contains("龙猫毛绒公仔"))
         assertTrue(host().screen(), texts.contains(application.getString(R.string.action_order_check_apwd)))
+        assertFalse(host().screen(), texts.any { it.contains("null") })
         host().tap("202611280002")
         val clipboard = application.getSystemService(ClipboardManager::class.java)
         assertEquals("202611280002", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun j73_detailShowsTheAmountsAndTheInsuranceTheOrderHas() {
+        launchSignedIn()
+        nav().navigate(GlobalDirections.actionGlobalToOrderNavigation(detailId = "202611150004"))
+        host().idle()
+        val texts = host().texts()
+        assertTrue(host().screen(), texts.containsAll(listOf("¥66.00", "¥74.30",
+            application.getString(R.string.title_pay_detail_insurance_title, "包赔 30天"),
+            application.getString(R.string.title_payment_insurance, "3.30"))))
+        assertFalse(host().screen(), texts.any { it.contains("null") })
     }
 
     @Test

@@ -3,8 +3,11 @@ package com.lanlalor.longmao.user
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
+import com.google.android.material.tabs.TabLayout
+import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
+import com.melnorel.dxrepository.data.network.request.UserCouponReq
 import com.melnorel.dxrepository.viewmodel.RepositoryApplication
 import host.AppHost
 import host.startSignedIn
@@ -125,25 +128,44 @@ class WalletJobsTest {
     }
 
     @Test
-    fun couponsListTheUsableOnesAndOneLeadsToTheHomeTab() {
+    fun couponsListTheUsableOnesCountThemInTheTabAndOneLeadsToTheHomeTab() {
         launchOnUserTab()
         host.tap("优惠券")
         pass(1)
         assertEquals(R.id.couponFragment, nav().currentDestination?.id)
         assertTrue(host.screen(), host.texts().containsAll(listOf("商城券", "盲盒券")))
+        val usable = runBlocking { repository.networkApi.listUserCoupons(UserCouponReq("0")) }.data!!.total.toInt()
+        val tab = (host.find("tab_layout") as TabLayout).getTabAt(0)!!.text.toString()
+        assertEquals(host.activity().getString(R.string.coupon_available, usable), tab)
         host.tap("盲盒券")
         pass(1)
         assertEquals(R.id.mainFragment, nav().currentDestination?.id)
     }
 
     @Test
-    fun favouritesListTheGameAccountAndOpenIt() {
+    fun favouritesShowEachNameAndDetailsAfterAnAddAndARemoval() {
         launchOnUserTab()
         host.tap("我的收藏")
         pass(1)
         assertEquals(R.id.favoriteFragment, nav().currentDestination?.id)
+        // a listing's detail adds it; the list, back on top, shows both with their names and details
+        nav().navigate(GlobalDirections.actionGlobalGameDetailNavigation("3011", null))
+        pass(1)
+        host.tap("but_favorite")
+        pass(1)
+        host.back()
+        pass(1)
+        assertTrue(host.screen(), host.texts().containsAll(listOf("王者荣耀 安卓QQ区 V8 全英雄", "王者荣耀 | 王者 | 120 英雄 | 300 皮肤",
+            "王者荣耀 安卓微信区 星耀", "王者荣耀 | 星耀 | 80 英雄")))
+        // a row opens its detail, which removes it
         host.tap("王者荣耀 安卓微信区 星耀")
         pass(1)
         assertEquals(R.id.game_detail_navigation, nav().currentDestination?.parent?.id)
+        host.tap("but_favorite")
+        pass(1)
+        host.back()
+        pass(1)
+        val texts = host.texts()
+        assertTrue(host.screen(), texts.contains("王者荣耀 | 王者 | 120 英雄 | 300 皮肤") && !texts.contains("王者荣耀 安卓微信区 星耀"))
     }
 }

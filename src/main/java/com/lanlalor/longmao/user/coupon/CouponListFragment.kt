@@ -100,8 +100,9 @@ class CouponListFragment(val category: String) : BaseFragment() {
 
     private lateinit var viewMode: CouponViewModel
     private fun initViewModel() {
+        // The tab page shares CouponFragment's model, whose counts become the tab titles.
         viewMode = RepoViewModel.createViewModel(
-            this,
+            requireParentFragment(),
             FragmentOwnerUtils.viewModelFactory(this),
             CouponViewModel::class.java
         )

@@ -15,7 +15,6 @@ data class Order(
     val payDeadline: String? = null,
     val payExpireTime: String? = null,
     val amount: String? = null,
-    val amountLabel: String? = null,
     val totalAmount: String? = null,
     val realAmount: String? = null,
     val goodsAmount: String? = null,
@@ -40,6 +39,9 @@ data class Order(
     val product: Product? = null,
     val products: List<Product>? = null,
 ) {
+    /** The amount a row of the order list shows: the order's amount. */
+    val amountLabel: String? get() = amount
+
     data class Product(
         val shopId: String? = null,
         val cover: String? = null,
