@@ -152,7 +152,7 @@ class AppWideJobsTest {
         launchSignedIn()
         assertEquals("UpdateVersionDialog", host().topFragment())
         assertFalse(updateDialog()!!.isCancelable)
-        assertFalse(host().screen(), host().texts().any { it == "lazy update" || it == "cancel" || it == "background" })
+        assertFalse(host().screen(), host().texts().any { it == "以后再说" || it == "立即安装" || it == "后台下载" })
         host().back()
         assertEquals("UpdateVersionDialog", host().topFragment())
     }

@@ -62,7 +62,7 @@ class HomeTabsTest {
     /** The main screen offers the seed's newer app version; this declines it. */
     private fun dismissUpdatePrompt() {
         pass(1)
-        if (host.texts().contains("update")) host.tap("tv_lazy_update")
+        if (host.texts().contains("立即更新")) host.tap("tv_lazy_update")
     }
 
     /** Taps a bottom tab and lets the pager settle on its page. */

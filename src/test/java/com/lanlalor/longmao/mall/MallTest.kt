@@ -194,7 +194,7 @@ class MallTest {
     private fun openOrder(query: String, title: String) {
         openDetail(query, title)
         confirm {
-            shows("buy")
+            shows("立即购买")
             host().tap("but_buy")
         }
     }
@@ -239,7 +239,7 @@ class MallTest {
         at(R.id.payOrderedFragment)
         // the box themes as tabs, the first theme's boxes listed
         shows("热门", "新品", "数码惊喜盒")
-        host().tap("back home")
+        host().tap("but_back_home")
         at(R.id.mainFragment)
     }
 }

@@ -94,7 +94,7 @@ class SwapJobsTest {
         pause()
         assertEquals(R.id.userBoxFragment, nav().currentDestination!!.id)
         // the collected tab lists it with the order that delivers it
-        app.tap("Tab user box collected")
+        app.tap(application.getString(R.string.tab_user_box_collected))
         pause()
         assertEquals("SwapBoxFragment2", app.topFragment())
         val collected = app.find("recycler_view") as RecyclerView

@@ -41,7 +41,7 @@ class WalletJobsTest {
     private fun launchOnUserTab() {
         host = startSignedIn()
         pass(2)
-        if (host.texts().contains("update")) host.tap("tv_lazy_update")
+        if (host.texts().contains("立即更新")) host.tap("tv_lazy_update")
         host.tap("tab_user")
         pass(1)
     }

@@ -59,7 +59,7 @@ class FastSellJobsTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         host().idle()
         // the main screen offers the seed's newer app version: declined
-        if (host().texts().contains("update")) host().tap("tv_lazy_update")
+        if (host().texts().contains("立即更新")) host().tap("tv_lazy_update")
     }
 
     /** The unverified seller of the seed data on the fast sell screen, through the sell sheet's "我要收购". */
@@ -143,7 +143,7 @@ class FastSellJobsTest {
         host().idle()
         // the main screen opens the sign-in screen for no one signed in: closed
         host().tap("iv_close")
-        if (host().texts().contains("update")) host().tap("tv_lazy_update")
+        if (host().texts().contains("立即更新")) host().tap("tv_lazy_update")
         host().tap("tab_sell").tap("我要收购")
         assertEquals(R.id.fastSellFragment, nav().currentDestination!!.id)
         host().tap("王者荣耀")

@@ -161,7 +161,7 @@ class ValuationJobsTest {
         assertEquals("王者荣耀", stored.gameName)
         assertEquals("苹果微信区", stored.serviceZone)
 
-        host().tap("result")
+        host().tap("result_button")
         settle()
         assertEquals(R.id.myFVGameFragment, nav().currentDestination!!.id)
         host().tap(application.getString(R.string.txt_seller_serial_number, stored.goodsNumber))
