@@ -64,6 +64,9 @@ interface LongMaoService {
     @POST("/api/v1/game/order/create")
     suspend fun createGameOrder(@Body req: GameOrderReq): ApiResp<PayOrder>
 
+    @POST("/api/v1/game/product/bargain")
+    suspend fun bargainProduct(@Query("productId") productId: String, @Query("price") price: String): ApiResp<Void>
+
     @GET("/api/v1/game/detail")
     suspend fun getGame(@Query("gameId") gameId: String): ApiResp<Game>
 

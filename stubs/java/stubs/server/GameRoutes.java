@@ -27,6 +27,7 @@ final class GameRoutes {
         route("GET", "/api/v1/game/product/detail", GameRoutes::productDetail);
         route("POST", "/api/v1/game/order/createBefore", r -> order(r, false));
         route("POST", "/api/v1/game/order/create", r -> order(r, true));
+        route("POST", "/api/v1/game/product/bargain", GameRoutes::bargain);
         route("GET", "/api/v1/game/account/list", GameRoutes::credentials);
         route("POST", "/api/v1/game/account/verify", GameRoutes::verify);
         Store.KINDS.put("game", new Store.OrderKind() {
@@ -173,8 +174,30 @@ final class GameRoutes {
         v.add("productId", s.get("id"));
         v.add("rareSpuFields", s.has("rareSpuFields") ? s.get("rareSpuFields") : new JsonArray());
         v.addProperty("returnIntegral", 0);
-        v.addProperty("isBargain", 0);
+        v.addProperty("isBargain", s.has("isBargain") ? s.get("isBargain").getAsInt() : 0);
         return v;
+    }
+
+    /**
+     * A buyer's offer (productId, price) on a listing on sale that takes offers (isBargain 1), not
+     * the buyer's own, above 0 and under its price: kept in "bargains", and its seller is told.
+     */
+    private static Object bargain(Req r) throws ApiError {
+        JsonObject user = r.user();
+        JsonObject s = r.store.need("gameSpus", r.need("productId", "商品"), "商品");
+        if (s.get("status").getAsInt() != 4 || !"1".equals(Store.text(s, "isBargain"))) throw new ApiError(ApiError.BAD_REQUEST, "该商品不接受议价");
+        if (Store.userIdOf(s) == user.get("userId").getAsLong()) throw new ApiError(ApiError.BAD_REQUEST, "不能对自己发布的商品议价");
+        Double price = r.num("price");
+        if (price == null || price <= 0 || price >= Store.num(s, "price")) throw new ApiError(ApiError.BAD_REQUEST, "出价需低于售价");
+        JsonObject b = new JsonObject();
+        b.addProperty("id", r.store.newId("bargains", "id"));
+        b.add("userId", user.get("userId"));
+        b.add("productId", s.get("id"));
+        b.addProperty("price", price);
+        b.addProperty("createTime", Store.now());
+        r.store.table("bargains").add(b);
+        r.store.notify(Store.userIdOf(s), "order", "买家出价", "商品 " + Store.text(s, "goodsNumber") + " 收到出价 ¥" + Store.money(price));
+        return null;
     }
 
     /** The insurance choices of a game for a price (GameOrderInfo.longMaoInsuranceResponseList), "no insurance" last. */

@@ -168,6 +168,12 @@ public final class StubServer {
         return s == null ? List.of() : s.actions.stream().map(JsonObject::deepCopy).toList();
     }
 
+    /** The offers buyers have made on listings (productId, userId, price), oldest first, as their sellers see them. */
+    public static List<JsonObject> bargains() {
+        Store s = store;
+        return s == null ? List.of() : s.table("bargains").stream().map(JsonObject::deepCopy).toList();
+    }
+
     static Store store() {
         return store;
     }

@@ -8,15 +8,18 @@ import androidx.navigation.findNavController
 import com.lanlalor.longmao.main.MainFragment
 
 /**
- * Shows the main screen's page [index]: the screens above the main screen are popped, and the page
- * is applied at once when the main screen is showing, else when its view is made again.
+ * Shows the main screen's tab [index] (of the four tabs: home, square, messages, user): the screens
+ * above the main screen are popped, and the tab's page is applied at once when the main screen is
+ * showing, else when its view is made again. As in MainFragment.setTab, the douyin flavour has no
+ * square page, so its tabs from the square on are one page lower.
  */
 fun selectMainTabFromActivity(activity: AppActivity, index: Int) {
-    MainFragment.pendingTab = index
+    val page = if (LongmaoBuildConfig.FLAVOR == "douyin" && index >= 1) index - 1 else index
+    MainFragment.pendingTab = page
     activity.findNavController(R.id.nav_host_container).popBackStack(R.id.mainFragment, false)
     val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)
     val main = host?.childFragmentManager?.primaryNavigationFragment as? MainFragment
-    if (main?.view != null) main.goToTab(index)
+    if (main?.view != null) main.goToTab(page)
 }
 
 /** Opens [url] in the app's web screen; a null url does nothing. */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The app's start (issue 5): J01 launch, J02 consent, J03 first launch, J04 login gate, J06, J08, J31. */
+/** The app's start (issues 5, 21): J01 launch, J02 consent, J03 first launch, J04 login gate, J06, J08, J31. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private var app: AppHost? = null
@@ -161,12 +161,20 @@ class StartTest {
     }
 
     @Test
-    fun anAdWithJumpTypeMinus1SelectsMainPage2() {
+    fun adsLinkToTheMainTabsPagesOfThisFlavour() {
         earlierRun(signIn = true)
         launchPastSplash()
-        viewModel().sendAdClickEvent("test", Ad(jumpType = -1))
+        // from a screen above the main one: jumpType 8 (the user tab) shows the user page
+        nav().navigate(GlobalDirections.actionGlobalToWelfareFragment())
         host().idle()
+        viewModel().sendAdClickEvent("test", Ad(jumpType = 8))
+        host().idle()
+        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
         assertEquals(2, mainPage())
+        // jumpType 4 (the buy-account tab, no page of its own here) shows the home page
+        viewModel().sendAdClickEvent("test", Ad(jumpType = 4))
+        host().idle()
+        assertEquals(0, mainPage())
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
@@ -15,12 +16,16 @@ import com.melnorel.dxrepository.data.network.request.game.GameProductReq
 import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.FragmentGameDetailBinding
+import com.lanlalor.longmao.game.dialog.BargainDialog
+import com.lanlalor.longmao.game.picture.PictureBannerDialog
+import com.lanlalor.longmao.util.UserHelper
 import viewmodel.FragmentOwnerUtils
 
 /**
  * Detail of one game account on sale (game_detail_navigation, args gameId and categoryId): the
  * header, the detail rows of GameDetailAdapter (base info, rare groups, screenshots, recommended
- * accounts of the same category), favourite, and buy, which opens game_pay_navigation.
+ * accounts of the same category), favourite, bargain (a listing that takes offers), customer service,
+ * and buy, which opens game_pay_navigation.
  */
 class GameDetailFragment : BaseFragment() {
 
@@ -46,6 +51,8 @@ class GameDetailFragment : BaseFragment() {
             butBack.setOnClickListener { findNavController().navigateUp() }
             butFavorite.setOnClickListener { onFavoriteClick() }
             butBuy.setOnClickListener { onBuyClick() }
+            butBargain.setOnClickListener { onBargainClick() }
+            butCustomerService.setOnClickListener { onCustomerServiceClick() }
             content.recyclerView.layoutManager = LinearLayoutManager(requireContext())
             content.recyclerView.adapter = detailAdapter
         }
@@ -53,6 +60,10 @@ class GameDetailFragment : BaseFragment() {
         detailAdapter.groupAdapter.setGroupClickListener { name, group, groupIndex, pictureIndex ->
             gameViewModel.setPictureGroup(name, group, groupIndex, pictureIndex)
             findNavController().navigate(GameDetailFragmentDirections.actionToPictureShowFragment())
+        }
+        // 预览游戏截图
+        detailAdapter.screenshotAdapter.setItemClickListener { imgs, position ->
+            PictureBannerDialog(imgs, position).show(childFragmentManager, "DialogScaleImageShow")
         }
         return requireBinding.root
     }
@@ -83,6 +94,7 @@ class GameDetailFragment : BaseFragment() {
 
     private fun bindDetail(detail: GameProductDetail) {
         requireBinding.header.setProductDetail(detail)
+        requireBinding.butBargain.isVisible = detail.isBargain == 1
         detailAdapter.setDetail(detail)
         detailAdapter.setList(
             listOf(
@@ -111,10 +123,27 @@ class GameDetailFragment : BaseFragment() {
         }
     }
 
+    /** The pay success page loads the listing's game (navArgs.gameId is the listing). */
     private fun onBuyClick() {
         findNavController().navigate(
-            GameDetailFragmentDirections.actionToGamePayNavigation(navArgs.gameId, null)
+            GameDetailFragmentDirections.actionToGamePayNavigation(navArgs.gameId, gameViewModel.gameDetail.value?.id)
         )
+    }
+
+    /** An offer below the price; the dialog refuses an empty one, the server one it does not take. */
+    private fun onBargainClick() {
+        val detail = gameViewModel.gameDetail.value ?: return
+        BargainDialog(detail.price, 0F, detail.price, getString(R.string.hint_game_bargain, detail.price)) { price ->
+            gameViewModel.bargain(navArgs.gameId, price).observe(viewLifecycleOwner) {
+                ToastUtils.showShort(if (it.isSuccess) getString(R.string.prompt_game_bargain_sent) else it.message)
+            }
+        }.show(childFragmentManager, BargainDialog.TAG)
+    }
+
+    private fun onCustomerServiceClick() {
+        gameViewModel.getGameCustomerServiceId("game_customer_service").observe(viewLifecycleOwner) { resp ->
+            resp.data?.let { id -> gameViewModel.currentUser?.let { UserHelper.openWithParam(it, id) } }
+        }
     }
 
     override fun onDestroyView() {

@@ -114,6 +114,15 @@ class GameViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         return result
     }
 
+    /** A buyer's offer of [price] on the listing [productId]. */
+    fun bargain(productId: String, price: String): LiveData<ApiResp<Void>> {
+        val result = MutableLiveData<ApiResp<Void>>()
+        viewModelScope.launch {
+            result.value = networkClient.bargainGameProduct(productId, price)
+        }
+        return result
+    }
+
     fun toggleFavoriteState() {
         // The non-null assertion holds because the state starts as false and setFavoriteState only
         // accepts a non-null Boolean. This flips the local state only; nothing is sent to the

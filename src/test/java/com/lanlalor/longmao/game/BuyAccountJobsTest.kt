@@ -15,6 +15,8 @@ import com.melnorel.dxrepository.data.model.game.product.GameProductDetail
 import com.melnorel.dxrepository.data.network.request.FavoriteReq
 import com.melnorel.dxrepository.data.network.request.UserOrderReq
 import com.alipay.sdk.app.PayTask
+import com.meiqia.meiqiasdk.util.MQIntentBuilder
+import androidx.recyclerview.widget.RecyclerView
 import stubs.server.StubServer
 import com.melnorel.dxrepository.viewmodel.RepoViewModelFactory
 import host.AppHost
@@ -30,8 +32,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
+import androidx.drawerlayout.widget.DrawerLayout
+import java.util.concurrent.TimeUnit
 
-/** Buying game accounts (issue 8) from the app's start: J39b, J40, J41, J42, J43, J44, J47, J48 (no screen of the app opens the credentials yet: the test takes the orders graph's own action to them). */
+/** Buying game accounts (issues 8, 21) from the app's start: J39b, J40, J41, J42, J43, J44, J47, J48 (no screen of the app opens the credentials yet: the test takes the orders graph's own action to them). */
 @RunWith(RobolectricTestRunner::class)
 class BuyAccountJobsTest {
     private lateinit var app: AppHost
@@ -77,6 +82,19 @@ class BuyAccountJobsTest {
     }
 
     @Test
+    fun j39bTheFilterDrawerNarrowsTheListByPriceAndResetRestoresIt() {
+        open(GlobalDirections.actionGlobalToProductFragment("301", "201", "王者荣耀", null))
+        fun prices() = app.texts().filter { it == "268" || it == "888" }
+        // the drawer's panel is shown only once it has slid open (the frame a screen would draw moves it)
+        val drawer = generateSequence(app.find("btn_filter")) { it.parent as? View }.filterIsInstance<DrawerLayout>().first()
+        fun openDrawer() = app.tap("btn_filter").also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); drawer.computeScroll(); app.idle() }
+        openDrawer().type("et_max_price", "800").tap("tv_confirm")
+        assertEquals(app.screen(), listOf("268"), prices())
+        openDrawer().tap("tv_reset")
+        assertEquals(app.screen(), listOf("268", "888"), prices())
+    }
+
+    @Test
     fun j40TheDetailShowsTheAccountAndFavouritesIt() {
         open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
         assertEquals("GameDetailFragment", app.topFragment())
@@ -84,6 +102,20 @@ class BuyAccountJobsTest {
         app.tap("but_favorite")
         val stored = runBlocking { application.repository.networkApi.isFavorite(FavoriteReq(assignProId = "3011", type = FavoriteReq.TYPE_GAME)) }
         assertEquals(true, stored.data)
+        // customer service opens the conversation in the game's group of agents
+        app.tap("but_customer_service")
+        val chat = Shadows.shadowOf(application).nextStartedActivity
+        assertEquals(MQIntentBuilder.CONVERSATION_ACTIVITY, chat.component!!.className)
+        assertEquals("agent-kefu-001", chat.getStringExtra(MQIntentBuilder.SCHEDULED_GROUP))
+    }
+
+    @Test
+    fun j41AScreenshotOpensInThePreview() {
+        open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
+        val screenshots = (app.find("rv_screenshot") as RecyclerView).getChildAt(0).findViewById<RecyclerView>(R.id.rv_group)
+        screenshots.getChildAt(0).performClick()
+        app.idle()
+        assertEquals(app.screen(), "PictureBannerDialog", app.topFragment())
     }
 
     @Test
@@ -99,16 +131,28 @@ class BuyAccountJobsTest {
     }
 
     @Test
-    fun j42TheBargainDialogHandsBackTheOfferedPrice() {
-        // no screen of the app opens this dialog yet; it is shown over the detail
+    fun j42AnOfferOnTheListingReachesTheSellerAndAnEmptyOneIsRefused() {
+        open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
+        app.tap("but_bargain")
+        assertEquals(app.screen(), "BargainDialog", app.topFragment())
+        app.tap("but_pay_bargain")
+        assertEquals("BargainDialog", app.topFragment())
+        app.type("et_expect", "750.5").tap("but_pay_bargain")
+        assertEquals(app.screen(), "GameDetailFragment", app.topFragment())
+        assertEquals(listOf("3011" to 750.5), StubServer.bargains().map { it["productId"].asString to it["price"].asDouble })
+    }
+
+    @Test
+    fun j42TheBargainDialogRefusesAPriceUnderItsMinimum() {
         open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
         var offered: String? = null
         BargainDialog(800f, 600f, 888f, "不低于 600") { offered = it }
             .show((app.activity() as androidx.fragment.app.FragmentActivity).supportFragmentManager, BargainDialog.TAG)
         app.idle()
-        assertTrue(app.screen(), app.texts().contains("不低于 600"))
-        app.type("et_expect", "750.5").tap("but_pay_bargain")
-        assertEquals("750.5", offered)
+        app.type("et_expect", "500").tap("but_pay_bargain")
+        assertEquals(null, offered)
+        app.type("et_expect", "600").tap("but_pay_bargain")
+        assertEquals("600", offered)
     }
 
     @Test
@@ -132,7 +176,8 @@ class BuyAccountJobsTest {
 
     @Test
     fun j44APaidAccountShowsTheResultWithOtherAccountsRecommended() {
-        open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
+        // an account of a game with a private area (302)
+        open(GlobalDirections.actionGlobalGameDetailNavigation("3013", "201"))
         app.tap("but_buy")
         app.type("edit_input", "13800000001").tap("but_submit")
         val before = unpaidOrderIds()
@@ -146,6 +191,9 @@ class BuyAccountJobsTest {
         }
         assertTrue(StubServer.markPaid(created!!))
         app.idle()
+        // the success page loads the game and shows its private-area guide over it
+        assertEquals(app.screen(), "ImagePreviewDialog", app.topFragment())
+        app.tap("iv_close")
         assertEquals(app.screen(), "PayOrderedWithRecommendFragment", app.topFragment())
         // the accounts still on sale are recommended; a tap opens the game's valuation page
         assertTrue(app.screen(), app.texts().contains("王者荣耀 安卓微信区 星耀"))

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.lanlalor.longmao.R
 import com.lanlalor.longmao.databinding.DialogGameBargainBinding
 import com.lanlalor.longmao.dialog.BottomDialogFragment
 import com.lanlalor.longmao.ui.text.DecimalInputFilter
@@ -30,13 +31,19 @@ class BargainDialog(
         }
     }
 
+    private fun showExpectError() {
+        requireBinding.tvExpectError.setText(R.string.prompt_game_bargain_price)
+    }
+
     private fun onCancelClick(v: View) {
         dismiss()
     }
 
     private fun onConfirmClick(v: View) {
-        // A null text sends "0"; an empty field sends an empty string, not "0".
-        val price = requireBinding.etExpect.text?.toString() ?: "0"
+        val price = requireBinding.etExpect.text?.toString() ?: ""
+        // An empty price, or one under minPrice, is refused and the dialog stays open.
+        val offer = price.toFloatOrNull()
+        if (offer == null || offer < minPrice) return showExpectError()
         // The callback runs before dismiss(), so it still sees the dialog attached.
         positive(price)
         dismiss()

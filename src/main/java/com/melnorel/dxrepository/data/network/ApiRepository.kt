@@ -541,6 +541,9 @@ open class ApiRepository(private val apiCall: ApiCall) : ApiService, ApiService2
     override suspend fun createGameOrder(req: GameOrderReq): ApiResp<PayOrder> =
         apiCall.call { apiCall.gameApi().createGameOrder(req) }
 
+    override suspend fun bargainGameProduct(productId: String, price: String): ApiResp<Void> =
+        apiCall.call { apiCall.gameApi().bargainProduct(productId, price) }
+
     override suspend fun deleteGameProduct(productId: String): ApiResp<Void> =
         apiCall.call { apiCall.gameApi().deleteProduct(productId) }
 }

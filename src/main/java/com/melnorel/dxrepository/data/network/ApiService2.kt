@@ -127,5 +127,7 @@ interface ApiService2 {
 
     suspend fun createGameOrder(req: GameOrderReq): ApiResp<PayOrder>
 
+    suspend fun bargainGameProduct(productId: String, price: String): ApiResp<Void>
+
     suspend fun deleteGameProduct(productId: String): ApiResp<Void>
 }
