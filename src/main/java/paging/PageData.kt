@@ -31,7 +31,8 @@ fun <T> BaseQuickAdapter<T, *>.setPageData(
  * Appends a next page: the page's items are added to the list. [refresh]'s load-more is finished
  * and load-more (when the adapter has a [LoadMoreModule]) is complete while
  * [ApiPageResp.Page.hasMore], ended otherwise. On a failed answer load-more fails (tap to retry) and
- * [req], which the caller advanced before asking, goes back a page.
+ * [req], which the caller advanced before asking, goes back a page. A first page (pageNum 1)
+ * replaces the list, as [setPageData] does.
  */
 fun <T> BaseQuickAdapter<T, *>.addPageData(
     resp: ApiPageResp<out T>?,
@@ -45,7 +46,7 @@ fun <T> BaseQuickAdapter<T, *>.addPageData(
         if (this is LoadMoreModule) loadMoreModule.loadMoreFail()
         return
     }
-    addData(page.dataList)
+    if (page.page <= 1) setList(page.dataList) else addData(page.dataList)
     onPageLoaded(page)
 }
 

@@ -109,6 +109,7 @@ class MallViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
                 count = selectedStock?.cartId?.toInt() ?: 1,
                 specCode = selectedStock?.code,
                 totalAmountInCents = selectedStock?.amount ?: 0,
+                maxNum = selectedStock?.stockCount?.toInt() ?: Int.MAX_VALUE,
                 specName = selectedStock?.specName,
             )
         }

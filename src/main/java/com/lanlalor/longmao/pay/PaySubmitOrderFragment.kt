@@ -89,6 +89,9 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
             }
             adapter = this@PaySubmitOrderFragment.adapter
         }
+        // The binding's first pass (no quote yet: count 0) runs before the count and its watcher
+        // are set, so it quotes nothing.
+        getBinding().executePendingBindings()
         getBinding().phoneEdit.setText(viewModel.getOrderReq().productNum.toString())
         getBinding().phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -235,8 +238,8 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
                 }
 
                 getBinding().couponText.text = (resp.data as OrderInfo).nickname
-                getBinding().noteText.text = (resp.data as OrderInfo).address
-                getBinding().balanceText.text = (resp.data as OrderInfo).mobile
+                getBinding().agreementText.text = (resp.data as OrderInfo).mobile
+                getBinding().addressDetailText.text = (resp.data as OrderInfo).address
 
                 getBinding().nameText.visibility = View.GONE
             }
@@ -254,8 +257,8 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
                     LogUtils.d("selectAddress: ${selectAddress.id}")
                     viewModel.getOrderReq().addressId = selectAddress.id
                     getBinding().couponText.text = selectAddress.name
-                    getBinding().noteText.text = selectAddress.phone
-                    getBinding().balanceText.text = selectAddress.detail
+                    getBinding().agreementText.text = selectAddress.phone
+                    getBinding().addressDetailText.text = selectAddress.detail
                     // Reload for the chosen address. onOrderLoaded will keep this id because it is
                     // no longer empty.
                     viewModel.refreshOrderInfo()
@@ -280,8 +283,7 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
         if (TextUtils.isDigitsOnly(num)) {
             val n = num.toLong()
             if (n > 1) {
-                viewModel.getOrderReq().productNum = n - 1
-                refreshOrder()
+                getBinding().phoneEdit.setText((n - 1).toString())
             }
         }
     }
@@ -294,16 +296,14 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
             val maxNum = viewModel.getOrderReq().maxNum
             val n = num.toLong()
             if (n < maxNum) {
-                viewModel.getOrderReq().productNum = n + 1
-                refreshOrder()
+                getBinding().phoneEdit.setText((n + 1).toString())
             }
         }
     }
 
     private fun refreshOrder() {
-        // Reassigning the same object makes the binding rebind the layout with current state. No
-        // request is made.
-        getBinding().orderInfo = getBinding().orderInfo
+        // Quotes the order again for the new count; the answer rebinds the layout.
+        viewModel.refreshOrderInfo()
     }
 
     private fun submitOrder(v: View) {

@@ -41,6 +41,7 @@ class PayViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
             skuId = source.skuId
             addressId = source.addressId
             quantity = source.quantity
+            maxNum = source.maxNum
             selectedCoupons = source.selectedCoupons
             payType = source.payType
             remark = source.remark

@@ -73,6 +73,13 @@ class MallTest {
         at(R.id.mallSearchFragment)
         shows("无线蓝牙耳机")
         assertFalse(host().texts().contains("龙猫毛绒公仔"))
+        // a second keyword shows only its own results; one with no match shows the empty prompt
+        host().type("search_src_text", "公仔")
+        shows("龙猫毛绒公仔")
+        assertFalse(host().texts().contains("无线蓝牙耳机"))
+        host().type("search_src_text", "没有这个商品")
+        shows(application.getString(R.string.prompt_search_empty))
+        assertFalse(host().texts().contains("龙猫毛绒公仔"))
     }
 
     /** J62 then J60: a search result opens the product's detail. */
@@ -91,6 +98,8 @@ class MallTest {
         host().tap("龙猫毛绒公仔")
         at(R.id.mallProductDetailFragment)
         shows("龙猫毛绒公仔")
+        host().back()
+        at(R.id.mainFragment)
     }
 
     @Test
@@ -131,13 +140,10 @@ class MallTest {
     @Test
     fun choosingASpecificationAndQuantityOpensTheOrderWithThem() {
         openSpecSheet()
-        host().tap("白色").tap("黑色")
+        // white has no stock: the sheet says so
+        host().tap("白色").tap("but_ok").tap("黑色")
         shows("5011")
-        confirm { attempt ->
-            if (attempt > 0) {
-                shows("黑色 标准版")
-                host().tap("黑色 标准版")
-            }
+        confirm {
             host().tap("but_plus_num").tap("but_plus_num")
             assertEquals("3", (host().find("et_quantity") as TextView).text.toString())
             host().tap("but_ok")
@@ -147,56 +153,63 @@ class MallTest {
     }
 
     @Test
-    fun aQuantityOverTheStockIsRefusedInTheSheet() {
+    fun theSheetShowsTheChosenSpecificationsStockAndRefusesMoreThanIt() {
         openSpecSheet()
-        host().type("et_quantity", "11")
-        host().tap("but_ok")
+        shows("库存 10 件")
+        host().tap("白色")
+        // white standard has no stock: the sheet says so at once, and its ok refuses it
+        shows("5013", "库存 0 件")
+        assertEquals("ResultDialog", host().topFragment())
+        host().tap("but_ok").tap("but_ok")
         assertEquals("ResultDialog", host().topFragment())
         at(R.id.specification)
     }
 
-    @Test
-    fun anOutOfStockSpecificationIsRefusedWhenTheOrderIsQuoted() {
-        openSpecSheet()
-        host().tap("白色")
-        // the sheet now shows the chosen specification, white standard, which has no stock
-        shows("5013")
-        confirm { attempt ->
-            if (attempt > 0) {
-                // the detail is loaded again with its default specification
-                shows("黑色 标准版")
-                host().tap("黑色 标准版").tap("白色")
-                shows("5013")
-            }
-            host().tap("but_ok")
-        }
-        shows("库存不足")
-    }
-
-    /**
-     * Opens the order confirmation through [open] and waits for its first quote. The confirmation
-     * races that quote: the binding's first pass writes the empty order's "0" into the quantity
-     * field, whose watcher sets the request's count to 0; when that pass comes before the quote
-     * is sent, the quote is refused for the quantity. A person goes back and tries again.
-     */
-    private fun confirm(open: (attempt: Int) -> Unit) {
-        for (attempt in 0 until 3) {
-            open(attempt)
-            at(R.id.paySubmitOrderFragment)
-            eventually { host().texts().any { it == "submit" || it == "库存不足" || it == "购买数量至少为 1" } }
-            if (!host().texts().contains("购买数量至少为 1")) return
-            host().back()
-            at(R.id.mallProductDetailFragment)
-        }
+    /** Opens the order confirmation through [open] and waits for it. */
+    private fun confirm(open: () -> Unit) {
+        open()
+        at(R.id.paySubmitOrderFragment)
+        shows("提交订单")
     }
 
     /** J60 to J63: the detail's buy button on a product without specifications opens the order confirmation. */
     private fun openOrder(query: String, title: String) {
         openDetail(query, title)
         confirm {
-            shows("buy")
+            shows(title)
             host().tap("but_buy")
         }
+    }
+
+    private fun addressShown() = runCatching {
+        listOf("txt_contact_name", "txt_contact_phone_num", "txt_address").map { (host().find(it) as TextView).text.toString() }
+    }.getOrNull()
+
+    @Test
+    fun theOrderShowsTheQuotedAddressThenThePickedOne() {
+        openOrder("手办", "限定手办·星空版")
+        eventually { addressShown() == listOf("张三", "13800000001", "广东省 深圳市 南山区 科技园路 1 号 2 栋 301") }
+        // the address book: the other address
+        host().tap("parent_address")
+        shows("建国路 88 号")
+        host().tap("建国路 88 号")
+        at(R.id.paySubmitOrderFragment)
+        eventually { addressShown() == listOf("张三", "13800000001", "北京市 北京市 朝阳区 建国路 88 号") }
+    }
+
+    @Test
+    fun plusAndMinusQuoteTheNewQuantityAndPlusStopsAtTheStock() {
+        openOrder("手办", "限定手办·星空版")
+        shows("¥299.00")
+        val quantity = { (host().find("phone_edit") as TextView).text.toString() }
+        // four in stock
+        host().tap("but_plus_product").tap("but_plus_product").tap("but_plus_product")
+        shows("¥1196.00")
+        host().tap("but_plus_product")
+        assertEquals("4", quantity())
+        host().tap("but_minus_product")
+        shows("¥897.00")
+        assertEquals("3", quantity())
     }
 
     private fun unpaidOrders(title: String) = runBlocking {
@@ -214,7 +227,7 @@ class MallTest {
         // quoted again with the coupon: 299 - 10
         shows("¥289.00")
 
-        host().tap("checkbox_ali").tap("submit")
+        host().tap("checkbox_ali").tap("but_submit")
         // Alipay answers unpaid: the order exists and waits for payment, the screen stays
         at(R.id.paySubmitOrderFragment)
         assertEquals("289.00", unpaidOrders("限定手办·星空版").single().amount)
@@ -227,7 +240,7 @@ class MallTest {
         // the payment is made in Alipay, whose notice marks the order paid on the server before
         // the app asks for the order's status
         PayTask.answerNext("9000")
-        host().find("submit").performClick()
+        host().find("but_submit").performClick()
         var order = unpaidOrders("龙猫毛绒公仔").firstOrNull()
         for (i in 0 until 100) {
             if (order != null) break
@@ -239,7 +252,7 @@ class MallTest {
         at(R.id.payOrderedFragment)
         // the box themes as tabs, the first theme's boxes listed
         shows("热门", "新品", "数码惊喜盒")
-        host().tap("back home")
+        host().tap("but_back_home")
         at(R.id.mainFragment)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
@@ -133,10 +134,14 @@ class MallSearchFragment : AnalyticsFragment() {
         adapter.loadMoreModule.setOnLoadMoreListener { retryLoad() }
         adapter.setOnItemClickListener { _, _, position -> onProductClicked(position) }
         // The mall opened for one product (a home list's item) goes on to its detail, as the
-        // orders graph's start does with an order id.
+        // orders graph's start does with an order id; the search leaves the back stack, so back
+        // from the detail returns where the person came from.
         val productId = arguments?.getString("productId")
         if (savedInstanceState == null && productId != null) {
-            findNavController().navigate(MallSearchFragmentDirections.actionToMallProductDetail(productId))
+            findNavController().navigate(
+                MallSearchFragmentDirections.actionToMallProductDetail(productId),
+                NavOptions.Builder().setPopUpTo(R.id.mallSearchFragment, true).build()
+            )
         }
     }
 

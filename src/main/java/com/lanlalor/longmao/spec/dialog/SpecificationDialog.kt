@@ -86,9 +86,9 @@ class SpecificationDialog : BottomDialogFragment() {
         val quantityS = currentBinding.countInput.text.toString().ifEmpty { "0" }
         val quantityI = if (TextUtils.isDigitsOnly(quantityS)) quantityS.toLong() else 1L
 
-        // Checked against the stock passed in nav args, e.g. quantity 5 with stockCount 3 shows
-        // the prompt and submits nothing.
-        if (quantityI > navArgs.productStock.stockCount) {
+        // Checked against the chosen specification's stock, e.g. quantity 5 with stockCount 3
+        // shows the prompt and submits nothing.
+        if (quantityI > (currentBinding.productStock ?: navArgs.productStock).stockCount) {
             ResultDialog.show(
                 childFragmentManager, getString(R.string.prompt_specification_stock_overflow)
             )
@@ -158,6 +158,7 @@ class SpecificationDialog : BottomDialogFragment() {
         specViewModel.getStockResultLiveData().observe(viewLifecycleOwner) { ret ->
             if (ret.isSuccess) {
                 currentBinding.productStock = ret.data
+                currentBinding.hintView.text = ret.data?.stockDescription
                 submitSelection()
             }
         }
@@ -170,7 +171,7 @@ class SpecificationDialog : BottomDialogFragment() {
     private fun submitSelection() {
         val quantityS = currentBinding.countInput.text.toString().ifEmpty { "0" }
         val quantityI = if (TextUtils.isDigitsOnly(quantityS)) quantityS.toLong() else 1L
-        if (quantityI > navArgs.productStock.stockCount) {
+        if (quantityI > (currentBinding.productStock ?: navArgs.productStock).stockCount) {
             ResultDialog.show(
                 childFragmentManager, getString(R.string.prompt_specification_stock_overflow)
             )
