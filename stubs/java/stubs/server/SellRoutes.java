@@ -48,7 +48,12 @@ final class SellRoutes {
         JsonObject v = g.getAsJsonObject("publish").deepCopy();
         for (String f : List.of("id", "title", "whiteImg", "transparentImg", "advertisementImg", "categoryIds")) v.add(f, g.get(f));
         for (String f : List.of("supplementFields", "rareFields", "checkFields", "consignmentFields")) if (!v.has(f)) v.add(f, new JsonArray());
-        if (r.intOf(0, "type") == 1) v.add("deliveryFields", new JsonArray());
+        if (r.intOf(0, "type") == 1) {
+            v.add("deliveryFields", new JsonArray());
+            // The valuation form leaves out the area (the game's first filter): the app asks for it on its own screen first.
+            String area = g.getAsJsonArray("filters").isEmpty() ? null : Store.text(g.getAsJsonArray("filters").get(0).getAsJsonObject(), "id");
+            v.getAsJsonArray("baseFields").asList().removeIf(f -> Store.text(f.getAsJsonObject(), "fieldId").equals(area));
+        }
         return v;
     }
 
@@ -176,6 +181,8 @@ final class SellRoutes {
         for (JsonElement e : fields.getAsJsonArray()) {
             JsonObject f = e.getAsJsonObject().deepCopy();
             String fid = Store.text(f, "fieldId");
+            // The valuation's area screen sends its field by id alone, the chosen value marked itemId 1.
+            if (fid == null && (fid = Store.text(f, "id")) != null) f.addProperty("fieldId", fid);
             if (fid == null) throw new ApiError(ApiError.BAD_REQUEST, "字段不完整");
             String list = account.contains(fid) ? "accountFields" : guarantee.contains(fid) ? "guaranteeFields" : "gameSpuFields";
             JsonArray target = s.getAsJsonArray(list);
@@ -215,7 +222,7 @@ final class SellRoutes {
                     JsonElement vals = ge.getAsJsonObject().get("values");
                     if (vals != null && vals.isJsonArray()) for (JsonElement ve : vals.getAsJsonArray()) {
                         JsonObject v = ve.getAsJsonObject();
-                        if (Store.num(v, "isChoose") == 1) { given.add(Store.text(v, "id")); given.add(Store.text(v, "name")); }
+                        if (Store.num(v, "isChoose") == 1 || Store.num(v, "itemId") == 1) { given.add(Store.text(v, "id")); given.add(Store.text(v, "name")); }
                     }
                 }
             }

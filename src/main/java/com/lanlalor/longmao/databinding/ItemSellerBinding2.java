@@ -151,7 +151,7 @@ public class ItemSellerBinding2 extends ItemSellerBinding {
         float sellerPrice = 0;
         Seller seller = mSeller;
         String sellerGroupName = null;
-        String sellerSerialNumber = null;
+        String sellerGoodsNumber = null;
         String sellerSrc = null;
         String sellerTitle = null;
         int sellerIntroductionViewVISIBLEViewGONE = 0;
@@ -164,10 +164,10 @@ public class ItemSellerBinding2 extends ItemSellerBinding {
                     sellerGroupName = seller.getGroupName();
                     sellerIntroduction = seller.hasIntroduction();
                     sellerSrc = seller.getAvatar();
-                    sellerSerialNumber = seller.getSerialNumber();
-                    // The score value is what gets formatted by PriceFormatter and shown in the
-                    // score view.
-                    sellerPrice = seller.getScore();
+                    sellerGoodsNumber = seller.getGoodsNumber();
+                    // The listing's price is formatted by PriceFormatter and shown in the score
+                    // view.
+                    sellerPrice = seller.getPrice();
                     sellerTitle = seller.getTitle();
                     sellerTag = seller.getTag();
                 }
@@ -184,8 +184,8 @@ public class ItemSellerBinding2 extends ItemSellerBinding {
                 // from layout otherwise.
                 sellerIntroductionViewVISIBLEViewGONE = ((sellerIntroduction) ? (View.VISIBLE) : (View.GONE));
 
-                // With a null seller, the serial-number format string receives a null argument.
-                sellerSerialNumberText = this.sellerDesc.getResources().getString(R.string.txt_seller_serial_number, sellerSerialNumber);
+                // With a null seller, the goods-number format string receives a null argument.
+                sellerSerialNumberText = this.sellerDesc.getResources().getString(R.string.txt_seller_serial_number, sellerGoodsNumber);
                 stringPriceFormatterGTSellerPrice = PriceFormatter.format(sellerPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -37,8 +37,8 @@ public class ItemSellerDetailBinding extends ItemSellerDetailHeaderBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ItemSellerDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Field names do not follow the text each view receives. mTvTitle gets the revenue rate,
-        // mTvRating the serial number and mTvFansCount the income hint.
+        // Field names do not follow the text each view receives. titleText gets the price,
+        // ratingText the goods number and followersText the fee and income hint.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -133,7 +133,7 @@ public class ItemSellerDetailBinding extends ItemSellerDetailHeaderBinding {
         // becomes GONE, and the formatters still run on 0.0 and 0f.
         double sellerDetailIncome = 0.0;
         int sellerDetailRevealViewVISIBLEViewGONE = 0;
-        java.lang.String sellerDetailSerialNumber = null;
+        java.lang.String sellerDetailGoodsNumber = null;
         java.lang.String sellerDetailDescription = null;
         java.lang.String sellerDetailSales = null;
         java.lang.String sellerDetailProductCount = null;
@@ -143,17 +143,18 @@ public class ItemSellerDetailBinding extends ItemSellerDetailHeaderBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 boolean sellerDetailReveal = false;
-                float sellerDetailRevenueRate = 0f;
-                float sellerDetailCreditRate = 0f;
+                float sellerDetailPrice = 0f;
+                float sellerDetailDealFee = 0f;
 
                 if (sellerDetail != null) {
-                    sellerDetailIncome = sellerDetail.getIncome();
-                    sellerDetailReveal = sellerDetail.getReveal();
+                    // What the seller gets: the price less the seller's deal fee.
+                    sellerDetailIncome = sellerDetail.getNetPrice();
+                    sellerDetailReveal = sellerDetail.hasSellerDealFee();
                     sellerDetailDescription = sellerDetail.getDescription();
                     sellerDetailSales = sellerDetail.getSales();
-                    sellerDetailRevenueRate = sellerDetail.getRevenueRate();
-                    sellerDetailSerialNumber = sellerDetail.getSerialNumber();
-                    sellerDetailCreditRate = sellerDetail.getCreditRate();
+                    sellerDetailPrice = sellerDetail.getPrice();
+                    sellerDetailGoodsNumber = sellerDetail.getGoodsNumber();
+                    sellerDetailDealFee = sellerDetail.getSellerDealFee();
                     sellerDetailProductCount = sellerDetail.getProductCount();
                 }
                 if((dirtyFlags & 0x3L) != 0) {
@@ -165,22 +166,22 @@ public class ItemSellerDetailBinding extends ItemSellerDetailHeaderBinding {
                     }
                 }
                 java.lang.String incomeText = PriceFormatter.formatAmount(sellerDetailIncome);
-                // read sellerDetail.reveal ? View.VISIBLE : View.GONE
+                // read sellerDetail.hasSellerDealFee() ? View.VISIBLE : View.GONE
                 sellerDetailRevealViewVISIBLEViewGONE = ((sellerDetailReveal) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                revenueRateText = PriceFormatter.formatDecimal(sellerDetailRevenueRate);
-                // The serial number is passed as a format argument even when it is null.
-                serialNumberText = this.ratingText.getResources().getString(com.lanlalor.longmao.R.string.txt_seller_serial_number, sellerDetailSerialNumber);
-                java.lang.String creditRateText = PriceFormatter.formatRate(sellerDetailCreditRate);
-                // Arguments go in credit rate, then income order. They must match the placeholder
-                // order in hint_resell_game_income.
-                incomeHintText = this.followersText.getResources().getString(com.lanlalor.longmao.R.string.hint_resell_game_income, creditRateText, incomeText);
+                revenueRateText = PriceFormatter.formatDecimal(sellerDetailPrice);
+                // The goods number is passed as a format argument even when it is null.
+                serialNumberText = this.ratingText.getResources().getString(com.lanlalor.longmao.R.string.txt_seller_serial_number, sellerDetailGoodsNumber);
+                java.lang.String dealFeeText = PriceFormatter.formatAmount(sellerDetailDealFee);
+                // Arguments go in fee, then income order. They must match the placeholder order in
+                // hint_resell_game_income.
+                incomeHintText = this.followersText.getResources().getString(com.lanlalor.longmao.R.string.hint_resell_game_income, dealFeeText, incomeText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, revenueRateText);
             // The avatar loader gets the whole SellerDetail object, which may be null.
             com.lanlalor.longmao.ui.binding.BindingDataAdapter.loadSellerAvatar(this.avatarImage, sellerDetail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followersText, incomeHintText);
-            // Visibility is set every pass, so toggling reveal shows or hides the income hint
+            // Visibility is set every pass, so a fee that comes or goes shows or hides the income hint
             // again.
             this.followersText.setVisibility(sellerDetailRevealViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, serialNumberText);
@@ -194,7 +195,7 @@ public class ItemSellerDetailBinding extends ItemSellerDetailHeaderBinding {
     /* flag mapping
         flag 0 (0x1L): sellerDetail
         flag 1 (0x2L): null
-        flag 2 (0x4L): sellerDetail.reveal ? View.VISIBLE : View.GONE
-        flag 3 (0x8L): sellerDetail.reveal ? View.VISIBLE : View.GONE
+        flag 2 (0x4L): sellerDetail.hasSellerDealFee() ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): sellerDetail.hasSellerDealFee() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -215,7 +215,13 @@ class SellerListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Re-arms navigation after returning from the detail page, because the view is recreated.
         shouldNavigate = true
-        reloadWithProgress()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Each time the tab is shown: a listing whose status changed elsewhere comes under its
+        // new tab.
+        if (sellerListAdapter.data.isEmpty()) reloadWithProgress() else loadSellers()
     }
 
     private fun reloadWithProgress() {

@@ -1,7 +1,9 @@
 package com.lanlalor.longmao.seller
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlalor.longmao.AppApplication
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import util.PriceFormatter
 
 /** Selling (issue 9): J56 my listings, J57 listing detail, J58 edit listing, J59 my resold goods, J59b bargain records. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +102,12 @@ class SellerJobsTest {
         openListingsAndSearch("全英雄")
         assertTrue(host().screen(), host().texts().contains("王者荣耀 安卓QQ区 V8 全英雄"))
         assertTrue(host().screen(), !host().texts().contains("和平精英 安卓QQ区 战神"))
+        val listing = serverListings().single { it.id == "3011" }
+        val number = application.getString(R.string.txt_seller_serial_number, listing.goodsNumber)
+        assertTrue(host().screen(), host().texts().containsAll(listOf(number, PriceFormatter.format(listing.price))))
+        // On sale: the row's own buttons carry its actions (take down on the end one), none in the middle.
+        assertEquals(application.getString(R.string.action_seller_down_shelf), (host().find("but_end") as TextView).text.toString())
+        assertEquals(View.GONE, (host().find("but_end").parent as View).findViewById<View>(R.id.but_middle).visibility)
         host().tap("but_end")
         pass()
         assertEquals(3, statusOf("3011"))
@@ -117,6 +127,10 @@ class SellerJobsTest {
     fun j57_polishAListingOnSaleFromItsDetail() {
         launchSignedIn()
         openListing("王者荣耀 安卓QQ区 V8 全英雄", "全英雄")
+        val detail = runBlocking { application.repository.networkRepository.fetchSellerDetail("3011", 1) }.data!!
+        val income = application.getString(R.string.hint_resell_game_income, PriceFormatter.formatAmount(detail.sellerDealFee), PriceFormatter.formatAmount(detail.netPrice))
+        val header = listOf(application.getString(R.string.txt_seller_serial_number, detail.goodsNumber), PriceFormatter.formatDecimal(detail.price), income)
+        assertTrue(host().screen(), host().texts().containsAll(header))
         host().tap("but_start_2")
         pass()
         assertTrue(host().screen(), host().texts().contains("3"))
@@ -168,9 +182,49 @@ class SellerJobsTest {
         openListing("王者荣耀 安卓QQ区 V8 全英雄", "全英雄")
         host().tap("tv_edit_price")
         host().type("edit_amount", "999")
+        host().tap("否")
         host().tap("btn_confirm")
         pass()
-        assertEquals(999f, runBlocking { application.repository.networkRepository.fetchSellerDetail("3011", 1) }.data!!.price)
+        val detail = runBlocking { application.repository.networkRepository.fetchSellerDetail("3011", 1) }.data!!
+        assertEquals(999f, detail.price)
+        assertEquals(0, detail.isCompensate)
+    }
+
+    /** The list of the seller screen's tab [position] (ViewPager2 tags its pages "f" + position). */
+    private fun tabList(position: Int): SellerAdapter {
+        val seller = (host().activity() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
+        return lists(seller.childFragmentManager.findFragmentByTag("f$position")!!.requireView()).single().adapter as SellerAdapter
+    }
+
+    @Test
+    fun pullingTheListDownReloadsIt() {
+        launchSignedIn()
+        openListingsAndSearch("全英雄")
+        takeDown("3011")
+        val list = lists(host().activity().window.decorView).first { (it.adapter as? SellerAdapter)?.data?.isNotEmpty() == true }
+        (list.parent as SmartRefreshLayout).autoRefresh()
+        pass(2)
+        assertEquals(application.getString(R.string.action_seller_up_shelf), (host().find("but_end") as TextView).text.toString())
+    }
+
+    @Test
+    fun aListingTakenDownShowsUnderItsNewTabSeenBefore() {
+        launchSignedIn()
+        host().tap("tab_user")
+        pass()
+        host().tap("我的出售")
+        pass()
+        host().tap(application.getString(R.string.tab_seller_publishing))
+        pass()
+        assertTrue(tabList(3).data.isEmpty())
+        host().tap(application.getString(R.string.tab_seller_selling))
+        pass()
+        host().tap("but_end")
+        pass()
+        host().tap(application.getString(R.string.tab_seller_publishing))
+        pass()
+        assertEquals(1, serverListings(3).size)
+        assertEquals(serverListings(3).map { it.id }, tabList(3).data.map { it.id })
     }
 
     @Test

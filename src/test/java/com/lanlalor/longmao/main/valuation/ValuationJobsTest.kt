@@ -150,8 +150,7 @@ class ValuationJobsTest {
     fun j55_aValuationFilledInIsStoredAndListedInMyValuations() {
         launch()
         openTheFormOfAGame()
-        val (area, rank, heroes) = editTexts()
-        fill(area, "苹果微信区")
+        val (rank, heroes) = editTexts()
         fill(rank, "星耀")
         fill(heroes, "80")
         host().tap("btn_next")
@@ -167,17 +166,17 @@ class ValuationJobsTest {
         host().tap(application.getString(R.string.txt_seller_serial_number, stored.goodsNumber))
         settle()
         assertEquals(R.id.myFvDetailFragment, nav().currentDestination!!.id)
-        assertTrue(host().screen(), host().texts().containsAll(listOf("区服", "苹果微信区", "段位", "星耀", "80")))
+        assertTrue(host().screen(), host().texts().containsAll(listOf("段位", "星耀", "80")))
     }
 
     @Test
     fun j55_aRequiredFieldLeftEmptyIsAskedForAndNothingIsSent() {
         launch()
         openTheFormOfAGame()
-        fill(editTexts()[1], "星耀")
+        fill(editTexts()[1], "80")
         host().tap("btn_next")
         settle()
-        assertEquals("请填写区服", toastText())
+        assertEquals("请填写段位", toastText())
         assertEquals(R.id.fVGameInfoFragment, nav().currentDestination!!.id)
         assertTrue(serverValuations(8).isEmpty())
     }

@@ -20,8 +20,6 @@ data class Seller(
         val mainImg: String? = null,
         val posterUrl: String? = null,
         val avatar: String? = null,
-        val serialNumber: String? = null,
-        val score: Float = 0f,
         val tag: String? = null,
         val groupName: String? = null,
         val introduction: String? = null,

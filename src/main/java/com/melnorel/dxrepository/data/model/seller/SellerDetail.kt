@@ -33,14 +33,9 @@ data class SellerDetail(
     // 服务保障组
     val guaranteeFields: List<Info>? = null,
     val verifyAfterStatus: Int = 0, // 验号后状态
-    val serialNumber: String? = null,
     val description: String? = null,
-    val income: Double = 0.0,
-    val reveal: Boolean = false,
     val sales: String? = null,
     val productCount: String? = null,
-    val revenueRate: Float = 0f,
-    val creditRate: Float = 0f,
 ) {
 
     /**
