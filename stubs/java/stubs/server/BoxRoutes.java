@@ -254,7 +254,7 @@ final class BoxRoutes {
             v.addProperty("isRare", item.get("level").getAsInt() == 1);
             v.add("image", item.get("image"));
             v.add("firstImage", item.get("image"));
-            v.add("secondText", item.get("spec"));
+            v.add("secondText", item.get("name"));
             v.add("videoUrl", b.get("videoUrl"));
             out.add(v);
         }
@@ -315,6 +315,12 @@ final class BoxRoutes {
             v.remove("userId");
             v.addProperty("isChecked", false);
             v.addProperty("isSelected", false);
+            // the names the rows read: the warehouse's, the swap records' and the resold goods'
+            v.add("remark", item.get("name"));
+            for (String f : List.of("specInfo", "specValue", "specShow")) v.add(f, item.get("spec"));
+            for (String f : List.of("amount", "currentPrice", "profit")) v.add(f, item.get("price"));
+            for (String f : List.of("stock", "totalQuantity", "productQuantity")) v.add(f, item.get("count"));
+            v.add("updateTime", item.get("time"));
             JsonElement order = item.has("swapOrderId") ? item.get("swapOrderId") : item.get("pickupOrderId");
             if (order != null) {
                 v.add("logisticsCode", order);

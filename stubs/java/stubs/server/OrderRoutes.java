@@ -52,9 +52,11 @@ final class OrderRoutes {
         return order;
     }
 
-    /** A50: whether the order (by orderId or payId) is paid. */
+    /** A50: whether the order (by orderId or payId) is paid; an unpaid one says so. */
     private static Object payStatus(Req r) throws ApiError {
-        return r.store.myOrder(r.user(), r.need("id", "订单号")).get("isPaid").getAsBoolean();
+        boolean paid = r.store.myOrder(r.user(), r.need("id", "订单号")).get("isPaid").getAsBoolean();
+        if (!paid) r.message = "订单未支付";
+        return paid;
     }
 
     /** A49: the user's unpaid order for a product (valueId), or no data when there is none. */

@@ -31,6 +31,8 @@ public final class Req {
     private final com.sun.net.httpserver.Headers headers;
     final String token;
     final Store store;
+    /** The answer's message; a handler may tell more than "success" (an unpaid order). */
+    String message = "success";
 
     Req(HttpExchange ex, Store store) throws ApiError {
         this.store = store;

@@ -208,7 +208,7 @@ public final class StubServer {
                 write(ex, 200, raw.contentType(), raw.body());
                 return;
             }
-            out = envelope(OK, "success", data);
+            out = envelope(OK, req.message, data);
         } catch (ApiError e) {
             out = envelope(e.code, e.getMessage(), null);
         } catch (RuntimeException e) {

@@ -36,7 +36,8 @@ class BoxCardAdapter :
         viewHolder: BaseDataBindingHolder<ItemBoxCardBinding>,
         position: Int
     ) {
-        // convert is not called from here, so this method does all of the binding it needs.
+        // The base binds the product through convert; the card's flip and sizes are added here.
+        super.onBindViewHolder(viewHolder, position)
         viewHolder.dataBinding?.let { binding ->
             flipCard(binding.parentFront, binding.imgBack)
             cardBindings.add(binding)

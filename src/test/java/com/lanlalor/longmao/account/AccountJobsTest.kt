@@ -19,7 +19,6 @@ import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -143,7 +142,20 @@ class AccountJobsTest {
         tap("agree_check_box")
         tap("login_button")
         assertEquals(10003L, serverUserId())
-        assertNotEquals("FragmentLoginMobile", app.topFragment())
+        // back where login began: the SMS screen took the password screen's place
+        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
+    }
+
+    @Test
+    fun j20_passwordLoginOpenedFromTheSmsScreen_returnsWhereLoginBegan() {
+        openLogin()
+        tap("but_code_login")
+        tap("hint_text")
+        assertEquals("FragmentLogin", app.topFragment())
+        app.type("phone_edit", "13800000001").type("password_edit", "abc12345")
+        tap("checkbox_agreement")
+        tap("but_login")
+        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
     }
 
     @Test
@@ -176,6 +188,23 @@ class AccountJobsTest {
         // the new account takes its password on a later password login
         val again = runBlocking { account.loginByPassword(LoginPwdReq(loginType = 0, pwd = "new12345", userPhone = "13900000088")) }
         assertTrue(again.isSuccess)
+    }
+
+    @Test
+    fun j22_registerOpenedFromTheSmsScreen_returnsWhereLoginBegan() {
+        openLogin()
+        tap("but_code_login")
+        tap("agreement_text")
+        assertEquals("FragmentLoginRegister", app.topFragment())
+        val (phone, code, pwd) = edits()
+        phone.setText("13900000089")
+        tap("but_send_code")
+        code.setText(StubServer.lastSmsCode("13900000089"))
+        pwd.setText("new12345")
+        tap("checkbox_agreement")
+        tap("but_register")
+        assertTrue(account.loggedInLiveData.value ?: false)
+        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
     }
 
     @Test

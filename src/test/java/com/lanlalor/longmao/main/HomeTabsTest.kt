@@ -123,9 +123,11 @@ class HomeTabsTest {
         // jumpFlag 0: nothing opens
         host.tap("您的订单 202612030001 已发货")
         assertEquals("OfficeNotificationFragment", host.topFragment())
-        // type 5 with jumpFlag 1 opens the game of targetId
+        // type 5 with jumpFlag 1 opens the listing of targetId
         host.tap("您关注的游戏有新账号上架")
         assertEquals("GameDetailFragment", host.topFragment())
+        pass(1)
+        assertTrue(host.screen(), host.texts().contains("王者荣耀 安卓微信区 星耀"))
     }
 
     @Test
@@ -158,6 +160,16 @@ class HomeTabsTest {
         tab("tab_user")
         val texts = host.texts()
         assertTrue(host.screen(), texts.containsAll(listOf("35.5", "120", "我的订单", "联系客服")))
+    }
+
+    @Test
+    fun userTabOrderAllOpensTheOrdersOnTheAllTab() {
+        launch()
+        tab("tab_user")
+        host.tap("but_order_all")
+        pass(1)
+        assertEquals(R.id.orderFragment, nav().currentDestination!!.id)
+        assertEquals(0, (host.find("view_pager") as androidx.viewpager2.widget.ViewPager2).currentItem)
     }
 
     @Test

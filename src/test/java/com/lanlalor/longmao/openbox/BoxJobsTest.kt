@@ -2,6 +2,7 @@ package com.lanlalor.longmao.openbox
 
 import android.content.ClipboardManager
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import viewmodel.FragmentOwnerUtils
@@ -132,9 +134,11 @@ class BoxJobsTest {
         assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
         // the failure path: the result dialog with the server's message, no open-box screen
         assertEquals("ResultDialog", app.topFragment())
+        assertTrue(app.screen(), app.texts().contains("订单未支付"))
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1400dp") // room for the cards below the player
     fun j68_anOrderPaidByTheTestOpensItsDrawnProducts() {
         val vm = openOrderDialog()
         (app.find("checkbox_agree") as CompoundButton).isChecked = true
@@ -147,9 +151,10 @@ class BoxJobsTest {
         nav().navigate(GlobalDirections.actionGlobalOpenBoxFragment(vm.payOrderId))
         pause()
         assertEquals("OpenBoxFragment", app.topFragment())
-        val cards = (app.find("rv_cards") as RecyclerView).adapter as BoxCardAdapter
+        val cards = app.find("rv_cards") as RecyclerView
         val drawn = runBlocking { application.repository.networkApi.getBoxProducts(vm.payOrderId) }.data!!
-        assertEquals(drawn.map { it.productName }, cards.data.map { it.productName })
+        // each card names its prize
+        assertEquals(drawn.map { it.productName }, (0 until cards.childCount).map { cards.getChildAt(it).findViewById<TextView>(R.id.text_second).text.toString() })
         assertEquals(1, drawn.size)
     }
 

@@ -226,6 +226,8 @@ class SellerJobsTest {
         val list = lists(host().activity().window.decorView).first { it.adapter is ResellProductAdapter }
         assertTrue(onServer.isNotEmpty())
         assertEquals(onServer.map { it.id }, (list.adapter as ResellProductAdapter).data.map { it.id })
+        // each row shows its product's name, price and specification
+        assertTrue(host().screen(), host().texts().contains(onServer.first().products!!.first().titleName) && host().texts().none { it.contains("null") })
     }
 
     @Test

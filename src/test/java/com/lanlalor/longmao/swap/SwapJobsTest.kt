@@ -84,6 +84,7 @@ class SwapJobsTest {
         assertEquals("SwapBoxFragment", app.topFragment())
         val pending = app.find("rv_list") as RecyclerView
         assertEquals(name, (pending.adapter as UserBoxProductAdapter).getItem(0).name)
+        assertTrue(app.screen(), app.texts().contains(name) && app.texts().none { it.contains("null") })
         pending.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         pause()
         app.tap("but_receive")
@@ -99,6 +100,7 @@ class SwapJobsTest {
         assertEquals("SwapBoxFragment2", app.topFragment())
         val collected = app.find("recycler_view") as RecyclerView
         assertEquals(name, (collected.adapter as UserBoxProductAdapter).getItem(0).name)
+        assertTrue(app.screen(), app.texts().none { it.contains("null") })
         tapRow(collected, 0, R.id.but_check_logistics)
         assertEquals(R.id.logisticsDetailFragment, nav().currentDestination!!.id)
     }
@@ -232,6 +234,7 @@ class SwapJobsTest {
         }
         nav().navigate(GlobalDirections.actionGlobalToUserSwapNavigation())
         pause()
+        assertTrue(app.screen(), app.texts().none { it.contains("null") })
         val rv = list<UserProductAdapter>()
         val position = (rv.adapter as UserProductAdapter).data.indexOfFirst { it.id == "9001" }
         tapRow(rv, position)

@@ -217,6 +217,7 @@ class UserFragment : BaseFragment() {
         binding.textSecond.setOnClickListener { navigateToMerchantZone(it) }
         binding.textThird.setOnClickListener { navigateToAuctionRecord(it) }
         binding.soldText.setOnClickListener { navigateToAuctionRecord(it) }
+        binding.textFirst.setOnClickListener { navigateToTab(-1) }
         return binding.root
     }
 

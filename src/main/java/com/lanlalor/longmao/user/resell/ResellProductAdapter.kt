@@ -21,13 +21,9 @@ class ResellProductAdapter(private val selling: Boolean) :
 
     override fun convert(holder: BaseViewHolder, item: UserProduct) {
         if (selling) {
-            DataBindingUtil.getBinding<ItemUserResellSellingProductBinding>(holder.itemView).run {
-
-            }
+            DataBindingUtil.getBinding<ItemUserResellSellingProductBinding>(holder.itemView)?.product = item.products?.firstOrNull()
         } else {
-            DataBindingUtil.getBinding<ItemResellSoldProductBinding>(holder.itemView).run {
-
-            }
+            DataBindingUtil.getBinding<ItemResellSoldProductBinding>(holder.itemView)?.product = item.products?.firstOrNull()
         }
     }
 
