@@ -119,7 +119,6 @@ public class Prepare {
         {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
         {"android/support/v7/widget/LinearLayoutManager", "androidx/recyclerview/widget/LinearLayoutManager"},
         {"android/support/v7/widget/StaggeredGridLayoutManager", "androidx/recyclerview/widget/StaggeredGridLayoutManager"},
-        {"android/support/v4/app/", "androidx/fragment/app/"},
         {"android/support/annotation/", "androidx/annotation/"},
     };
 
