@@ -21,6 +21,7 @@ import com.melnorel.dxrepository.data.network.request.game.GameProductReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxrepository.viewmodel.RepoViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PayViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
@@ -28,6 +29,7 @@ class PayViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     private val orderInfoLiveData: MutableLiveData<ApiResp<OrderInfo>> = MutableLiveData()
 
     private val orderReq: OrderReq = OrderReq()
+    private var orderRequest: Job? = null
 
     private val messageLiveData: MutableLiveData<String> = MutableLiveData()
 
@@ -54,7 +56,9 @@ class PayViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
      * one that finishes last wins.
      */
     fun refreshOrderInfo() {
-        viewModelScope.launch {
+        // Only the newest quote may answer: an older one answering last would undo a new count.
+        orderRequest?.cancel()
+        orderRequest = viewModelScope.launch {
             orderInfoLiveData.value = networkService.createOrder(orderReq)
         }
     }
