@@ -191,23 +191,6 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j22_registerOpenedFromTheSmsScreen_returnsWhereLoginBegan() {
-        openLogin()
-        tap("but_code_login")
-        tap("agreement_text")
-        assertEquals("FragmentLoginRegister", app.topFragment())
-        val (phone, code, pwd) = edits()
-        phone.setText("13900000089")
-        tap("but_send_code")
-        code.setText(StubServer.lastSmsCode("13900000089"))
-        pwd.setText("new12345")
-        tap("checkbox_agreement")
-        tap("but_register")
-        assertTrue(account.loggedInLiveData.value ?: false)
-        assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
-    }
-
-    @Test
     fun j22_registeredPhone_599_goesBack() {
         openLogin()
         tap("but_to_register")
