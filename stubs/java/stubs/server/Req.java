@@ -31,8 +31,8 @@ public final class Req {
     private final com.sun.net.httpserver.Headers headers;
     final String token;
     final Store store;
-    /** The answer's message; a handler may tell more than "success" (an unpaid order). */
-    String message = "success";
+    /** The answer's message, in the app's language; a handler may tell more (an unpaid order). */
+    String message = "操作成功";
 
     Req(HttpExchange ex, Store store) throws ApiError {
         this.store = store;

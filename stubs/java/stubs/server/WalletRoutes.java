@@ -136,7 +136,8 @@ final class WalletRoutes {
 
     /**
      * BalanceLogReq {id, type 0 income / 1 expense / 2 withdrawal, status (of withdrawals)}: the
-     * user's log, newest first; a withdrawal carries its progress steps (BalanceLog.BWithdrawal).
+     * user's log, newest first, each answering its words (the stored title) as its type, which the
+     * rows show; a withdrawal carries its progress steps (BalanceLog.BWithdrawal).
      */
     private static Object balanceLogs(Req r) throws ApiError {
         long uid = r.uid();
@@ -149,6 +150,7 @@ final class WalletRoutes {
                 && (id == null || id.equals(Store.text(l, "id")))), "time").stream().map(l -> {
             JsonObject v = Store.visible(l);
             v.remove("userId");
+            v.add("type", l.get("title"));
             return v;
         }).toList());
     }

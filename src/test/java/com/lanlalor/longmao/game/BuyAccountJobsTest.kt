@@ -160,6 +160,7 @@ class BuyAccountJobsTest {
         open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
         app.tap("but_buy")
         assertEquals("GamePayFragment", app.topFragment())
+        assertTrue(app.screen(), app.texts().contains("包赔金额 ¥888"))
         app.type("edit_input", "13800000001").tap("but_submit")
         assertEquals("PayDialog", app.topFragment())
         app.tap("but_pay")

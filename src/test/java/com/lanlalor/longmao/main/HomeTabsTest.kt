@@ -150,6 +150,7 @@ class HomeTabsTest {
         launch(signedIn = false)
         tab("tab_user")
         dismissUpdatePrompt()
+        assertTrue(host.screen(), host.texts().contains("立即登录"))
         host.tap("我的订单")
         assertEquals("FragmentLogin", host.topFragment())
     }
@@ -159,7 +160,7 @@ class HomeTabsTest {
         launch()
         tab("tab_user")
         val texts = host.texts()
-        assertTrue(host.screen(), texts.containsAll(listOf("35.5", "120", "我的订单", "联系客服")))
+        assertTrue(host.screen(), texts.containsAll(listOf("龙猫玩家", "35.5", "120", "我的订单", "联系客服")))
     }
 
     @Test

@@ -84,12 +84,13 @@ class WalletJobsTest {
         pass(1)
         assertEquals(R.id.balanceFragment, nav().currentDestination?.id)
         val texts = host.texts()
-        assertTrue(host.screen(), texts.contains("35.5") && texts.contains("50.00"))
+        assertTrue(host.screen(), texts.containsAll(listOf("35.5", "卖号收入", "50.00")))
     }
 
     @Test
     fun withdrawalByAlipayTakesTheAmountFromTheBalance() {
         applyForAlipayWithdrawal("10")
+        assertTrue(toastText(), toastText().matches(Regex("\\p{IsHan}+")))
         assertEquals(25.5f, serverUser().balance)
         val log = runBlocking { repository.networkRepository.fetchBalanceLogs(BalanceLogReq(type = 2, status = 0)) }
         assertEquals("zhang@example.com", log.data!!.dataList.single().payAccount)
@@ -110,6 +111,7 @@ class WalletJobsTest {
         pass(1)
         host.tap("but_records")
         pass(1)
+        assertTrue(host.screen(), host.texts().containsAll(listOf("余额提现", "-14.50")))
         host.tap("-14.50")
         pass(1)
         assertEquals(R.id.withdrawScheduleFragment, nav().currentDestination?.id)

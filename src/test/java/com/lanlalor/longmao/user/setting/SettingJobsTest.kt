@@ -4,13 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.CompoundButton
+import androidx.core.view.children
 import androidx.navigation.findNavController
 import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.util.PermissionHelper
 import com.yalantis.ucrop.UCropActivity
+import de.hdodenhof.circleimageview.CircleImageView
 import host.AppHost
 import host.startSignedIn
 import java.io.File
@@ -29,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** Settings (issue 15): J82 settings home, J83 account info, J84 recommendation switch, J85 about. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,11 +101,20 @@ class SettingJobsTest {
     }
 
     @Test
-    fun j83_aNewNicknameTypedOnTheChangeInfoScreenIsSavedOnTheServer() {
+    fun j83_theAccountRowsShowTheUserAndANewNicknameIsSavedOnTheServer() {
         app.tap("but_entry_account"); pause()
+        // each value the binding writes stands in its own row
+        fun row(text: String) = app.find(text).parent as View
+        assertTrue((app.find("but_entry_avatar") as ViewGroup).children.any { it is CircleImageView })
+        assertEquals(R.id.but_entry_nickname, row("龙猫玩家").id)
+        assertEquals(R.id.but_entry_mobile, row("13800000001").id)
+        assertEquals(row("用户ID"), row("10001"))
+        assertEquals(R.id.but_entry_auth, row("已认证").id)
         app.tap("nickname_layout"); pause()
         assertEquals("ChangeInfoFragment", app.topFragment())
         app.type("edit_text", "新昵称"); app.tap("but_save"); pause()
+        val toast = ShadowToast.getLatestToast().view as ViewGroup
+        assertTrue(toast.children.filterIsInstance<TextView>().single().text.matches(Regex("\\p{IsHan}+")))
         assertEquals("SettingAccountFragment", app.topFragment())
         val user = runBlocking { application.repository.accountRepository.fetchUserInfo() }.data!!
         assertEquals("新昵称", user.nickName)

@@ -2,7 +2,6 @@ package com.melnorel.dxrepository.data.db.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
@@ -130,9 +129,8 @@ data class User(
     @SerializedName("unEvaluateCount")
     var orderUncommentedQuantity: Int = 0
 ) {
-    /** Praise the user has received, shown on the user page; read from the server, not stored. */
-    @Ignore
-    var praiseCount: String? = null
+    /** The name line of the user page: the nickname (a getter, so neither Room nor Gson sees it). */
+    val praiseCount: String? get() = nickName
 
     // These strings are the stored schema: renaming one renames a database column and needs a Room
     // migration, even if the Kotlin property name stays the same. The defaultValue "0" on some
