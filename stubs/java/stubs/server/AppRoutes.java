@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the paths of api.ApiService the app's start needs (dict data, ads, agreements, themes, categories, behaviour records) and the H5 pages and images they link to.
+// Stand-in for the app's server: the paths of api.ApiService the app's start needs (dict data, ads, agreements, themes, categories, behaviour records) and the H5 pages, images and videos they link to.
 package stubs.server;
 
 import static stubs.server.StubServer.route;
@@ -89,8 +89,9 @@ final class AppRoutes {
         return new StubServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Seed image URLs point here: a small PNG whose colour follows the file name. */
+    /** Seed image URLs point here: a small PNG whose colour follows the file name; a video's (".mp4") gets a short clip. */
     private static Object image(Req r) {
+        if (r.q("file").endsWith(".mp4")) return clip();
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((r.q("file").hashCode() & 0xff) / 255f, 0.5f, 0.9f);
         for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, rgb);
@@ -101,6 +102,18 @@ final class AppRoutes {
             throw new UncheckedIOException(e);
         }
         return new StubServer.Raw("image/png", out.toByteArray());
+    }
+
+    /** About a second of silence: 42 MPEG-1 Layer III frames (128 kbit/s, 48 kHz, mono, 384 bytes, 24 ms each), zero side info. */
+    private static Object clip() {
+        byte[] frames = new byte[42 * 384];
+        for (int at = 0; at < frames.length; at += 384) {
+            frames[at] = (byte) 0xFF;
+            frames[at + 1] = (byte) 0xFB;
+            frames[at + 2] = (byte) 0x94;
+            frames[at + 3] = (byte) 0xC4;
+        }
+        return new StubServer.Raw("audio/mpeg", frames);
     }
 
     private static String escape(String s) {

@@ -1,6 +1,7 @@
 package com.lanlalor.longmao.openbox
 
 import android.content.ClipboardManager
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,6 +14,7 @@ import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.lanlalor.longmao.openbox.order.BoxOrderDialog
 import com.lanlalor.longmao.openbox.order.BoxProductDialog
+import com.google.android.exoplayer2.ui.PlayerView
 import host.AppHost
 import host.startSignedIn
 import java.util.concurrent.TimeUnit
@@ -54,6 +56,14 @@ class BoxJobsTest {
     private fun pause() {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         app.idle()
+    }
+
+    /** Lets [ms] of the clock pass in short steps, giving the player's threads time to load and play. */
+    private fun play(ms: Long) {
+        repeat((ms / 50).toInt()) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
     }
 
     private fun nav() = app.activity().findNavController(R.id.nav_host_container)
@@ -139,23 +149,45 @@ class BoxJobsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h1400dp") // room for the cards below the player
-    fun j68_anOrderPaidByTheTestOpensItsDrawnProducts() {
+    fun j68_anOrderPaidByTheTestOpensItsDrawnProductsAtTheVideosEnd() {
         val vm = openOrderDialog()
         (app.find("checkbox_agree") as CompoundButton).isChecked = true
-        (app.find("rv_rule") as RecyclerView).getChildAt(0).performClick()
+        (app.find("rv_rule") as RecyclerView).getChildAt(1).performClick() // three at once
         pause()
         app.tap("but_ok")
         pause()
         pause()
         assertTrue(StubServer.markPaid(vm.payOrderId))
         nav().navigate(GlobalDirections.actionGlobalOpenBoxFragment(vm.payOrderId))
-        pause()
+        app.idle()
         assertEquals("OpenBoxFragment", app.topFragment())
+        // the box's video plays; the cards and "全部开启" wait for its end
+        play(500)
+        assertTrue((app.find("player_view") as PlayerView).player!!.isPlaying)
+        assertFalse(app.screen(), app.texts().contains("全部开启"))
+        assertFalse(app.activity().findViewById<View>(R.id.rv_cards).isShown)
+        play(1500)
+        assertTrue(app.screen(), app.texts().contains("全部开启"))
+        assertFalse(app.activity().findViewById<View>(R.id.player_view).isShown)
         val cards = app.find("rv_cards") as RecyclerView
         val drawn = runBlocking { application.repository.networkApi.getBoxProducts(vm.payOrderId) }.data!!
         // each card names its prize
         assertEquals(drawn.map { it.productName }, (0 until cards.childCount).map { cards.getChildAt(it).findViewById<TextView>(R.id.text_second).text.toString() })
-        assertEquals(1, drawn.size)
+        assertEquals(3, drawn.size)
+        // each card's back flips it; the result shows once the last has turned
+        repeat(drawn.size) {
+            assertFalse(app.screen(), app.texts().contains("收下"))
+            app.tap("img_back")
+            pause()
+        }
+        assertTrue(app.screen(), app.texts().containsAll(listOf("收下", "开一个")))
+        assertFalse(app.texts().contains("全部开启"))
+        // opened again, "全部开启" shows the result at once
+        nav().navigate(GlobalDirections.actionGlobalOpenBoxFragment(vm.payOrderId))
+        app.idle()
+        play(2000)
+        app.tap("全部开启")
+        assertTrue(app.screen(), app.texts().containsAll(listOf("收下", "开一个")))
     }
 
     @Test
@@ -169,7 +201,7 @@ class BoxJobsTest {
         pause()
         nav().navigate(GlobalDirections.actionGlobalOpenBoxFragment(vm.payOrderId))
         pause()
-        assertEquals(0, (app.find("rv_cards") as RecyclerView).adapter?.itemCount ?: 0)
+        assertEquals(0, app.activity().findViewById<RecyclerView>(R.id.rv_cards).adapter?.itemCount ?: 0)
     }
 
     @Test
