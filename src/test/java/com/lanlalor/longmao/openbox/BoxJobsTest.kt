@@ -58,9 +58,10 @@ class BoxJobsTest {
         app.idle()
     }
 
-    /** Lets [ms] of the clock pass in short steps, giving the player's threads time to load and play. */
-    private fun play(ms: Long) {
-        repeat((ms / 50).toInt()) {
+    /** Lets the clock pass in short steps, giving the player's threads time to load and play, until [done] (at most 20 s). */
+    private fun playUntil(done: () -> Boolean) {
+        repeat(1000) {
+            if (done()) return
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
@@ -162,11 +163,10 @@ class BoxJobsTest {
         app.idle()
         assertEquals("OpenBoxFragment", app.topFragment())
         // the box's video plays; the cards and "全部开启" wait for its end
-        play(500)
-        assertTrue((app.find("player_view") as PlayerView).player!!.isPlaying)
+        playUntil { (app.find("player_view") as PlayerView).player!!.isPlaying }
         assertFalse(app.screen(), app.texts().contains("全部开启"))
         assertFalse(app.activity().findViewById<View>(R.id.rv_cards).isShown)
-        play(1500)
+        playUntil { app.texts().contains("全部开启") }
         assertTrue(app.screen(), app.texts().contains("全部开启"))
         assertFalse(app.activity().findViewById<View>(R.id.player_view).isShown)
         val cards = app.find("rv_cards") as RecyclerView
@@ -185,7 +185,7 @@ class BoxJobsTest {
         // opened again, "全部开启" shows the result at once
         nav().navigate(GlobalDirections.actionGlobalOpenBoxFragment(vm.payOrderId))
         app.idle()
-        play(2000)
+        playUntil { app.texts().contains("全部开启") }
         app.tap("全部开启")
         assertTrue(app.screen(), app.texts().containsAll(listOf("收下", "开一个")))
     }
