@@ -7,7 +7,8 @@ import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
- * Shows a first page: the list is replaced by the page's items. [refresh]'s pull-to-refresh is
+ * Shows a page: a first page (pageNum 1) replaces the list, a later one is added below it, as
+ * [addPageData] does. [refresh]'s pull-to-refresh is
  * finished, and load-more (when the adapter has a [LoadMoreModule]) is complete while
  * [ApiPageResp.Page.hasMore], ended otherwise. A failed or empty answer leaves the list as it was;
  * a [req] that had been advanced past page 1 goes back a page, so the next load asks for it again.
@@ -23,7 +24,7 @@ fun <T> BaseQuickAdapter<T, *>.setPageData(
         onPageFailed(req)
         return
     }
-    setList(page.dataList)
+    if (page.page <= 1) setList(page.dataList) else addData(page.dataList)
     onPageLoaded(page)
 }
 

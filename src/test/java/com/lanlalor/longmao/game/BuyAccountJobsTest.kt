@@ -82,7 +82,7 @@ class BuyAccountJobsTest {
     }
 
     @Test
-    fun j39bTheFilterDrawerNarrowsTheListByPriceAndResetRestoresIt() {
+    fun j39bTheFilterDrawerNarrowsTheListByPriceAndTagAndResetRestoresIt() {
         open(GlobalDirections.actionGlobalToProductFragment("301", "201", "王者荣耀", null))
         fun prices() = app.texts().filter { it == "268" || it == "888" }
         // the drawer's panel is shown only once it has slid open (the frame a screen would draw moves it)
@@ -90,6 +90,13 @@ class BuyAccountJobsTest {
         fun openDrawer() = app.tap("btn_filter").also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); drawer.computeScroll(); app.idle() }
         openDrawer().type("et_max_price", "800").tap("tv_confirm")
         assertEquals(app.screen(), listOf("268"), prices())
+        openDrawer().tap("tv_reset")
+        assertEquals(app.screen(), listOf("268", "888"), prices())
+        // a preset price label fills the range; a rank tag narrows by the account's rank
+        openDrawer().tap("200-800").tap("tv_confirm")
+        assertEquals(app.screen(), listOf("268"), prices())
+        openDrawer().tap("tv_reset").tap("王者").tap("tv_confirm")
+        assertEquals(app.screen(), listOf("888"), prices())
         openDrawer().tap("tv_reset")
         assertEquals(app.screen(), listOf("268", "888"), prices())
     }

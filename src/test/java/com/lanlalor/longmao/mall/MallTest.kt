@@ -8,6 +8,10 @@ import host.AppHost
 import host.startSignedIn
 import androidx.fragment.app.FragmentActivity
 import com.lanlalor.longmao.main.mall.MallFragment
+import com.lanlalor.longmao.main.mall.MallProductAdapter
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import android.webkit.WebView
@@ -80,6 +84,29 @@ class MallTest {
         host().type("search_src_text", "没有这个商品")
         shows(application.getString(R.string.prompt_search_empty))
         assertFalse(host().texts().contains("龙猫毛绒公仔"))
+    }
+
+    @Test
+    fun loadMoreAddsTheNextPageBelowAndANewSearchStartsFromTheFirstPage() {
+        launchSignedIn()
+        // 11 products have the keyword: a page of 10, then one more
+        searchMall("猫")
+        at(R.id.mallSearchFragment)
+        val list = host().find("recycler_view") as RecyclerView
+        fun names() = (list.adapter as MallProductAdapter).data.map { it.name }
+        eventually { names().size == 10 }
+        assertFalse(names().contains("猫爪徽章"))
+        // the list's end reached: load-more asks for page 2, which goes below page 1
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        eventually { names().size == 11 }
+        assertEquals("龙猫毛绒公仔", names().first())
+        assertEquals("猫爪徽章", names().last())
+        // a new keyword lists its own first page only
+        host().type("search_src_text", "龙猫")
+        eventually { names().size == 10 }
+        assertEquals("龙猫毛绒公仔", names().first())
+        assertFalse(names().contains("猫爪徽章"))
     }
 
     /** J62 then J60: a search result opens the product's detail. */
