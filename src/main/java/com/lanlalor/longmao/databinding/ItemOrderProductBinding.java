@@ -234,6 +234,7 @@ public class ItemOrderProductBinding extends ItemOrderBinding  {
                     // wins.
                     this.textTime.setTextColor(orderAmountTextColor);
                 com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUserOrderEndAction(this.textTime, order);
+                com.lanlalor.longmao.ui.binding.BindingDataAdapter.setUserOrderStartAction(this.mRoot.findViewById(R.id.but_start), order);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

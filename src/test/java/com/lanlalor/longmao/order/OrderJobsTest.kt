@@ -83,6 +83,9 @@ class OrderJobsTest {
     fun j72_payingFromAShortBalanceSaysSoAndLeavesTheOrderUnpaid() {
         launchSignedIn()
         openOrders(0)
+        // the unpaid row's pay button says so; no button is left unnamed
+        assertEquals(application.getString(R.string.action_order_pay), (host().find("but_end") as TextView).text.toString())
+        assertFalse(host().screen(), host().texts().contains("操作"))
         host().tap("but_end")
         assertEquals("PayTypeDialog", host().topFragment())
         host().tap("but_pay")
@@ -107,9 +110,14 @@ class OrderJobsTest {
     fun j73_detailFromTheListShowsTheOrderAndCopiesItsNumber() {
         launchSignedIn()
         openOrders(3)
+        // the paid row's buttons: its start action (customer service) beside the credentials
+        assertEquals(application.getString(R.string.action_after_sale_services_replace_customer_service), (host().find("but_start") as TextView).text.toString())
+        assertEquals(application.getString(R.string.action_order_check_apwd), (host().find("but_end") as TextView).text.toString())
         host().tap("but_end")
         assertEquals("OrderDetailFragment", host().topFragment())
         val texts = host().texts()
+        // an order without insurance shows no insurance title
+        assertTrue(host().screen(), texts.none { it.startsWith("包赔服务") })
         assertTrue(host().screen(), texts.contains("龙猫毛绒公仔"))
         assertTrue(host().screen(), texts.contains(application.getString(R.string.action_order_check_apwd)))
         assertFalse(host().screen(), texts.any { it.contains("null") })
