@@ -316,8 +316,9 @@ final class BoxRoutes {
             v.addProperty("isChecked", false);
             v.addProperty("isSelected", false);
             // the names the rows read: the warehouse's, the swap records' and the resold goods'
-            v.add("remark", item.get("name"));
-            for (String f : List.of("specInfo", "specValue", "specShow")) v.add(f, item.get("spec"));
+            for (String f : List.of("remark", "productBrand")) v.add(f, item.get("name"));
+            for (String f : List.of("specInfo", "specValue", "specShow", "productSize")) v.add(f, item.get("spec"));
+            v.add("productLogoUrl", item.get("image"));
             for (String f : List.of("amount", "currentPrice", "profit")) v.add(f, item.get("price"));
             for (String f : List.of("stock", "totalQuantity", "productQuantity")) v.add(f, item.get("count"));
             v.add("updateTime", item.get("time"));

@@ -1,7 +1,9 @@
 package com.lanlalor.longmao.seller
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
@@ -282,6 +284,11 @@ class SellerJobsTest {
         assertEquals(onServer.map { it.id }, (list.adapter as ResellProductAdapter).data.map { it.id })
         // each row shows its product's name, price and specification
         assertTrue(host().screen(), host().texts().contains(onServer.first().products!!.first().titleName) && host().texts().none { it.contains("null") })
+        // a sold row shows its goods' name and picture
+        host().tap(application.getString(R.string.tab_user_resell_sold))
+        pass()
+        assertEquals(onServer.first().products!!.first().name, (host().find("date_text") as TextView).text.toString())
+        assertTrue((host().find("image") as ImageView).drawable is BitmapDrawable)
     }
 
     @Test
