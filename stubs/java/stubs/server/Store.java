@@ -471,7 +471,9 @@ final class Store {
         v.add("value", c.has("discountValue") ? c.get("discountValue") : c.get("amount"));
         v.addProperty("isDiscount", c.get("type").getAsInt() == 2);
         v.addProperty("isRate", c.get("type").getAsInt() == 2);
-        v.addProperty("validDate", text(c, "startTime") + " 至 " + text(c, "endTime"));
+        // the coupon's time line pairs the two: "有效期 start 至 end"
+        v.add("sendDate", c.get("startTime"));
+        v.add("validDate", c.get("endTime"));
         v.add("nameText", c.get("name"));
         v.addProperty("amountText", c.get("type").getAsInt() == 2 ? plain(num(c, "discountValue") * 10) + "折" : plain(num(c, "amount")) + "元");
         v.addProperty("conditionText", num(c, "condition") > 0 ? "满" + plain(num(c, "condition")) + "元可用" : "无门槛");

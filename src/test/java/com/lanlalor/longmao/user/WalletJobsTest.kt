@@ -133,7 +133,7 @@ class WalletJobsTest {
         host.tap("优惠券")
         pass(1)
         assertEquals(R.id.couponFragment, nav().currentDestination?.id)
-        assertTrue(host.screen(), host.texts().containsAll(listOf("商城券", "盲盒券")))
+        assertTrue(host.screen(), host.texts().containsAll(listOf("商城券", "盲盒券", "有效期 2026-12-01 10:00:00 至 2099-12-31 23:59:59")))
         val usable = runBlocking { repository.networkApi.listUserCoupons(UserCouponReq("0")) }.data!!.total.toInt()
         val tab = (host.find("tab_layout") as TabLayout).getTabAt(0)!!.text.toString()
         assertEquals(host.activity().getString(R.string.coupon_available, usable), tab)
