@@ -216,13 +216,18 @@ final class SellRoutes {
         for (JsonElement fe : s.getAsJsonArray("gameSpuFields")) {
             JsonObject field = fe.getAsJsonObject();
             Set<String> given = new HashSet<>();
-            if (Store.text(field, "fieldValue") != null) for (String part : Store.text(field, "fieldValue").split("[,，]")) given.add(part.trim());
+            boolean named = Store.text(field, "fieldValue") != null;
+            if (named) for (String part : Store.text(field, "fieldValue").split("[,，]")) given.add(part.trim());
             if (field.has("groups") && field.get("groups").isJsonArray()) {
                 for (JsonElement ge : field.getAsJsonArray("groups")) {
                     JsonElement vals = ge.getAsJsonObject().get("values");
                     if (vals != null && vals.isJsonArray()) for (JsonElement ve : vals.getAsJsonArray()) {
                         JsonObject v = ve.getAsJsonObject();
-                        if (Store.num(v, "isChoose") == 1 || Store.num(v, "itemId") == 1) { given.add(Store.text(v, "id")); given.add(Store.text(v, "name")); }
+                        if (Store.num(v, "isChoose") != 1 && Store.num(v, "itemId") != 1) continue;
+                        given.add(Store.text(v, "id"));
+                        given.add(Store.text(v, "name"));
+                        // a field sent as its chosen values keeps their names as its value, as the seed's fields have it
+                        if (!named) field.addProperty("fieldValue", Store.text(field, "fieldValue") == null ? Store.text(v, "name") : Store.text(field, "fieldValue") + "," + Store.text(v, "name"));
                     }
                 }
             }

@@ -165,6 +165,15 @@ class ResellJobsTest {
         assertEquals("王者荣耀", listing.gameName)
         assertEquals("安卓QQ区", listing.serviceZone)
         assertEquals(300f, listing.price)
+        // its detail, through the result's progress button, shows the chosen area as its 区服
+        host().tap("but_show_progress")
+        settle()
+        host().tap(application.getString(R.string.txt_seller_serial_number, listing.goodsNumber))
+        settle()
+        assertEquals(R.id.sellerDetailFragment, nav().currentDestination!!.id)
+        reveal("区服")
+        val texts = host().texts()
+        assertEquals(host().screen(), "安卓QQ区", texts[texts.indexOf("区服") + 1])
     }
 
     @Test
