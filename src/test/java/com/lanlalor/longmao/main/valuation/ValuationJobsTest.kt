@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
+import app.picture.PermissionHelper
 import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
@@ -19,11 +20,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -186,9 +189,21 @@ class ValuationJobsTest {
         launch()
         nav().navigate(GlobalDirections.actionGlobalToMyFvGameNavigation(status = 9))
         settle()
-        assertTrue(host().screen(), host().texts().contains(application.getString(R.string.txt_seller_serial_number, "LM3015")))
+        assertTrue(host().screen(), host().texts().containsAll(listOf(application.getString(R.string.txt_seller_serial_number, "LM3015"), "450")))
+        // the row's two buttons carry their actions' words
+        assertEquals(application.getString(R.string.action_fv_show_detail), (host().find("but_middle") as TextView).text.toString())
+        assertEquals(application.getString(R.string.action_my_fv_display), (host().find("but_end") as TextView).text.toString())
+        assertFalse(host().screen(), host().texts().contains("操作"))
         host().tap("but_end")
         settle()
         assertEquals(R.id.myFvDisplayFragment, nav().currentDestination!!.id)
+        // "保存图片" saves the poster; the other button goes back
+        Shadows.shadowOf(application).grantPermissions(*PermissionHelper.storagePermissions)
+        host().tap("保存图片")
+        assertEquals(R.id.myFvDisplayFragment, nav().currentDestination!!.id)
+        repeat(50) { if (ShadowToast.shownToastCount() == 0) settle() }
+        assertTrue(toastText(), toastText().contains("Pictures/longmao/poster-3015.png"))
+        host().tap("取消")
+        assertEquals(R.id.myFVGameFragment, nav().currentDestination!!.id)
     }
 }
