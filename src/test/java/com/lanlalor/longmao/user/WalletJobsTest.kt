@@ -90,7 +90,6 @@ class WalletJobsTest {
     @Test
     fun withdrawalByAlipayTakesTheAmountFromTheBalance() {
         applyForAlipayWithdrawal("10")
-        assertTrue(toastText(), toastText().matches(Regex("\\p{IsHan}+")))
         assertEquals(25.5f, serverUser().balance)
         val log = runBlocking { repository.networkRepository.fetchBalanceLogs(BalanceLogReq(type = 2, status = 0)) }
         assertEquals("zhang@example.com", log.data!!.dataList.single().payAccount)

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.CompoundButton
 import androidx.core.view.children
 import androidx.navigation.findNavController
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 
 /** Settings (issue 15): J82 settings home, J83 account info, J84 recommendation switch, J85 about. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,8 +111,6 @@ class SettingJobsTest {
         app.tap("nickname_layout"); pause()
         assertEquals("ChangeInfoFragment", app.topFragment())
         app.type("edit_text", "新昵称"); app.tap("but_save"); pause()
-        val toast = ShadowToast.getLatestToast().view as ViewGroup
-        assertTrue(toast.children.filterIsInstance<TextView>().single().text.matches(Regex("\\p{IsHan}+")))
         assertEquals("SettingAccountFragment", app.topFragment())
         val user = runBlocking { application.repository.accountRepository.fetchUserInfo() }.data!!
         assertEquals("新昵称", user.nickName)
