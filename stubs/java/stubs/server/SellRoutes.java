@@ -181,8 +181,11 @@ final class SellRoutes {
         for (JsonElement e : fields.getAsJsonArray()) {
             JsonObject f = e.getAsJsonObject().deepCopy();
             String fid = Store.text(f, "fieldId");
-            // The valuation's area screen sends its field by id alone, the chosen value marked itemId 1.
-            if (fid == null && (fid = Store.text(f, "id")) != null) f.addProperty("fieldId", fid);
+            // The valuation's area screen sends its field by id alone, the chosen value marked itemId 1: it is the game's field of that id, kept with its name.
+            if (fid == null && (fid = Store.text(f, "id")) != null) {
+                f.addProperty("fieldId", fid);
+                for (JsonElement d : form.getAsJsonArray("baseFields")) if (fid.equals(Store.text(d.getAsJsonObject(), "fieldId"))) f.add("fieldName", d.getAsJsonObject().get("fieldName"));
+            }
             if (fid == null) throw new ApiError(ApiError.BAD_REQUEST, "字段不完整");
             String list = account.contains(fid) ? "accountFields" : guarantee.contains(fid) ? "guaranteeFields" : "gameSpuFields";
             JsonArray target = s.getAsJsonArray(list);

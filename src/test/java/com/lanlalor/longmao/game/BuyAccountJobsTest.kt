@@ -95,7 +95,13 @@ class BuyAccountJobsTest {
         // a preset price label fills the range; a rank tag narrows by the account's rank
         openDrawer().tap("200-800").tap("tv_confirm")
         assertEquals(app.screen(), listOf("268"), prices())
-        openDrawer().tap("tv_reset").tap("王者").tap("tv_confirm")
+        // a second tap keeps the chosen price label; reset clears it
+        openDrawer().tap("tv_reset").tap("800-1200").tap("800-1200").tap("tv_confirm")
+        assertEquals(app.screen(), listOf("888"), prices())
+        openDrawer().tap("tv_reset").tap("tv_confirm")
+        assertEquals(app.screen(), listOf("268", "888"), prices())
+        // a tag taken back leaves the filter; another group's tag still narrows it
+        openDrawer().tap("传说皮肤").tap("钻石").tap("钻石").tap("tv_confirm")
         assertEquals(app.screen(), listOf("888"), prices())
         openDrawer().tap("tv_reset")
         assertEquals(app.screen(), listOf("268", "888"), prices())

@@ -112,6 +112,24 @@ class BoxJobsTest {
         val vm = ViewModelProvider(nav().getBackStackEntry(R.id.app_navigation), FragmentOwnerUtils.viewModelFactory(page))
             .get(OpenBoxViewModel::class.java)
         assertEquals(shown.id, vm.boxId)
+        // bought and paid, the shown box opens: its video, then its card and "全部开启"
+        buyAndOpen(vm, 0)
+        playUntil { app.texts().contains("全部开启") }
+        assertEquals(app.screen(), 1, (app.find("rv_cards") as RecyclerView).childCount)
+    }
+
+    /** Agrees, buys by the [rule]'s row, pays the order as the test's own call and opens it. */
+    private fun buyAndOpen(vm: OpenBoxViewModel, rule: Int) {
+        (app.find("checkbox_agree") as CompoundButton).isChecked = true
+        (app.find("rv_rule") as RecyclerView).getChildAt(rule).performClick()
+        pause()
+        app.tap("but_ok")
+        pause()
+        pause()
+        assertTrue(StubServer.markPaid(vm.payOrderId))
+        nav().navigate(GlobalDirections.actionGlobalOpenBoxFragment(vm.payOrderId))
+        app.idle()
+        assertEquals("OpenBoxFragment", app.topFragment())
     }
 
     @Test
@@ -152,16 +170,7 @@ class BoxJobsTest {
     @Config(qualifiers = "w411dp-h1400dp") // room for the cards below the player
     fun j68_anOrderPaidByTheTestOpensItsDrawnProductsAtTheVideosEnd() {
         val vm = openOrderDialog()
-        (app.find("checkbox_agree") as CompoundButton).isChecked = true
-        (app.find("rv_rule") as RecyclerView).getChildAt(1).performClick() // three at once
-        pause()
-        app.tap("but_ok")
-        pause()
-        pause()
-        assertTrue(StubServer.markPaid(vm.payOrderId))
-        nav().navigate(GlobalDirections.actionGlobalOpenBoxFragment(vm.payOrderId))
-        app.idle()
-        assertEquals("OpenBoxFragment", app.topFragment())
+        buyAndOpen(vm, 1) // three at once
         // the box's video plays; the cards and "全部开启" wait for its end
         playUntil { (app.find("player_view") as PlayerView).player!!.isPlaying }
         assertFalse(app.screen(), app.texts().contains("全部开启"))

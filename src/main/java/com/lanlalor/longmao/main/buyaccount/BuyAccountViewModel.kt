@@ -112,7 +112,9 @@ class BuyAccountViewModel constructor(dataManager: AppRepositories) :
     val queryList: LiveData<ApiResp<List<String>>>
         get() = queryListData
 
-    fun addLibCategories(tags: List<LibCategory>) {
+    /** A group's current choice replaces its earlier one; the other groups' tags stay. */
+    fun addLibCategories(tags: List<LibCategory>, group: List<LibCategory>) {
+        libCategorySet.removeAll(group.toSet())
         libCategorySet.addAll(tags)
     }
 

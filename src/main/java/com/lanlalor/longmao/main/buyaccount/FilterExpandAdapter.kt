@@ -139,7 +139,7 @@ class FilterExpandAdapter(
         )
         // Set again on every bind because a recycled holder may now show another group.
         holder.labelView.setLabelChangedListener { labels ->
-            viewModel.addLibCategories(labels)
+            viewModel.addLibCategories(labels, filters[groupPosition].category.orEmpty())
         }
 
         childViewHolders[groupPosition] = holder

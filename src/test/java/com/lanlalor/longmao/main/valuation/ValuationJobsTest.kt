@@ -169,7 +169,10 @@ class ValuationJobsTest {
         host().tap(application.getString(R.string.txt_seller_serial_number, stored.goodsNumber))
         settle()
         assertEquals(R.id.myFvDetailFragment, nav().currentDestination!!.id)
-        assertTrue(host().screen(), host().texts().containsAll(listOf("段位", "星耀", "80")))
+        val texts = host().texts()
+        assertTrue(host().screen(), texts.containsAll(listOf("段位", "星耀", "80")))
+        // the area chosen on its own screen reads as the 区服 field
+        assertEquals(host().screen(), "苹果微信区", texts[texts.indexOf("区服") + 1])
     }
 
     @Test
