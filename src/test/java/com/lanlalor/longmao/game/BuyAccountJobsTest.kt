@@ -92,7 +92,7 @@ class BuyAccountJobsTest {
         assertEquals(app.screen(), listOf("268"), prices())
         openDrawer().tap("tv_reset")
         assertEquals(app.screen(), listOf("268", "888"), prices())
-        // a preset price label fills the range; a rank tag narrows by the account's rank
+        // a preset price label fills the range
         openDrawer().tap("200-800").tap("tv_confirm")
         assertEquals(app.screen(), listOf("268"), prices())
         // a second tap keeps the chosen price label; reset clears it
