@@ -31,7 +31,7 @@ class TabTextSizeListener(
         tab.customView?.findViewById<TextView>(android.R.id.text1)?.apply {
             if (unselectedTextSize == 0f) setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 14f)
             else setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, unselectedTextSize)
-            setTypeface(typeface, Typeface.NORMAL)
+            setTypeface(Typeface.create(typeface, Typeface.NORMAL))
         }
     }
 }
