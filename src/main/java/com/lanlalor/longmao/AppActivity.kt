@@ -3,6 +3,7 @@ package com.lanlalor.longmao
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.lifecycleScope
@@ -230,17 +231,18 @@ class AppActivity : NavToolbarActivity(R.navigation.app_navigation, setOf(R.id.m
             ApkDownloader.apkFileFlow.collectLatest {
                 try {
                     if (it != null) installApk(it)
-                    // A separate coroutine, so that collectLatest cancelling this block for a
-                    // newer file does not cancel the cleanup. It runs even when the emitted file
-                    // is null, and cancelAll comes 2000 ms after the service stop, so it also
-                    // clears notifications posted in that window.
-                    lifecycleScope.launch {
-                        stopDownloadService()
-                        delay(2000)
-                        NotificationManagerCompat.from(this@AppActivity).cancelAll()
-                    }
                 } catch (e: Throwable) {
                     e.printStackTrace()
+                    Toast.makeText(this@AppActivity, "安装失败", Toast.LENGTH_SHORT).show()
+                }
+                // A separate coroutine, so that collectLatest cancelling this block for a
+                // newer file does not cancel the cleanup. It runs even when the emitted file
+                // is null, and cancelAll comes 2000 ms after the service stop, so it also
+                // clears notifications posted in that window.
+                lifecycleScope.launch {
+                    stopDownloadService()
+                    delay(2000)
+                    NotificationManagerCompat.from(this@AppActivity).cancelAll()
                 }
             }
         }
