@@ -38,6 +38,7 @@ private var loadingDialog: LoadingPromptDialog? = null
 private var needFallback = false
 private var oneKeySupported = true
 private var loginJob: Job? = null
+private var envListener: TokenResultListener? = null
 
 /**
  * Shared SDK instance for the whole process; only initOneKeyLoginSdk assigns it.
@@ -46,25 +47,25 @@ var authHelper: PhoneNumberAuthHelper? = null
     private set
 
 fun initOneKeyLoginSdk(fragment: Fragment, secretInfo: String?) = with(fragment) {
-    authHelper =
-        PhoneNumberAuthHelper.getInstance(context, object : TokenResultListener {
+    envListener =
+        object : TokenResultListener {
             override fun onTokenSuccess(p0: String?) {
                 // Environment check passed: preload the login page and report support.
+                oneKeySupported = true
                 authHelper?.accelerateLoginPage(5000, null)
-                lifecycleScope.launch {
-                    loginEvents.tryEmit(true)
-                }
+                // Emitted directly: a re-check reports after the fragment that set this up is gone.
+                loginEvents.tryEmit(true)
             }
 
             override fun onTokenFailed(p0: String?) {
-                // Once set, this is never reset to true here, so every later checkOneKeyLogin only
-                // shows the unsupported prompt.
+                // While set, every later checkOneKeyLogin only shows the unsupported prompt, until a
+                // later successful check sets it back to true.
                 oneKeySupported = false
-                lifecycleScope.launch {
-                    loginEvents.tryEmit(false)
-                }
+                loginEvents.tryEmit(false)
             }
-        })
+        }
+    authHelper =
+        PhoneNumberAuthHelper.getInstance(context, envListener)
     authHelper!!.reporter.setLoggerEnable(true)
     authHelper!!.setAuthSDKInfo(secretInfo)
     authHelper!!.checkEnvAvailable(2)
@@ -81,6 +82,7 @@ private val loginEvents = MutableSharedFlow<Boolean>(replay = 1)
  * a collector first gets the previous result, which may be stale until the new check reports.
  */
 suspend fun checkEnvironment(): MutableSharedFlow<Boolean> {
+    authHelper?.setAuthListener(envListener)
     authHelper?.checkEnvAvailable(2)
     return loginEvents
 }
@@ -179,6 +181,10 @@ fun Fragment.checkOneKeyLogin(
                 val result = viewModel.account.fastLogin(FastLoginReq(token))
                 if (!result.isSuccess) {
                     ToastUtils.showShort(result.message)
+                    authHelper?.hideLoginLoading()
+                    authHelper?.removeAuthRegisterXmlConfig()
+                    authHelper?.removeAuthRegisterViewConfig()
+                    authHelper?.quitLoginPage()
                 } else {
                     val user = viewModel.account.fetchUserInfo().data
                     user?.let {
