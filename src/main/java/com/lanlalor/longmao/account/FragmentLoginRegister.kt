@@ -303,6 +303,8 @@ class FragmentLoginRegister : StatusBarFragment() {
                 .removeOnGlobalLayoutListener(globalLayoutListener)
         }
         loadingDialog?.dismiss()
+        agreementPopup?.dismiss()
+        agreementPopup = null
         binding = null
     }
 
