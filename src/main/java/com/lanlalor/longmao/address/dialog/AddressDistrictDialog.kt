@@ -186,7 +186,7 @@ class AddressDistrictDialog : BottomDialogFragment() {
         if (resp.isSuccess) {
             val selectedProvince = resp.data?.list
                 ?.filter { it.code == req.provinceCode }
-                ?.get(0)
+                ?.firstOrNull()
             selectedDistricts[0] = selectedProvince
             binding!!.province = selectedProvince
             selectedProvince?.run {
@@ -201,7 +201,7 @@ class AddressDistrictDialog : BottomDialogFragment() {
         if (resp.isSuccess) {
             val selectedCity = resp.data?.list
                 ?.filter { it.code == req.cityCode }
-                ?.get(0)
+                ?.firstOrNull()
             selectedDistricts[1] = selectedCity
             binding!!.city = selectedCity
             selectedCity?.run {
@@ -216,7 +216,7 @@ class AddressDistrictDialog : BottomDialogFragment() {
         if (resp.isSuccess) {
             val selectedDistrict = resp.data?.list
                 ?.filter { it.code == req.districtCode }
-                ?.get(0)
+                ?.firstOrNull()
             selectedDistricts[2] = selectedDistrict
             binding!!.district = selectedDistrict
         }
