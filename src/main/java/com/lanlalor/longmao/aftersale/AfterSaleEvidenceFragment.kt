@@ -24,4 +24,9 @@ class AfterSaleEvidenceFragment : ThemedAnalyticsFragment() {
         _binding = FragmentAfterSaleServicesBinding.inflate(inflater, container, false)
         return requireBinding.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
