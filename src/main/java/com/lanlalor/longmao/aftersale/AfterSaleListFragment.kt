@@ -92,6 +92,12 @@ class AfterSaleListFragment : BaseFragment() {
         refreshPage()
     }
 
+    override fun onDestroyView() {
+        requireBinding.recyclerView.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     private fun refreshPage() {
         request.reset()
         viewModel.getAfterSaleList(request).observe(viewLifecycleOwner) { response ->
