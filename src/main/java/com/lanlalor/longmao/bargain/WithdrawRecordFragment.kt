@@ -103,6 +103,10 @@ class WithdrawRecordFragment : ThemedAnalyticsFragment() {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarColor(R.color.white)
         setToolBarBackground(R.color.white)
+        if (selectedStatus != 0) {
+            binding.viewPager.setCurrentItem(selectedStatus, false)
+            selectedStatus = 0
+        }
 
 
     }
