@@ -110,7 +110,7 @@ public class BoxPrizeBinding extends ItemBoxDetailStyle3ProductBinding  {
         }
         java.lang.String prizeVNameVGetN0LVItemUrl = null;
         com.melnorel.dxrepository.data.model.Box.Prize prize = mPrize;
-        float prizeVCount = 0;
+        long prizeVCount = 0;
         java.lang.String prizeCountJavaLangStringValueOfPrizeVCount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
