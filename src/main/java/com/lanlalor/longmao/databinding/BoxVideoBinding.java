@@ -102,8 +102,8 @@ public class BoxVideoBinding extends BoxVideoBaseBinding {
         if ((flags & 3L) != 0) {
             BindingDataAdapter.setUrl(imgCover, boxOptString);
             BindingDataAdapter.setUrl(imgBlur, boxOptString);
-            TextViewBindingAdapter.setText(textUserName, boxTitleString);
-            TextViewBindingAdapter.setText(textVideoTitle, boxSellerNameString);
+            TextViewBindingAdapter.setText(textUserName, boxSellerNameString);
+            TextViewBindingAdapter.setText(textVideoTitle, boxTitleString);
         }
     }
 
