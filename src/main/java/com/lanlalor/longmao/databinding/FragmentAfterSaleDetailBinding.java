@@ -135,9 +135,9 @@ public class FragmentAfterSaleDetailBinding extends ItemAfterSaleProductBinding 
                 priceTextResourcesGetStringAfterSaleDetailPri = priceText.getResources().getString(R.string.after_sale_detail_price, orderPrice);
 
 
-                // titleText receives the quantity string and countText receives the product name.
-                titleTextResourcesGetStringAfterSaleDetailQua = titleText.getResources().getString(R.string.after_sale_detail_quantity, orderQuantity);
-                countTextJavaLangStringOrderQuantity = orderProductName;
+                // titleText receives the product name and countText receives the quantity string.
+                titleTextResourcesGetStringAfterSaleDetailQua = orderProductName;
+                countTextJavaLangStringOrderQuantity = countText.getResources().getString(R.string.after_sale_detail_quantity, orderQuantity);
             }
         if ((dirtyFlags & 0x3L) != 0) {
 
