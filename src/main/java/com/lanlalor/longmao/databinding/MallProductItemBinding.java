@@ -159,9 +159,9 @@ public class MallProductItemBinding extends ItemCategoryProductBinding {
         // the views.
         if ((dirtyFlags & 0x3L) != 0L) {
             BindingDataAdapter.setUrl(this.coverImage, uiUrl);
-            TextViewBindingAdapter.setText(this.nameText, uiTextFrom);
-            TextViewBindingAdapter.setText(this.priceText, prodTextAfter);
-            TextViewBindingAdapter.setText(this.salesText, prodTextFinal);
+            TextViewBindingAdapter.setText(this.nameText, prodTextFinal);
+            TextViewBindingAdapter.setText(this.priceText, uiTextFrom);
+            TextViewBindingAdapter.setText(this.salesText, prodTextAfter);
         }
     }
 }
