@@ -102,6 +102,8 @@ class IdCardAuthDialogFragment : BottomDialogFragment {
                 binding.etIdNum.setText(user.idCardNumber)
                 Glide.with(requireContext()).load(user.idCardFront).into(binding.ivCardFace)
                 Glide.with(requireContext()).load(user.idCardBack).into(binding.ivCardBack)
+                idCardInfo.faceUri = user.idCardFront
+                idCardInfo.backUri = user.idCardBack
             }
         }
     }
