@@ -20,7 +20,7 @@ import viewmodel.viewModelFactory
 
 /**
  * The same card dialog, but its view model is shared through the navigation graph, and read-only
- * mode only locks the two text fields.
+ * mode locks the text fields, the clear buttons, the pictures and submit.
  */
 class VerifyRealIdentityDialog2 : BaseDialogFragment() {
 
@@ -91,10 +91,15 @@ class VerifyRealIdentityDialog2 : BaseDialogFragment() {
                     }
                 }
             }
-            // Read-only disables only the text inputs. The clear buttons, picture pickers and
-            // submit stay active, so a result can still be returned once both pictures are taken.
+            // Read-only disables the text inputs, the clear buttons, the picture pickers and
+            // submit, so no result can be returned.
             etName.isEnabled = !args.isReadOnly
             etIdNum.isEnabled = !args.isReadOnly
+            butClearName.isEnabled = !args.isReadOnly
+            butClearIdNum.isEnabled = !args.isReadOnly
+            ivFace.isEnabled = !args.isReadOnly
+            ivBack.isEnabled = !args.isReadOnly
+            btnSubmit.isEnabled = !args.isReadOnly
         }
         return requireBinding().root
     }
