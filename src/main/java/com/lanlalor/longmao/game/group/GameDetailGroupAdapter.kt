@@ -70,9 +70,9 @@ class GameDetailGroupAdapter :
                     recyclerView.apply {
                         val adapter = GroupPictureAdapter()
                         // The callback gets the urls of every picture in the nested list, with
-                        // null urls left out, plus the clicked index.
+                        // null urls left out, plus the clicked picture's index in that url list.
                         adapter.setOnItemClickListener { _, _, index ->
-                            pictureClickListener?.invoke(adapter.data.mapNotNull { it.url }, index)
+                            pictureClickListener?.invoke(adapter.data.mapNotNull { it.url }, adapter.data.take(index).count { it.url != null })
                         }
                         this.adapter = adapter
                     }
