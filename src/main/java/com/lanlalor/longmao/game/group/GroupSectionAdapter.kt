@@ -53,6 +53,7 @@ class GroupSectionAdapter : BaseDelegateMultiAdapter<
                     // For example, spanCount 1 gives 2 columns and spanCount 2 or 3 gives 4; the
                     // decoration gets the same column count.
                     rvPictures.layoutManager = GridLayoutManager(context, columns)
+                    rvPictures.tag = spanCount
                     rvPictures.isNestedScrollingEnabled = false
                     rvPictures.addItemDecoration(GridSpacingItemDecoration(spanCount = columns))
                     rvPictures.apply {
@@ -83,6 +84,18 @@ class GroupSectionAdapter : BaseDelegateMultiAdapter<
                 val viewDataBinding = DataBindingUtil.bind(holder.itemView) as ItemGameDetailGroupPictureBinding?
                 viewDataBinding?.run {
                     pictureGroup = item
+                    if (rvPictures.tag != spanCount) {
+                        val columns = if (spanCount == 1) 2 else 4
+                        rvPictures.tag = spanCount
+                        (rvPictures.layoutManager as? GridLayoutManager)?.spanCount = columns
+                        if (rvPictures.itemDecorationCount > 0) rvPictures.removeItemDecorationAt(0)
+                        rvPictures.addItemDecoration(GridSpacingItemDecoration(spanCount = columns))
+                        val newAdapter = GroupItemPictureAdapter(spanCount)
+                        newAdapter.setOnItemClickListener { _, _, pos ->
+                            groupClickListener?.invoke(this@GroupSectionAdapter.data[holder.layoutPosition], spanCount, pos)
+                        }
+                        rvPictures.adapter = newAdapter
+                    }
                     val adapter = rvPictures.adapter
                     if (adapter is GroupItemPictureAdapter) {
                         adapter.setList(item.imgList)
