@@ -76,11 +76,13 @@ class ProductDetailAdapter : BaseDelegateMultiAdapter<GameProductDetail.Info, Ba
                         setOnItemClickListener { _, _, position ->
                             _groupClickListener?.run {
                                 val list = mutableListOf<String>()
-                                data.forEach {
+                                var index = 0
+                                data.forEachIndexed { i, it ->
+                                    if (i == position) index = list.size
                                     // Entries with no url are left out of the list.
-                                    list.add(it.url ?: return@forEach)
+                                    list.add(it.url ?: return@forEachIndexed)
                                 }
-                                invoke(list, position)
+                                invoke(list, index)
                             }
                         }
                     }
@@ -100,7 +102,7 @@ class ProductDetailAdapter : BaseDelegateMultiAdapter<GameProductDetail.Info, Ba
                     if (item.type == 5)
                         // For type 5, the title is the name of the first image in the first
                         // picture group, not item.info.
-                        item.pictureGroup?.get(0)?.imgList?.map { it.name }?.get(0)
+                        item.pictureGroup?.firstOrNull()?.imgList?.map { it.name }?.firstOrNull()
                     else
                         item.info
             }
