@@ -158,12 +158,13 @@ class PayDialog : BottomDialogFragment() {
             ToastUtils.showShort(R.string.prompt_game_pay_mobile)
             return
         }
-        // Disabled to stop a second submit. Only the Alipay and WeChat result handlers turn it
-        // back on.
+        // Disabled to stop a second submit. A failed submit, or one without payment data, turns it
+        // back on, as do the Alipay and WeChat result handlers.
         view.isEnabled = false
         loadingDialog = LoadingPromptDialog.show(parentFragmentManager)
         viewModel.submitOrder().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
+                if (it.data == null) view.isEnabled = true
                 it.data?.let { data ->
                     if (viewModel.getGameOrderReq().payMethod == 0) {
                         startWechatPay(data)
@@ -172,6 +173,7 @@ class PayDialog : BottomDialogFragment() {
                     }
                 }
             } else {
+                view.isEnabled = true
                 ResultDialog.show(childFragmentManager, it.message)
             }
             loadingDialog?.dismiss()
@@ -221,6 +223,7 @@ class PayDialog : BottomDialogFragment() {
 
     // 开始微信支付
     private fun startWechatPay(data: PayOrder) {
+        if (data.wxOrderInfo == null) binding.payButton.isEnabled = true
         data.wxOrderInfo?.let {
             WxApiHelper.pay(it)
             // Cancel any earlier collector so that only one listens for a WeChat response at a
