@@ -13,6 +13,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import okhttp3.Call
@@ -38,6 +39,8 @@ class DownAPKService : IntentService("donwloadApk") {
 
     private var context: Context? = null
 
+    private var collectJob: Job? = null
+
     private fun downloadApk(
         apkUrl: String,
         onProgress: (Int, String) -> Unit,
@@ -45,10 +48,12 @@ class DownAPKService : IntentService("donwloadApk") {
     ) {
         context?.let { context ->
             val fileName = apkUrl.substring(apkUrl.lastIndexOf('/') + 1)
+            val job = collectJob
             val client = OkHttpClient()
             val request = Request.Builder().url(apkUrl).build()
             client.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
+                    job?.cancel()
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -59,23 +64,26 @@ class DownAPKService : IntentService("donwloadApk") {
                             val inputStream: InputStream = responseBody.byteStream()
                             val outputFile = File(context.cacheDir, fileName)
                             val outputStream: OutputStream = FileOutputStream(outputFile)
-                            val buffer = ByteArray(2048)
-                            var progressSoFar = 0L
-                            var bytesRead = 0
-                            while (!downloading && inputStream.read(buffer).also { bytesRead = it } != -1) {
-                                outputStream.write(buffer, 0, bytesRead)
-                                progressSoFar += bytesRead
-                                onProgress(
-                                    (progressSoFar * 100f / totalLength).toInt(),
-                                    formatMegabytes(progressSoFar) + "/" + formatMegabytes(
-                                        totalLength
+                            try {
+                                val buffer = ByteArray(2048)
+                                var progressSoFar = 0L
+                                var bytesRead = 0
+                                while (!downloading && inputStream.read(buffer).also { bytesRead = it } != -1) {
+                                    outputStream.write(buffer, 0, bytesRead)
+                                    progressSoFar += bytesRead
+                                    onProgress(
+                                        (progressSoFar * 100f / totalLength).toInt(),
+                                        formatMegabytes(progressSoFar) + "/" + formatMegabytes(
+                                            totalLength
+                                        )
                                     )
-                                )
+                                }
+                                outputStream.flush()
+                                responseBody.close()
+                                inputStream.close()
+                            } finally {
+                                outputStream.close()
                             }
-                            outputStream.flush()
-                            responseBody.close()
-                            inputStream.close()
-                            outputStream.close()
                             if (!downloading) {
                                 onComplete(outputFile)
                             }
@@ -83,6 +91,9 @@ class DownAPKService : IntentService("donwloadApk") {
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                    } finally {
+                        response.close()
+                        job?.cancel()
                     }
                 }
             })
@@ -97,7 +108,8 @@ class DownAPKService : IntentService("donwloadApk") {
     override fun onHandleIntent(intent: Intent?) {
         intent?.let {
             val apkUrl = it.getStringExtra("apkUrl") ?: ""
-            GlobalScope.launch {
+            collectJob?.cancel()
+            collectJob = GlobalScope.launch {
                 ApkDownloader.downloading.collectLatest {
                     downloading = it
                 }
@@ -120,6 +132,8 @@ class DownAPKService : IntentService("donwloadApk") {
                             ApkDownloader.apkFileFlow.emit(it)
                         }
                     })
+            } else {
+                collectJob?.cancel()
             }
         }
     }
