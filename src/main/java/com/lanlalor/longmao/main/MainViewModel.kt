@@ -433,9 +433,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
                 val ids = _orderReq.couponIds
                 if (!ids.isNullOrEmpty()) {
                     resp.data?.dataList?.forEach { coupon ->
-                        ids.forEach {
-                            coupon.isChecked = it == coupon.id
-                        }
+                        coupon.isChecked = ids.any { it == coupon.id }
                     }
                 }
             }
@@ -496,11 +494,12 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val result = MutableLiveData<ApiPageResp<Winner>>()
         viewModelScope.launch {
             val resp = networkService.listWinners(WinnerReq())
-            // Winners reach the UI only through getWinners; a failed response keeps the previous
+            // Winners are also stored for getWinners; a failed response keeps the previous
             // list.
             if (resp.isSuccess) {
                 _winners.value = resp.data?.dataList
             }
+            result.value = resp
         }
         return result
     }

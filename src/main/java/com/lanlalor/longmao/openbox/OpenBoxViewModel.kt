@@ -129,9 +129,7 @@ class OpenBoxViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager
                 // selected flags set from those ids.
                 if (!orderReq.couponIds.isNullOrEmpty()) {
                     response.data?.dataList?.forEach { list ->
-                        orderReq.couponIds?.forEach { id ->
-                            list.isChecked = id == list.id
-                        }
+                        list.isChecked = orderReq.couponIds?.any { id -> id == list.id } == true
                     }
                 }
             }
