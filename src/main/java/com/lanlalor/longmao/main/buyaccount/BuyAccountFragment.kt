@@ -146,6 +146,7 @@ class BuyAccountFragment : BaseFragment() {
         // Stops the hint loop at its next check. The hints observer sets the flag back to true
         // when a new view is created.
         isResumed = false
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -248,7 +249,9 @@ class BuyAccountFragment : BaseFragment() {
         libraryReq.page = 1
         // Only the first page is requested, so at most 100 games are shown per category.
         libraryReq.pageSize = 100
+        val requestedCategoryId = category.id
         accountViewModel.fetchLibraryGameList(libraryReq).observe(viewLifecycleOwner) {
+            if (libraryReq.categoryId != requestedCategoryId) return@observe
             subCategoryAdapter.setList(it.data)
             // The empty view is set only when the result has no games. It is inflated once and
             // reused for every category.
@@ -261,7 +264,7 @@ class BuyAccountFragment : BaseFragment() {
     private fun observeData() {
         // 搜索框轮播
         accountViewModel.fetchGameQueryList().observe(viewLifecycleOwner) { response ->
-            response.data?.let { searchTexts ->
+            response.data?.takeIf { it.isNotEmpty() }?.let { searchTexts ->
                 var hintIndex = 0
                 // 设置Fragment为可见状态
                 isResumed = true
@@ -286,6 +289,7 @@ class BuyAccountFragment : BaseFragment() {
         // 观察 categories 变化，进行分类数据的加载
         accountViewModel.categories.observe(viewLifecycleOwner) { categories ->
             if (categories.isNotEmpty()) {
+                if (currentCategoryIndex !in categories.indices) currentCategoryIndex = 0
                 // currentCategoryIndex lives on the fragment, not the view, so a rebuilt view
                 // reselects the category the user last picked instead of the first one.
                 categoryAdapter.selectedName = categories[currentCategoryIndex].id
