@@ -129,6 +129,7 @@ class BuyAccountViewModel constructor(dataManager: AppRepositories) :
     fun reset() {
         clearLibCategories()
         priceRange = null
+        selectedPriceLabel = null
         libCategory = null
         sortCategory = null
         query = null
