@@ -19,7 +19,7 @@ internal class PriceTextWatcher(private val text: EditText) : TextWatcher {
             if (value.contains(".") && value.length - 1 - value.indexOf(".") > 2) {
                 val newS = s.subSequence(0, value.indexOf(".") + 3)
                 text.setText(newS)
-                text.setSelection(newS.length)
+                text.setSelection(text.text.length)
             }
             // A lone "." becomes "0.".
             if (value.trim().substring(0) == ".") {
