@@ -54,7 +54,7 @@ class ProductFragment : AnalyticsFragment() {
     }
 
     /**
-     * Scoped to the app_navigation graph, so it outlives this view. onDestroyView clears the
+     * Scoped to the app_navigation graph, so it outlives this view. onDestroy clears the
      * filter state so the next product screen starts from defaults.
      */
     private val buyAccountViewModel: BuyAccountViewModel by navGraphViewModels(R.id.app_navigation) {
@@ -125,10 +125,15 @@ class ProductFragment : AnalyticsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The view model outlives this view, so pending loads, products and filter choices are
-        // reset here.
+        // The view model outlives this view, so pending loads and products are reset here.
         buyAccountViewModel.cancelLoading()
         buyAccountViewModel.clearGameProducts()
+        _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Filter choices are kept while only the view is recreated, and reset with the fragment.
         buyAccountViewModel.selectedPriceLabel = null
         buyAccountViewModel.priceRange = null
         buyAccountViewModel.libCategory = null
@@ -232,12 +237,13 @@ class ProductFragment : AnalyticsFragment() {
     }
 
     private fun resetSortButton() {
+        sortPopup = null
+        // Runs 100 ms after the dismiss, which may come after onDestroyView.
         applyButtonStyle(
-            binding.btnSort,
+            _binding?.btnSort ?: return,
             R.color.black_text_18,
             R.drawable.ic_arrow_expand_gray
         )
-        sortPopup = null
     }
 
     private fun showServerPopup(filter: GameFilter, anchor: View) {
@@ -279,12 +285,13 @@ class ProductFragment : AnalyticsFragment() {
     }
 
     private fun resetServerButton() {
+        serverPopup = null
+        // Runs 100 ms after the dismiss, which may come after onDestroyView.
         applyButtonStyle(
-            binding.btnServer,
+            _binding?.btnServer ?: return,
             R.color.black_text_18,
             R.drawable.ic_arrow_expand_gray
         )
-        serverPopup = null
     }
 
     private fun setupSortButton() {
