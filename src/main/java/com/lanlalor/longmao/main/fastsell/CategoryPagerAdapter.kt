@@ -54,4 +54,12 @@ class CategoryPagerAdapter(fragment: Fragment) :
         return categories.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return categories[position].id.hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return categories.any { it.id.hashCode().toLong() == itemId }
+    }
+
 }
