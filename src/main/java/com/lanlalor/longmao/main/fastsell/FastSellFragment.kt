@@ -76,6 +76,11 @@ class FastSellFragment : ThemedAnalyticsFragment() {
         loadData()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * A pull to refresh reloads only the categories, not the banner ads.
      */
