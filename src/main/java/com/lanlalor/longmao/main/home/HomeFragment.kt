@@ -291,6 +291,7 @@ class HomeFragment : BaseFragment() {
                 // job is cancelled first so only one rotation loop runs at a time.
                 viewActive = true
                 subscribeJob?.cancel()
+                if (data.isEmpty()) return@let
                 // Rotate the search hint every 3 seconds while the view is alive.
                 subscribeJob = lifecycleScope.launch {
                     // The loop ends once onDestroyView clears viewActive. The binding is read
