@@ -76,6 +76,9 @@ class MallFragment : BaseFragment() {
     private var themeNames: List<String?>? = null
     private var pageReqs: List<PageReq?>? = null
 
+    /** Bumped on every first-page product load; replies carrying an older value are dropped. */
+    private var productRequestId = 0
+
     /**
      * Tabs are added in list order at their own index. TabLayout selects the first tab added to an
      * empty layout, which fires onTabSelected and loads that tab's first page.
@@ -149,8 +152,10 @@ class MallFragment : BaseFragment() {
     private fun loadProducts() {
         pageReqs?.let { pageReqs ->
             val pageReq = pageReqs[binding.tabCategory.selectedTabPosition]!!
+            val requestId = ++productRequestId
             binding.emptyProduct.showLoading()
             requestTabPage(pageReq).observe(viewLifecycleOwner) {
+                if (requestId != productRequestId) return@observe
                 productAdapter.setPageData(it)
                 binding.emptyProduct.showResult(it)
             }
@@ -312,9 +317,11 @@ class MallFragment : BaseFragment() {
                 return@setOnLoadMoreListener
             }
             val pageReq = pageReqs[binding.tabCategory.selectedTabPosition]
+            val requestId = productRequestId
             requestPage(pageReq!!).observe(
                 viewLifecycleOwner
             ) {
+                if (requestId != productRequestId) return@observe
                 productAdapter.setPageData(it)
             }
         }
