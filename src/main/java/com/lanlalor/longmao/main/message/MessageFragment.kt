@@ -89,7 +89,7 @@ class MessageFragment : BaseFragment() {
   private fun onMessagesLoaded(resp: ApiResp<*>) {
     // A missing or null status counts as no new message.
     messages[0].isNewMsg = resp.data as Boolean? ?: false
-    messageAdapter.setNewInstance(messages)
+    messageAdapter.setNewInstance(messages.toMutableList())
     binding.parentRefresh.finishRefresh()
   }
 
@@ -156,7 +156,7 @@ class MessageFragment : BaseFragment() {
       setOnRefreshListener(::onRefreshRequested)
     }
     binding.bannerAd.apply {
-      addBannerLifecycleObserver(this@MessageFragment)
+      addBannerLifecycleObserver(viewLifecycleOwner)
       setAdapter(bannerAdapter)
 
       bannerAdapter.setOnBannerListener(viewModel.getAdBannerListener(this@MessageFragment::class.java.toString()))
