@@ -260,7 +260,7 @@ class BoxPageFragment : BaseFragment() {
                 val targetBox = pagerAdapter.data.find { it.boxId == id }
                 if (targetBox != null) {
                     // Delayed 200 ms.
-                    binding!!.secondPager.postDelayed({ selectBox(targetBox) }, 200)
+                    binding!!.secondPager.postDelayed({ if (binding != null) selectBox(targetBox) }, 200)
                 }
                 MainFragment.pendingRoute = null
             }

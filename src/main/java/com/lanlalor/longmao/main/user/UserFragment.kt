@@ -137,7 +137,7 @@ class UserFragment : BaseFragment() {
     private fun loadUserInfo() {
         if (!mainViewModel.isLoggedIn) {
             // The logged-out label and icon are applied 100 ms later rather than immediately.
-            binding.praiseText.postDelayed({ showUnauthState() }, 100)
+            binding.praiseText.postDelayed({ if (_binding != null) showUnauthState() }, 100)
         } else {
             // Observing with viewLifecycleOwner removes the observer when the view is destroyed,
             // so each new view registers exactly one.

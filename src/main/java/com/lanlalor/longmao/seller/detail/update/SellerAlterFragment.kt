@@ -287,7 +287,7 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
                 recyclerView.setHasFixedSize(true)
                 alterGroupAdapter.refreshHeader()
                 recyclerView.postDelayed({
-                    requireBinding.recyclerView.setHasFixedSize(
+                    recyclerView.setHasFixedSize(
                         false
                     )
                 }, 200L)
@@ -339,7 +339,7 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
                 recyclerView.setHasFixedSize(true)
                 alterGroupAdapter.refreshHeader()
                 recyclerView.postDelayed({
-                    requireBinding.recyclerView.setHasFixedSize(
+                    recyclerView.setHasFixedSize(
                         false
                     )
                 }, 200L)
@@ -395,7 +395,7 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
                 recyclerView.setHasFixedSize(true)
                 alterGroupAdapter.refreshHeader()
                 recyclerView.postDelayed({
-                    requireBinding.recyclerView.setHasFixedSize(
+                    recyclerView.setHasFixedSize(
                         false
                     )
                 }, 200L)
@@ -488,7 +488,7 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
                 recyclerView.setHasFixedSize(true)
                 alterGroupAdapter.refreshHeader()
                 recyclerView.postDelayed({
-                    requireBinding.recyclerView.setHasFixedSize(
+                    recyclerView.setHasFixedSize(
                         false
                     )
                 }, 200L)
