@@ -39,6 +39,11 @@ class CategoryPagerAdapter(
 
     override fun getItemCount(): Int = categories.size
 
+    override fun getItemId(position: Int): Long = (categories[position].id ?: "").hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        categories.any { (it.id ?: "").hashCode().toLong() == itemId }
+
     override fun createFragment(position: Int): Fragment {
         // A null id gives the page an empty string.
         val id = categories[position].id ?: ""
