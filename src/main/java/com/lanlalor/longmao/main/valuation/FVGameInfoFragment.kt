@@ -164,10 +164,13 @@ class FVGameInfoFragment : AnalyticsFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The ViewModel is scoped to the nav graph, and onDestroy runs only when this fragment is
-        // removed for good, not while it sits on the back stack behind preview or result. The
-        // draft is therefore kept while moving forward and cleared on leaving.
-        viewModel.resetGameSpu()
+        // The ViewModel is scoped to the nav graph, and onDestroy runs when this fragment is
+        // removed for good or recreated for a configuration change, not while it sits on the back
+        // stack behind preview or result. The draft is therefore kept while moving forward or
+        // recreating and cleared on leaving.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.resetGameSpu()
+        }
     }
 
     override fun onDestroyView() {
@@ -291,8 +294,9 @@ class FVGameInfoFragment : AnalyticsFragment() {
                     list.add(2)
                     loadInfo.forEach { info ->
                         info.status = 1
-                        // Each field is registered with an empty answer. This is what the reload
-                        // guard in onViewCreated protects against.
+                        // Each field not yet in the draft is registered with an empty answer, so
+                        // a draft kept across a recreation keeps its answers.
+                        if (viewModel.findGameSpuField(info.id.toString()) != null) return@forEach
                         viewModel.upsertGameSpuField(
                             GameSpuReq.GameSpuFields(
                                 id = info.id.toString(),
@@ -315,6 +319,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
                     list.add(3)
                     loadInfo.forEach { info ->
                         info.status = 1
+                        if (viewModel.findGameSpuField(info.id.toString()) != null) return@forEach
                         viewModel.upsertGameSpuField(
                             GameSpuReq.GameSpuFields(
                                 id = info.id.toString(),
