@@ -44,7 +44,7 @@ class FreeValuationFragment : ThemedAnalyticsFragment() {
     ): View {
         _binding = FragmentFreeValuationBinding.inflate(inflater, container, false)
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
-        binding.bannerAd.addBannerLifecycleObserver(this)
+        binding.bannerAd.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(bannerAdapter)
             .start()
         // The banner click handler is keyed by this fragment's class name string.
