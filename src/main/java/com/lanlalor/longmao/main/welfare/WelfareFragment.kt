@@ -79,7 +79,7 @@ internal class WelfareFragment : ThemedAnalyticsFragment() {
     }
 
     private fun refreshPage() {
-        binding.refreshLayout.autoRefresh()
+        binding.refreshLayout.autoRefreshAnimationOnly()
         loadCoupons()
     }
 
@@ -149,7 +149,7 @@ internal class WelfareFragment : ThemedAnalyticsFragment() {
     }
 
     private fun onCouponsLoaded(resp: ApiPageResp<Coupon>) {
-        couponAdapter.addPageData(resp, refresh = binding.refreshLayout)
+        couponAdapter.setPageData(resp, pageRequest, binding.refreshLayout)
         binding.emptyView.showResult(resp)
     }
 
