@@ -165,7 +165,7 @@ class MyFvDetailFragment : ThemedAnalyticsFragment() {
     }
 
     private fun restoreScrollPosition() {
-        val layoutManager = binding.recyclerView.layoutManager
+        val layoutManager = _binding?.recyclerView?.layoutManager
         // Position 0 is the top of the list, so nothing is scrolled and the saved offset is
         // ignored.
         if (layoutManager != null && myFvViewModel.status > 0) {
