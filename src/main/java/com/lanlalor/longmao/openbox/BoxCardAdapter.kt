@@ -40,7 +40,7 @@ class BoxCardAdapter :
         super.onBindViewHolder(viewHolder, position)
         viewHolder.dataBinding?.let { binding ->
             flipCard(binding.parentFront, binding.imgBack)
-            cardBindings.add(binding)
+            if (!cardBindings.contains(binding)) cardBindings.add(binding)
             // With two or more cards each card is narrower, so the text is shrunk and the second
             // line is kept to one line.
             if (data.size >= 2) {
@@ -273,9 +273,9 @@ class BoxCardAdapter :
                 Keyframe.ofFloat(1F, 0F)
             )
             // Column is index % 3. Column 0 (0, 3, 6, 9) starts shifted right and column 2 starts
-            // shifted left, so every card begins stacked over the middle column. Index 8 and any
-            // index above 9 fall through to the right-column case.
-            return@mapIndexed when (index) {
+            // shifted left, so every card begins stacked over the middle column. The branch is
+            // chosen by the column, so every index gets its column's shift.
+            return@mapIndexed when (index % 3) {
                 0 -> {
                     ObjectAnimator.ofPropertyValuesHolder(
                         binding.root,
