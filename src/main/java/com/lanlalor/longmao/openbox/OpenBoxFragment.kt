@@ -65,6 +65,7 @@ class OpenBoxFragment : StatusBarFragment() {
         override fun onPlayerError(error: PlaybackException) {
             super.onPlayerError(error)
             error.printStackTrace()
+            showRevealedCards()
         }
 
         override fun onPlaybackStateChanged(state: Int) {
@@ -281,6 +282,11 @@ class OpenBoxFragment : StatusBarFragment() {
         // binding is null from here until the next onCreateView, and every binding!! call assumes
         // a live view.
         binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        player.release()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
