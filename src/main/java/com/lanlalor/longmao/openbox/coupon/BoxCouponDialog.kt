@@ -63,6 +63,9 @@ class BoxCouponDialog : BottomDialogFragment() {
             // The new checked state goes as a payload so only the checkbox is refreshed. The
             // previous row below is rebound without a payload.
             adapter.notifyItemChanged(position, checked)
+            if (selectedPosition < 0) {
+                selectedPosition = adapter.data.indexOfFirst { it.isChecked && it !== coupon }
+            }
             // Single selection: uncheck the previously selected coupon
             if (selectedPosition >= 0
                 && selectedPosition != position
