@@ -51,18 +51,18 @@ class OrderFragment : ThemedAnalyticsFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val detailId = args.detailId
-        if (detailId != null) {
-            // With a detailId the fragment jumps straight to the order detail and passes the id
-            // through the shared view model; without one it stays on the list.
-            findNavController().navigate(OrderFragmentDirections.actionToOrderDetailShortcut())
-            orderViewModel.userOrderReq.orderId = detailId
-        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
+        val detailId = args.detailId
+        if (detailId != null && savedInstanceState == null) {
+            // With a detailId the fragment jumps straight to the order detail on first creation
+            // and passes the id through the shared view model; without one it stays on the list.
+            findNavController().navigate(OrderFragmentDirections.actionToOrderDetailShortcut())
+            orderViewModel.userOrderReq.orderId = detailId
+        }
 
         // Map the requested order status to the tab index
         tabPosition = when (args.orderStatus) {
