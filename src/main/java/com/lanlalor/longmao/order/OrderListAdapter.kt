@@ -14,8 +14,8 @@ import com.lanlalor.longmao.util.OrderTimeUtil
 class OrderListAdapter : BaseQuickAdapter<Order, OrderListCountdownHolder>(R.layout.item_order),
     LoadMoreModule {
     /**
-     * Keyed by the item's adapter position; a later timer for the same position replaces the
-     * earlier entry.
+     * Keyed by the item's adapter position; a later timer for the same position replaces and
+     * cancels the earlier entry.
      */
     private val countdownTimers = HashMap<Int, CountDownHelper?>()
 
@@ -53,7 +53,7 @@ class OrderListAdapter : BaseQuickAdapter<Order, OrderListCountdownHolder>(R.lay
                         })
                 holder.countdownTimer?.start()
 
-                countdownTimers[getItemPosition(item)] = holder.countdownTimer
+                countdownTimers.put(getItemPosition(item), holder.countdownTimer)?.cancel()
             }
         }
 
