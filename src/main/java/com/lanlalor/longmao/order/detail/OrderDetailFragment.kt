@@ -137,6 +137,7 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
         super.onDestroyView()
         // Stops the ticks, which write into the header view, once the view is gone.
         countDownTimer?.cancel()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -183,6 +184,7 @@ class OrderDetailFragment : ThemedAnalyticsFragment() {
                         productAdapter.setList(orderDetailProducts)
 
                         // The countdown runs only for orders in status 0.
+                        countDownTimer?.cancel()
                         if (order != null && order.orderStatus == 0) {
                             startCountdown(order)
                         }
