@@ -164,7 +164,7 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
                                     )
                                     sharedViewModel.adClicks.tryEmit(
                                         WrapAd(
-                                            cls = this::class.java.toString(),
+                                            cls = this@PayOrderedWithRecommendFragment::class.java.toString(),
                                             ad = ad
                                         )
                                     )
