@@ -36,5 +36,10 @@ class CategoryPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) 
     override fun createFragment(position: Int): Fragment =
         ResellGameFragment.newInstance(categories[position].id ?: "")
 
+    override fun getItemId(position: Int): Long = (categories[position].id ?: "").hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        categories.any { (it.id ?: "").hashCode().toLong() == itemId }
+
     override fun getItemCount(): Int = categories.size
 }
