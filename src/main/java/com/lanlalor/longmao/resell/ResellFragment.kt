@@ -56,7 +56,7 @@ class ResellFragment : ThemedAnalyticsFragment() {
         binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.bannerAd.addBannerLifecycleObserver(this)
+        binding.bannerAd.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(bannerAdapter)
             .start()
         bannerAdapter.setOnBannerListener(viewModel.getAdBannerListener(this::class.java.toString()))

@@ -176,7 +176,7 @@ class SwapProductFragment : ThemedAnalyticsFragment() {
         // Attached after the pager adapter is set; TabLayoutMediator throws if attached without
         // one.
         TabLayoutMediator(binding.categoryTabs, binding.viewPager, tabListener).attach()
-        binding.banner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter).start()
+        binding.banner.addBannerLifecycleObserver(viewLifecycleOwner).setAdapter(bannerAdapter).start()
         return binding.root
     }
 

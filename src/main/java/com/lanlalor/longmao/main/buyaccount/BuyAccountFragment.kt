@@ -128,7 +128,7 @@ class BuyAccountFragment : BaseFragment() {
             adapter = subCategoryAdapter
         }
         binding!!.bannerAd.apply {
-            addBannerLifecycleObserver(this@BuyAccountFragment)
+            addBannerLifecycleObserver(viewLifecycleOwner)
             setAdapter(bannerAdapterLazy)
             start()
         }

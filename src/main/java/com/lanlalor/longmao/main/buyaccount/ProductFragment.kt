@@ -97,7 +97,7 @@ class ProductFragment : AnalyticsFragment() {
             rvList.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
             rvList.adapter = productAdapter
             productAdapter.setEmptyView(emptyView)
-            bannerAd.addBannerLifecycleObserver(this@ProductFragment)
+            bannerAd.addBannerLifecycleObserver(viewLifecycleOwner)
                 .setAdapter(bannerAdapter)
                 .start()
         }

@@ -56,7 +56,7 @@ class FastSellFragment : ThemedAnalyticsFragment() {
         binding = FragmentFastSellBinding.inflate(inflater, container, false)
         binding!!.refreshLayout.setOnRefreshListener { onRefresh(it) }
         // 横幅轮播
-        binding!!.bannerAd.addBannerLifecycleObserver(this)
+        binding!!.bannerAd.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(bannerAdapter)
             .start()
         bannerAdapter.setOnBannerListener(

@@ -128,16 +128,16 @@ class HomeFragment : BaseFragment() {
         requireBinding().parentRefresh.setOnRefreshListener {
             loadData(true)
         }
-        requireBinding().homeContent.bannerTop.addBannerLifecycleObserver(this)
+        requireBinding().homeContent.bannerTop.addBannerLifecycleObserver(viewLifecycleOwner)
             .setIndicator(CircleIndicator(requireContext())).setIntercept(false)
             .setAdapter(topBannerAdapter)
             .start()
-        requireBinding().homeContent.bannerLeft.addBannerLifecycleObserver(this)
+        requireBinding().homeContent.bannerLeft.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(leftBannerAdapter).setIntercept(false)
             .start()
         leftBannerAdapter.setOnBannerListener(appViewModel.getAdBannerListener(HomeFragment::class.java.toString()))
 
-        requireBinding().homeContent.bannerRight.addBannerLifecycleObserver(this)
+        requireBinding().homeContent.bannerRight.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(rightBannerAdapter).setIntercept(false)
             .start()
         rightBannerAdapter.setOnBannerListener(appViewModel.getAdBannerListener(HomeFragment::class.java.toString()))

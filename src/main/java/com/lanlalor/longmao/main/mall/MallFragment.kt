@@ -348,7 +348,7 @@ class MallFragment : BaseFragment() {
         binding.rvTab.adapter = categoryAdapter
 
         // 广告
-        binding.bannerTop.addBannerLifecycleObserver(this).setAdapter(bannerAdapter).start()
+        binding.bannerTop.addBannerLifecycleObserver(viewLifecycleOwner).setAdapter(bannerAdapter).start()
 
         // 搜索
         binding.fakeSearchView.setOnClickListener { openSearch() }

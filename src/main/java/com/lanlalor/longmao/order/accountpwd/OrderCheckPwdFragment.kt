@@ -92,13 +92,13 @@ class OrderCheckPwdFragment : ThemedAnalyticsFragment() {
         _binding = OrderCheckPwdBinding.inflate(inflater, container, false)
         binding.backButton.setOnClickListener { v -> navigateToPwdDetail(v) }
         binding.adBanner
-            .addBannerLifecycleObserver(this)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(bannerAdapter)
             .start()
 
         bannerAdapter.setOnBannerListener(accountViewModel.getAdBannerListener(this::class.java.toString()))
         binding.bottomBanner
-            .addBannerLifecycleObserver(this)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(parentBannerAdapter)
             .start()
 

@@ -47,7 +47,7 @@ class PayOrderedFragment : ThemedAnalyticsFragment() {
             viewPager.adapter = ThemePagerAdapter(this@PayOrderedFragment, themes.value)
             TabLayoutMediator(tabCategory, viewPager, tabTitleSetter).attach()
 
-            banner.addBannerLifecycleObserver(this@PayOrderedFragment).setAdapter(bannerAdapter.value).start()
+            banner.addBannerLifecycleObserver(viewLifecycleOwner).setAdapter(bannerAdapter.value).start()
         }
         return binding!!.root
     }

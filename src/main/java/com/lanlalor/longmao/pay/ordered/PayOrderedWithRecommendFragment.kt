@@ -192,7 +192,7 @@ class PayOrderedWithRecommendFragment : ThemedAnalyticsFragment() {
         binding.apply {
             butBackHome.setOnClickListener(this@PayOrderedWithRecommendFragment::onBackClick)
             butCheckOrder.setOnClickListener(this@PayOrderedWithRecommendFragment::onPayClick)
-            banner.addBannerLifecycleObserver(this@PayOrderedWithRecommendFragment)
+            banner.addBannerLifecycleObserver(viewLifecycleOwner)
                 .setAdapter(bannerAdapter)
                 .start()
             bannerAdapter.setOnBannerListener(sharedViewModel.getAdBannerListener(PayOrderedWithRecommendFragment::class.java.toString()))

@@ -99,7 +99,7 @@ class SwapOrderedFragment : ThemedAnalyticsFragment() {
             viewPager.adapter = ThemePagerAdapter(this@SwapOrderedFragment, themes)
             TabLayoutMediator(tabCategory, viewPager, tabConfigStrategy).attach()
 
-            banner.addBannerLifecycleObserver(this@SwapOrderedFragment)
+            banner.addBannerLifecycleObserver(viewLifecycleOwner)
                 .setAdapter(bannerAdapter)
                 .start()
         }
