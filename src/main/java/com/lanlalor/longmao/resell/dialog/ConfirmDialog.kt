@@ -8,7 +8,7 @@ import com.lanlalor.longmao.databinding.DialogOpenGpsHintBinding
 import com.lanlalor.longmao.dialog.BaseDialogFragment
 
 class ConfirmDialog(
-    val title: String? = null, val positive: () -> Unit
+    val title: String? = null, val positive: () -> Unit = {}
 ) : BaseDialogFragment() {
 
     private var binding: DialogOpenGpsHintBinding? = null
