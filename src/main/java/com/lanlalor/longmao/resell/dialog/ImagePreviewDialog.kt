@@ -14,6 +14,8 @@ class ImagePreviewDialog constructor(
     val imageUrl: String? = null, val positive: () -> Unit
 ) : BaseDialogFragment() {
 
+    constructor() : this(null, {})
+
     private var binding: DialogPrivateGuideBinding? = null
     private val requireBinding: DialogPrivateGuideBinding
         get() = binding!!
