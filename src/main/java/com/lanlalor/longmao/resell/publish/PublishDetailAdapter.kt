@@ -33,6 +33,7 @@ class PublishDetailAdapter(
 ) : BaseDelegateMultiAdapter<Int, BaseViewHolder>() {
 
     private var publishDetail: GamePublishDetail? = null
+    private var priceWatcher: TextWatcher? = null
     /**
      * Throws if anything is bound before setDetail has been called.
      */
@@ -75,6 +76,7 @@ class PublishDetailAdapter(
                     title = detailId
                     subtitle = gameId
                     textView.setOnClickListener { onEditClick(it) }
+                    priceWatcher?.let { editText.removeTextChangedListener(it) }
                     // The price is set before the filter and this bind's watcher are attached, so
                     // the prefilled value is neither filtered nor passed back through this
                     // watcher.
@@ -84,7 +86,7 @@ class PublishDetailAdapter(
                         refreshIncome(this, price.toString())
                     }
                     editText.filters = arrayOf(DecimalInputFilter(8, 2))
-                    editText.addTextChangedListener(object : TextWatcher {
+                    priceWatcher = object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?,
                             start: Int,
@@ -100,11 +102,11 @@ class PublishDetailAdapter(
                             count: Int
                         ) {
                             println("--> text = $s")
-                            // Text that doesn't parse as a Float throws here, before the
+                            // Non-empty text that doesn't parse as a Float throws here, before the
                             // assignment, so the stored price keeps its old value and onFailure
                             // hides the hint.
                             kotlin.runCatching {
-                                viewModel.gameSpu.price = s?.toString()?.toFloat()
+                                viewModel.gameSpu.price = s?.toString()?.takeIf { it.isNotEmpty() }?.toFloat()
                                 // 拿不到价格就不计算返还倍率
                                 if (s.isNullOrEmpty().not()) {
                                     textView3.visibility = View.VISIBLE
@@ -119,7 +121,7 @@ class PublishDetailAdapter(
 
                         override fun afterTextChanged(s: Editable?) {
                         }
-                    })
+                    }.also { editText.addTextChangedListener(it) }
 
                     // The compensation row is shown only when openInsurance is exactly 1.
                     secondContainer.isVisible = requireDetail.openInsurance == 1
