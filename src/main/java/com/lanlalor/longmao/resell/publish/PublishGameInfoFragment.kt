@@ -92,7 +92,7 @@ class PublishGameInfoFragment : ThemedAnalyticsFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Leaving the form for good (back, or publish again) drops the draft.
-        viewModel.resetGameSpu()
+        if (activity?.isChangingConfigurations != true) viewModel.resetGameSpu()
     }
 
     private fun onDetailLoaded(resp: ApiResp<GamePublishDetail>) {
