@@ -86,7 +86,7 @@ class PublishResultFragment : ThemedAnalyticsFragment() {
                 lifecycleScope.launch {
                     sharedViewModel.adClicks.tryEmit(
                         WrapAd(
-                            cls = this::class.java.toString(), ad = Ad(
+                            cls = this@PublishResultFragment::class.java.toString(), ad = Ad(
                                 type = 21,
                                 jump = Ad.Jump(
                                     link = resp?.data?.privateUrl
