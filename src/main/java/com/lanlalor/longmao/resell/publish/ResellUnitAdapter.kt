@@ -126,6 +126,7 @@ class ResellUnitAdapter(
                     binding?.image?.let {
                         Glide.with(context).load(url).into(it)
                     }
+                    binding?.image?.setOnClickListener(null)
                     binding?.icon?.setOnClickListener {
                         clickCallback?.invoke(helper.itemViewType, 3, item, null)
                     }
@@ -148,10 +149,11 @@ class ResellUnitAdapter(
                         // The saved title prefills the field. This row reports every change from
                         // onTextChanged with SUB_TYPE_4, not from afterTextChanged like
                         // ItemTextWatcher.
+                        removeRowWatcher(binding?.editText)
                         viewModel.gameSpu.title?.let {
                             binding?.editText?.setText(it)
                         }
-                        binding?.editText?.addTextChangedListener(object : TextWatcher {
+                        addRowWatcher(binding?.editText, object : TextWatcher {
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                             }
 
@@ -166,10 +168,11 @@ class ResellUnitAdapter(
 
                     TYPE_LINE_MULTI_EDIT_NEG -> {
                         binding?.thirdText?.visibility = View.VISIBLE
+                        removeRowWatcher(binding?.editText)
                         viewModel.gameSpu.salePoint?.let {
                             binding?.editText?.setText(it)
                         }
-                        binding?.editText?.addTextChangedListener(object : TextWatcher {
+                        addRowWatcher(binding?.editText, object : TextWatcher {
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                             }
 
@@ -196,11 +199,9 @@ class ResellUnitAdapter(
                     }
                 }
                 // Saved values are looked up by the attribute id as a string. With no saved field,
-                // the EditText text is not set here.
+                // the EditText text is cleared here.
                 val field = viewModel.findGameSpuField(item.id.toString())
-                field?.let {
-                    binding?.editText?.setText(it.fieldValue)
-                }
+                binding?.editText?.setText(field?.fieldValue)
                 if (item.isExplain == 1) {
                     binding?.secondText?.visibility = View.VISIBLE
                     binding?.secondText?.text = item.explain?.title ?: ""
@@ -280,9 +281,7 @@ class ResellUnitAdapter(
                     }
                 }
                 val field = viewModel.findGameSpuField(item.id.toString())
-                field?.let {
-                    binding?.inputEdit?.setText(it.fieldValue)
-                }
+                binding?.inputEdit?.setText(field?.fieldValue)
                 val editText = binding?.inputEdit ?: return
                 editText.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
@@ -323,9 +322,8 @@ class ResellUnitAdapter(
                     b = true
                 }
 
-                // When the field exists but held no usable value, the prompt is shown. When there
-                // is no field, the label is left as it was.
-                if (field != null && !b) {
+                // When there is no field or it held no usable value, the prompt is shown.
+                if (!b) {
                     binding?.secondText?.text = "请选择"
                     binding?.secondText?.setTextColor(ColorUtils.getColor(R.color.gray_888))
                 }
@@ -371,7 +369,7 @@ class ResellUnitAdapter(
                     b = true
                 }
 
-                if (field != null && !b) {
+                if (!b) {
                     binding?.secondText?.text = "请选择"
                     binding?.secondText?.setTextColor(ColorUtils.getColor(R.color.gray_888))
                 }
@@ -408,6 +406,19 @@ class ResellUnitAdapter(
         runCatching {
             holder.getView<EditText>(R.id.edit_text).clearFocus()
         }
+    }
+
+    private fun removeRowWatcher(editText: EditText?) {
+        editText ?: return
+        val old = editText.getTag(R.id.edit_text) as? TextWatcher ?: return
+        editText.removeTextChangedListener(old)
+        editText.setTag(R.id.edit_text, null)
+    }
+
+    private fun addRowWatcher(editText: EditText?, watcher: TextWatcher) {
+        editText ?: return
+        editText.setTag(R.id.edit_text, watcher)
+        editText.addTextChangedListener(watcher)
     }
 
     /**
