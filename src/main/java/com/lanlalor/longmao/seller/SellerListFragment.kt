@@ -236,6 +236,8 @@ class SellerListFragment : BaseFragment() {
             ToastUtils.showShort(resp.message)
             if (resp.isSuccess) {
                 loadSellers()
+            } else {
+                loadingDialog?.dismiss()
             }
         }
     }
@@ -260,6 +262,8 @@ class SellerListFragment : BaseFragment() {
                         ToastUtils.showShort(resp.message)
                         if (resp.isSuccess) {
                             loadSellers()
+                        } else {
+                            loadingDialog?.dismiss()
                         }
                     }
             }
@@ -272,6 +276,8 @@ class SellerListFragment : BaseFragment() {
             ToastUtils.showShort(resp.message)
             if (resp.isSuccess) {
                 loadSellers()
+            } else {
+                loadingDialog?.dismiss()
             }
         }
     }
@@ -319,6 +325,8 @@ class SellerListFragment : BaseFragment() {
             ToastUtils.showShort(resp.message)
             if (resp.isSuccess) {
                 loadSellers()
+            } else {
+                loadingDialog?.dismiss()
             }
         }
     }
