@@ -53,12 +53,10 @@ class SellerDetailAdapter(val clickListener: ((Int, Int, Any) -> Unit)? = null) 
       VIEW_TYPE_IMAGE -> {
         DataBindingUtil.getBinding<ItemSellerUnitImgBinding>(holder.itemView)?.let {
           it.textView.text = item.fieldName
-          // Only the first image is loaded. A null or empty image list skips loading entirely.
-          item.gameSpuFieldImgs?.getOrNull(0)?.let { img ->
-            Glide.with(it.imageView)
-              .load(img.img)
-              .into(it.imageView)
-          }
+          // Only the first image is loaded. A null or empty image list clears the image view.
+          Glide.with(it.imageView)
+            .load(item.gameSpuFieldImgs?.getOrNull(0)?.img)
+            .into(it.imageView)
         }
       }
       VIEW_TYPE_GROUP -> {
