@@ -197,11 +197,8 @@ class SellerDetailAdapter2(
                 }
 
                 (grpBinding?.recyclerView?.adapter as? SellerDetailAdapter)?.apply {
-                    // A null list skips setNewData, so the nested adapter keeps the items it last
-                    // held.
-                    requireSellerDetail().guaranteeFields?.apply {
-                        setNewData(toMutableList())
-                    }
+                    // A null list clears the nested adapter.
+                    setNewData(requireSellerDetail().guaranteeFields?.toMutableList() ?: mutableListOf())
                 }
             }
 
