@@ -250,7 +250,7 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
         // Status 3 opens the edit menu from the start button. The listed statuses open customer
         // service instead, and any other status does nothing.
         when (sellerDetailAdapter.getSellerDetail().status) {
-            0, 1, 4, 6, 7 -> {
+            0, 1, 2, 4, 6, 7 -> {
                 // 联系客服
                 requestBeforeSaleGroup()
             }
@@ -594,7 +594,7 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
     }
 
     private fun scrollToSavedPosition() {
-        val layoutManager = binding.recyclerView.layoutManager ?: return
+        val layoutManager = _binding?.recyclerView?.layoutManager ?: return
         val tab = sellerViewModel.selectedTab
         // Position 0 is not restored, since the list already starts there. The cast holds because
         // onCreateView always installs a LinearLayoutManager.
