@@ -658,8 +658,8 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
     }
 
     private fun validateAndSave() {
-        // The button stays disabled while saving. It is re-enabled on a validation failure here or
-        // in onSaveResult.
+        // The button stays disabled while saving. It is re-enabled on a validation failure here,
+        // while the confirm dialog is shown, when submit has nothing to send, or in onSaveResult.
         requireBinding.btnNext.isEnabled = false
         var message = ""
         var valid = true
@@ -717,7 +717,9 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
                     findNavController().navigateUp()
                 }
             } else {
+                requireBinding.btnNext.isEnabled = true
                 AlterHintDialog(onAction = {
+                    requireBinding.btnNext.isEnabled = false
                     submit {
                         detailViewModel.updated = true
                         ToastUtils.showShort("修改成功")
@@ -734,6 +736,9 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
     private fun submit(block: () -> Unit) {
         // The nav argument picks the endpoint: 1 saves base info, 2 price and service, 3 seller
         // info. Any other value submits nothing.
+        if (detailViewModel.gameSpuReq == null || navArgs.type !in 1..3) {
+            requireBinding.btnNext.isEnabled = true
+        }
         when (navArgs.type) {
             1 -> {
                 detailViewModel.gameSpuReq?.also { req ->
