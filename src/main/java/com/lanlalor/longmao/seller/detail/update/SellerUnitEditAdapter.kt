@@ -96,6 +96,12 @@ class SellerUnitEditAdapter(
 
     }
 
+    private fun removeRowWatcher(editText: EditText?) {
+        val edit = editText ?: return
+        val watcher = edit.getTag(R.id.edit_text) as? TextWatcher ?: return
+        edit.removeTextChangedListener(watcher)
+    }
+
     /**
      * Binds each upload, line, choice and image layout here so that getBinding in convert finds it.
      * TYPE_VOID gets no binding.
@@ -203,10 +209,7 @@ class SellerUnitEditAdapter(
                 // The stored value is set before focus can attach the watcher, so filling it in is
                 // not reported as an edit.
                 val gameSpuFieldValueCustoms = viewModel.findSpuField(item.fieldId.toString())
-                gameSpuFieldValueCustoms?.let {
-                    val content = it.fieldValue
-                    content?.let { binding?.editText?.setText(it) }
-                }
+                binding?.editText?.setText(gameSpuFieldValueCustoms?.fieldValue ?: "")
 
                 // This return leaves C. It is safe here only because nothing follows the when.
                 val editText = binding?.editText ?: return
@@ -227,6 +230,7 @@ class SellerUnitEditAdapter(
 
                 binding?.firstText?.text = item.fieldName
                 binding?.thirdText?.visibility = View.VISIBLE
+                removeRowWatcher(binding?.editText)
 
                 // The title is filled before its watcher is added in this bind, so the prefill
                 // itself is not reported.
@@ -254,7 +258,7 @@ class SellerUnitEditAdapter(
 
                     }
 
-                })
+                }.also { binding?.editText?.setTag(R.id.edit_text, it) })
 
             }
             TYPE_LINE_MULTI_TEXT -> {
@@ -266,6 +270,7 @@ class SellerUnitEditAdapter(
 
                 // The sale point is filled before its watcher is added in this bind, so the
                 // prefill itself is not reported.
+                removeRowWatcher(binding?.editText)
                 val salePoint = viewModel.gameSpuReq?.salePoint
                 salePoint?.let {
                     binding?.editText?.setText(it)
@@ -293,7 +298,7 @@ class SellerUnitEditAdapter(
 
                     }
 
-                })
+                }.also { binding?.editText?.setTag(R.id.edit_text, it) })
 
             }
             TYPE_LINE_SINGLE -> {
@@ -304,10 +309,7 @@ class SellerUnitEditAdapter(
                 binding?.subtitleText?.visibility = if (item.isMust == 1) View.VISIBLE else View.GONE
 
                 val field = viewModel.findSpuField(item.fieldId.toString())
-                field?.let {
-                    val text = it.fieldValue
-                    text?.let { binding?.inputEdit?.setText(it) }
-                }
+                binding?.inputEdit?.setText(field?.fieldValue ?: "")
 
                 val editText = binding?.inputEdit ?: return
                 editText.setOnFocusChangeListener { _, hasFocus ->
@@ -405,6 +407,9 @@ class SellerUnitEditAdapter(
                         secondText?.text = "请选择"
                         secondText?.setTextColor(ColorUtils.getColor(R.color.gray_888))
                     }
+                } ?: run {
+                    binding?.secondText?.text = "请选择"
+                    binding?.secondText?.setTextColor(ColorUtils.getColor(R.color.gray_888))
                 }
 
                 binding?.secondText?.setOnClickListener {
