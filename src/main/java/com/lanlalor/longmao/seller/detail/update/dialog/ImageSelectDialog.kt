@@ -168,8 +168,8 @@ class ImageSelectDialog(
         updateSelectedCount(selectedItems)
 
         val count = countCommonImages(selectedItems, subLabels.allLabels)
-        // With no labels shown, the count is 0 and 0 >= 0, so the button shows the cancel text.
-        updateSelectAllButton(count >= subLabels.allLabels.size)
+        // With no labels shown, the button keeps the select-all text.
+        updateSelectAllButton(subLabels.allLabels.isNotEmpty() && count >= subLabels.allLabels.size)
     }
 
     private fun updateSelection(selected: List<SellerDetail.Image>) {
@@ -189,9 +189,10 @@ class ImageSelectDialog(
         } else {
             selectedItems.addAll(selected)
         }
+        updateSelectedCount(selectedItems)
 
         val count = countCommonImages(selectedItems, subLabels.allLabels)
-        updateSelectAllButton(count >= subLabels.allLabels.size)
+        updateSelectAllButton(subLabels.allLabels.isNotEmpty() && count >= subLabels.allLabels.size)
     }
 
     private fun refreshItems() {
