@@ -160,10 +160,9 @@ class ResellSelectDialog(
     ) {
         images ?: return
         updateSelectedHints(selectedImages)
-        // An empty image list counts as all selected: 0 >= 0, so the text switches to the cancel
-        // action.
+        // An empty image list never counts as all selected, so the text stays on select-all.
         updateSelectAllText(
-            countCommonImages(
+            images.isNotEmpty() && countCommonImages(
                 images,
                 selectedImages ?: emptyList()
             ) >= images.size
@@ -209,7 +208,7 @@ class ResellSelectDialog(
                 // The old entry is replaced rather than edited, so the group moves to the end of
                 // the list.
                 selectedGroups.remove(selectedItem)
-                selectedGroups.add(
+                if (selectedImages.isNotEmpty()) selectedGroups.add(
                     SellerDetail.Group(
                         id = selectedItem.id,
                         name = selectedItem.name,
@@ -217,9 +216,9 @@ class ResellSelectDialog(
                     )
                 )
             } else {
-                // A group stays in selectedGroups even with no images selected, so it still counts
-                // in the total hint's group number.
-                selectedGroups.add(
+                // A group is kept in selectedGroups only when it has selected images, so only those
+                // count in the total hint's group number.
+                if (selectedImages.isNotEmpty()) selectedGroups.add(
                     SellerDetail.Group(
                         id = group.id,
                         name = group.name,
@@ -230,7 +229,7 @@ class ResellSelectDialog(
             // This checks against all stored groups versus the currently shown, possibly filtered,
             // labels.
             updateSelectAllText(
-                countCommonInGroups(
+                subLabelView.allLabels.isNotEmpty() && countCommonInGroups(
                     selectedGroups,
                     subLabelView.allLabels
                 ) >= subLabelView.allLabels.size
