@@ -129,7 +129,7 @@ public data class SpecificationDialogArgs(
     if (other !is SpecificationDialogArgs) return false
 
     if (productStock != other.productStock) return false
-    if (`data` != other.`data`) return false
+    if (!`data`.contentEquals(other.`data`)) return false
 
     return true
   }
