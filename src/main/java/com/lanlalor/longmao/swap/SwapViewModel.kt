@@ -254,7 +254,7 @@ class SwapViewModel(dataManager: AppRepositories) :
                 firstAttr?.let { specs.add(Spec(it.id, it.value)) }
                 firstAttrs[i] = firstAttr?.name
             }
-            specAttrNames.postValue(firstAttrs.joinToString(" "))
+            specAttrNames.postValue(firstAttrs.joinToString(" ") { it.orEmpty() })
             return specs
         }
         return emptyList()
