@@ -103,7 +103,7 @@ object BindingDataAdapter {
                 0 -> {
                     val payDeadline = order.payDeadline
                     if (payDeadline != null) {
-                        val remain = payDeadline.toLong() - System.currentTimeMillis()
+                        val remain = (payDeadline.toLong() - System.currentTimeMillis()).coerceAtLeast(0L)
                         view.resources.getString(R.string.prompt_order_detail_status_pay) + " " + timeFormat.format(remain)
                     } else {
                         ""
@@ -289,6 +289,10 @@ object BindingDataAdapter {
         }
         // Scale the view height to the image's aspect ratio
         val viewWidth = view.measuredWidth
+        if (viewWidth <= 0) {
+            setOriginalUrl(view, url)
+            return
+        }
         // Keeps the image's aspect ratio at the measured width, e.g. 1200×800 at width 600 gives
         // 400; this needs the view to have been measured already.
         val viewHeight = imgHeight * viewWidth / imgWidth
@@ -503,7 +507,7 @@ object BindingDataAdapter {
                     runCatching {
                         GlobalScope.launch(Dispatchers.IO) {
                             // Start at the scale that fits the bitmap to the view width
-                            val bitmapFactory = BitmapFactory.decodeFile(resource.absolutePath)
+                            val bitmapFactory = BitmapFactory.decodeFile(resource.absolutePath) ?: return@launch
                             val bitmapWidth = bitmapFactory.width.toFloat()
                             // Starting scale that makes the bitmap span the measured view width,
                             // e.g. 1080 / 2160 = 0.5 for a bitmap twice as wide as the view.
