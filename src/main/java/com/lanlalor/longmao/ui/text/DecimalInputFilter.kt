@@ -32,7 +32,7 @@ class DecimalInputFilter(maxIntegerDigits: Int, maxDecimalDigits: Int) : InputFi
             // 删除
             sb.replace(dstart, dend, "")
         } else {
-            sb.insert(dstart, source)
+            sb.replace(dstart, dend, source.toString())
         }
 
         val matcher: Matcher = pattern.matcher(sb.toString())
