@@ -31,16 +31,33 @@ class EllipsizeTextView @JvmOverloads constructor(
 
     fun expand() {
         if (!expanded) {
+            expanded = true
             maxLines = Int.MAX_VALUE
             text = originalText
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnGlobalLayoutListener(this)
+        viewTreeObserver.addOnGlobalLayoutListener(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(this)
+        super.onDetachedFromWindow()
+    }
+
+    override fun setText(text: CharSequence?, type: BufferType?) {
+        super.setText(text, type)
+        needsEllipsis = true
     }
 
     override fun onGlobalLayout() {
         // Cleared after the first truncation, so the layout pass caused by setting the shortened
         // text does not cut it again.
         if (!needsEllipsis) return
-        // Until truncation this holds the latest full text, which expand() restores.
+        // Until truncation this holds the latest full text set by the caller, which expand() restores.
         originalText = text
         layout?.let { l ->
             val lineCount = l.lineCount
