@@ -128,7 +128,7 @@ class WithdrawDialog(
 
     private fun onSubmitClick(@Suppress("UNUSED_PARAMETER") view: View) {
         // Checks run in order and stop at the first missing field.
-        if (requireBinding.editAmount.text.isNullOrBlank()) {
+        if (requireBinding.editAmount.text.toString().toFloatOrNull() == null) {
             ToastUtils.showShort("请输入提现金额")
             return
         }
