@@ -65,7 +65,7 @@ class BalanceWithdrawFragment : ThemedAnalyticsFragment() {
         // Each call adds another observer, which is tied to viewLifecycleOwner and removed when
         // the view is destroyed.
         viewModel.loadBalanceLogs(request).observe(viewLifecycleOwner) {
-            adapter.setPageData(it, request)
+            adapter.setPageData(it, request, binding.refreshLayout)
         }
     }
 
@@ -103,7 +103,7 @@ class BalanceWithdrawFragment : ThemedAnalyticsFragment() {
     ): View {
         _binding = WithdrawRecordListBinding.inflate(inflater, container, false)
         binding.refreshLayout.setOnRefreshListener {
-            loadData()
+            reloadData()
         }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
