@@ -86,7 +86,7 @@ class FavoriteFragment : AnalyticsFragment() {
 
             // The banner is tied to this fragment's lifecycle before its adapter is set and it is
             // started.
-            banner.addBannerLifecycleObserver(this@FavoriteFragment)
+            banner.addBannerLifecycleObserver(viewLifecycleOwner)
                 .setAdapter(bannerAdapter)
                 .start()
             // The listener is keyed by this class's name string.
@@ -95,6 +95,11 @@ class FavoriteFragment : AnalyticsFragment() {
         }
         // Non-null here, since binding was assigned just above.
         return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
