@@ -50,7 +50,7 @@ class RecommendManagementFragment : ThemedAnalyticsFragment() {
 
         // collectLatest drops the handling of an older value once a newer one arrives, so the
         // switch shows the latest preference.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.prefs.observeDarkMode().collectLatest {
                 getBinding.switchRecommend.isChecked = it
             }
