@@ -311,7 +311,13 @@ class MainFragment : StatusBarFragment() {
                                     requireContext()
                                     lifecycleScope.launch {
                                         if (file != null) {
-                                            requireContext().installApk(file)
+                                            try {
+                                                requireContext().installApk(file)
+                                            } catch (e: Exception) {
+                                                e.printStackTrace()
+                                                ApkDownloader.apkFileFlow.emit(file)
+                                                return@launch
+                                            }
                                         }
                                         requireContext().stopDownloadService()
                                         delay(2000)

@@ -83,8 +83,16 @@ class SettingAboutFragment : ThemedAnalyticsFragment() {
                         kotlin.runCatching {
                             requireContext().apply {
                                 lifecycleScope.launch {
-                                    apkFile?.let { file ->
-                                        requireContext().installApk(file)
+                                    kotlin.runCatching {
+                                        apkFile?.let { file ->
+                                            requireContext().installApk(file)
+                                        }
+                                    }.onFailure {
+                                        // 安装失败
+                                        it.printStackTrace()
+                                        ApkDownloader.apkFileFlow
+                                            .emit(apkFile)
+                                        return@launch
                                     }
                                     requireContext().releaseService()
                                     delay(2000)
