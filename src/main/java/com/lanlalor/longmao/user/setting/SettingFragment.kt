@@ -42,9 +42,13 @@ class SettingFragment : ThemedAnalyticsFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // When the argument asks for it, jump straight to account info. This screen stays beneath
         // it in the back stack.
-        if (navArgs.toAccountInfo) {
+        if (savedInstanceState == null && navArgs.toAccountInfo) {
             findNavController().navigate(SettingFragmentDirections.toAccountInfo())
         }
     }
@@ -116,7 +120,7 @@ class SettingFragment : ThemedAnalyticsFragment() {
                 // The dialog, the text and the toast are touched on the main thread.
                 withContext(Dispatchers.Main) {
                     loadingDialog?.dismiss()
-                    requireBinding.secondCompatTextView.text = CacheManager.getCacheSize(requireContext())
+                    binding?.let { it.secondCompatTextView.text = CacheManager.getCacheSize(it.root.context) }
                     ToastUtils.showShort("清除成功")
                 }
             }
