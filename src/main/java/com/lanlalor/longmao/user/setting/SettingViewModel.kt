@@ -69,6 +69,10 @@ class SettingViewModel(
                     // Bind the obtained link to the user's account
                     userReq.avatar = imageUrl
                     result.value = account.updateUser(userReq)
+                } else {
+                    result.value = ApiResp<Void>().apply {
+                        message = "图片上传失败"
+                    }
                 }
             } else {
                 result.value = ApiResp<Void>().apply {
