@@ -130,6 +130,7 @@ class ApkDownloadService : Service() {
                 runCatching {
                     val body = response.body!!
                     inputStream = body.byteStream()
+                    if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                     val totalSize = body.contentLength()
                     val output = FileOutputStream(file)
                     outputStream = output
