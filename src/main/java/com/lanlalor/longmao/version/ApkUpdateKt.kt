@@ -121,18 +121,16 @@ fun Context.downloadApk(
 
     val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            val self: ServiceConnection = this
             val binder = service as ApkDownloadService.DownloadBinder?
             binder?.let {
                 downloadBinder = it
                 // 设置回调
                 it.setOnFinished { success, msg, file ->
                     try {
-                        // This reads the shared field, not this connection, so a later downloadApk
-                        // call changes what gets unbound here. Unbinding twice throws, which the
-                        // empty catch ignores.
-                        serviceConnection?.let { current ->
-                            this@downloadApk.unbindService(current)
-                        }
+                        // This unbinds this connection itself, not the shared field. Unbinding twice
+                        // throws, which the empty catch ignores.
+                        this@downloadApk.unbindService(self)
                     } catch (_: Throwable) {
                     }
                     downloadStatusListener(success, msg, file)
@@ -147,13 +145,19 @@ fun Context.downloadApk(
         }
     }
 
-    // Only the latest connection is kept. onFinished and releaseService both rely on it.
+    // Only the latest connection is kept. releaseService and stopDownloadService rely on it.
     serviceConnection = connection
     bindService(intent, connection, Context.BIND_AUTO_CREATE)
 }
 
 @RequiresApi(Build.VERSION_CODES.CUPCAKE)
 fun Context.stopDownloadService() {
+    try {
+        serviceConnection?.let {
+            this.unbindService(it)
+        }
+    } catch (_: Throwable) {
+    }
     downloadBinder = null
     serviceConnection = null
     stopService(Intent(this, ApkDownloadService::class.java))
