@@ -253,7 +253,7 @@ abstract class BaseWebView : AnalyticsFragment() {
             "com.lanlalor.longmao.notEnabledPopRecognizer" -> {
                 //返回禁用时间
                 val time = url.getQueryParameter("json")
-                startCountDown(if (time == null) 3 else time.toInt())
+                startCountDown(time?.toIntOrNull() ?: 3)
                 true
             }
             else -> url.host?.contains("com.lanlalor.longmao") == true
@@ -346,6 +346,8 @@ abstract class BaseWebView : AnalyticsFragment() {
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
+                    progressDialog.dismiss()
+                    ToastUtils.showShort(R.string.prompt_box_share_download_share_img_fail)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}
@@ -424,10 +426,10 @@ abstract class BaseWebView : AnalyticsFragment() {
     }
 
     private fun wechatPay(json: String?) {
-        val order = gson.fromJson<PayOrder>(
+        val order = runCatching { gson.fromJson<PayOrder>(
             json,
             object : TypeToken<PayOrder>() {}.type
-        )
+        ) }.getOrNull() ?: return
         val wxOrderInfo = order.wxOrderInfo ?: return
         WxApiHelper.pay(wxOrderInfo)
         wechatPayJob?.cancel()
@@ -447,10 +449,10 @@ abstract class BaseWebView : AnalyticsFragment() {
     }
 
     private fun aliPay(json: String?) {
-        val order = gson.fromJson<PayOrder>(
+        val order = runCatching { gson.fromJson<PayOrder>(
             json,
             object : TypeToken<PayOrder>() {}.type
-        )
+        ) }.getOrNull() ?: return
         val orderInfo = order.orderInfo
         if (!orderInfo.isNullOrEmpty()) {
             // 订单信息
@@ -521,9 +523,8 @@ abstract class BaseWebView : AnalyticsFragment() {
 
     private fun startCountDown(time: Int) {
         backEnabled = false
-        if (countDownTimer == null) {
-            countDownTimer = CountDownHelper(time * 1000L, 1000L, timerCallback)
-        }
+        cancelCountDown()
+        countDownTimer = CountDownHelper(time * 1000L, 1000L, timerCallback)
         countDownTimer?.start()
     }
 
