@@ -174,7 +174,7 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
                 // null here.
                 val body = resp.body() ?: return@withContext null
                 val inputStream = body.byteStream()
-                writePicture(fileName, inputStream)
+                body.use { writePicture(fileName, inputStream) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -246,7 +246,7 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
                 val resp = block()
                 val body = resp.body() ?: return@withContext null
                 val inputStream = body.byteStream()
-                writePicture(fileName, inputStream)
+                body.use { writePicture(fileName, inputStream) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -264,7 +264,7 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
                 val resp = block()
                 val body = resp.body() ?: return@withContext null
                 val inputStream = body.byteStream()
-                writeVideo(fileName, inputStream)
+                body.use { writeVideo(fileName, inputStream) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -302,8 +302,9 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
             contentValues.put(MediaStore.Video.Media.IS_PENDING, 0)
         }
         videoUri?.let {
-            // Runs even when the copy failed, as long as the insert gave a Uri.
-            contentResolver.update(it, contentValues, null, null)
+            // Publishes the entry when the copy succeeded, and removes it otherwise.
+            if (succeed) contentResolver.update(it, contentValues, null, null)
+            else contentResolver.delete(it, null, null)
         }
         contentValues.clear()
         // Returns a relative path rather than a Uri, e.g. "Movies/longmao/a.mp4" on Q and later,
@@ -351,7 +352,8 @@ class ApiCall(private val tokenInvalid: suspend () -> ApiResp<Void>) {
             contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
         }
         imageUri?.let {
-            contentResolver.update(it, contentValues, null, null)
+            if (succeed) contentResolver.update(it, contentValues, null, null)
+            else contentResolver.delete(it, null, null)
         }
         contentValues.clear()
         // For example "Pictures/longmao/b.jpg" on Q and later, and "Pictures/b.jpg" before.
