@@ -118,7 +118,7 @@ class PictureView : RecyclerView {
     }
 
     /**
-     * With pictureTotal 9, the upload view stays at 8 pictures and is removed at exactly 9. The
+     * With pictureTotal 9, the upload view stays at 8 pictures and is removed at 9 or more. The
      * hasHeaderLayout check keeps it from being added twice. A pictureTotal of 0 skips everything
      * here.
      */
@@ -128,7 +128,7 @@ class PictureView : RecyclerView {
                 if (!pictureAdapter.hasHeaderLayout()) {
                     pictureAdapter.addHeaderView(uploadView.root)
                 }
-            } else if (pictureAdapter.data.size == pictureTotal) {
+            } else if (pictureAdapter.data.size >= pictureTotal) {
                 pictureAdapter.removeHeaderView(uploadView.root)
             }
         }
