@@ -64,7 +64,7 @@ class ScaleRefreshHeader(context: Context, attrs: AttributeSet) : FrameLayout(co
     }
 
     /**
-     * Switches to the refresh drawable. Only a successful onFinish switches back to the pull
+     * Switches to the refresh drawable. onFinish switches back to the pull
      * drawable.
      */
     override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
@@ -72,15 +72,16 @@ class ScaleRefreshHeader(context: Context, attrs: AttributeSet) : FrameLayout(co
     }
 
     /**
-     * The returned value is the delay before the layout closes the header. Failure returns
-     * Int.MAX_VALUE and keeps the refresh drawable.
+     * The returned value is the delay before the layout closes the header. Failure also
+     * restores the pull drawable and closes the header.
      */
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         if (success) {
             gifView.setImageResource(pullDrawable)
             return 0
         }
-        return Int.MAX_VALUE
+        gifView.setImageResource(pullDrawable)
+        return 0
     }
 
     override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
