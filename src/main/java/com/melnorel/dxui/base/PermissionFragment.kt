@@ -13,7 +13,7 @@ import app.picture.PermissionHelper
 abstract class PermissionFragment : BaseFragment() {
     private lateinit var permsLaunch: ActivityResultLauncher<Array<String>>
     /**
-     * Unset until requestPerms runs, so reading perms before that throws.
+     * Unset until requestPerms runs or saved state restores it, so reading perms before that throws.
      */
     private lateinit var _perms: Array<String>
     val perms: Array<String>
@@ -35,9 +35,15 @@ abstract class PermissionFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getStringArray("permission_fragment_perms")?.let { _perms = it }
         // Registration must happen before the fragment is started, so it cannot be deferred to
         // requestPerms.
         permsLaunch = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result -> handlePermissionResult(result) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::_perms.isInitialized) outState.putStringArray("permission_fragment_perms", _perms)
     }
 
 
