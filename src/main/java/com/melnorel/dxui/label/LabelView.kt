@@ -81,7 +81,7 @@ class LabelView<Label> : RecyclerView {
                 }
             }.apply {
                 flexDirection = FlexDirection.ROW
-                justifyContent = if (isCenter) JustifyContent.SPACE_BETWEEN else JustifyContent.FLEX_START
+                justifyContent = if (isCenter) JustifyContent.CENTER else JustifyContent.FLEX_START
                 flexWrap = FlexWrap.WRAP
             }
         } else {
