@@ -14,8 +14,8 @@ class ScreenshotAdapter : BaseQuickAdapter<GameProductDetail.Picture, BaseDataBi
     var total: Int = 0
 
     override fun convert(holder: BaseDataBindingHolder<ItemGameDetailScreenshotBinding>, item: GameProductDetail.Picture) {
-        holder.dataBinding?.total = index
-        holder.dataBinding?.index = total
+        holder.dataBinding?.total = total
+        holder.dataBinding?.index = index
         holder.dataBinding?.picture = item
     }
 }
