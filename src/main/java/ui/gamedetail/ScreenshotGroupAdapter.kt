@@ -33,9 +33,9 @@ class ScreenshotGroupAdapter : BaseQuickAdapter<GameProductDetail.Screenshot,
 
     // Hands the URLs of all pictures in the group and the clicked position to the listener
     private fun onPictureClick(screenshotAdapter: ScreenshotAdapter, adapter: BaseQuickAdapter<*, *>, v: View, i: Int) {
-        // Pictures with a null url are left out of the list, while i is a position in the adapter
-        // data.
-        itemClickListener?.invoke(screenshotAdapter.data.mapNotNull { it.url }, i)
+        // Pictures with a null url are left out of the list, so i is counted among the pictures
+        // that have one.
+        itemClickListener?.invoke(screenshotAdapter.data.mapNotNull { it.url }, screenshotAdapter.data.take(i).count { it.url != null })
     }
 
     /**
