@@ -189,5 +189,8 @@ class OrderJobsTest {
         host().idle()
         assertEquals("AfterSaleDetailFragment", host().topFragment())
         assertTrue(host().screen(), host().texts().contains(application.getString(R.string.after_sale_detail_price, 89.0f)))
+        // the product's name in its title, the quantity beside it
+        assertEquals("龙猫毛绒公仔", (host().find("title_text") as TextView).text.toString())
+        assertEquals(application.getString(R.string.after_sale_detail_quantity, 1), (host().find("count_text") as TextView).text.toString())
     }
 }
