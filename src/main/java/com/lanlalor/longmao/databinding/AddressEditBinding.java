@@ -16,45 +16,45 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxrepository.data.network.request.AddressReq;
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for fragment_address_edit. setAddress is abstract, so a subclass decides how an
  * AddressReq reaches the views; this class only holds the views and the field.
  */
 public abstract class AddressEditBinding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final Button button;
 
-  @e0_2
+  @NonNull
   public final AppCompatCheckBox checkBox;
 
-  @e0_2
+  @NonNull
   public final AppCompatEditText firstEditText;
 
-  @e0_2
+  @NonNull
   public final TextView firstTextView;
 
-  @e0_2
+  @NonNull
   public final TextView fourthTextView;
 
-  @e0_2
+  @NonNull
   public final TextView fifthTextView;
 
-  @e0_2
+  @NonNull
   public final AppCompatEditText secondEditText;
 
-  @e0_2
+  @NonNull
   public final TextView secondTextView;
 
-  @e0_2
+  @NonNull
   public final AppCompatTextView textView;
 
-  @e0_2
+  @NonNull
   public final AppCompatEditText thirdEditText;
 
-  @e0_2
+  @NonNull
   public final TextView thirdTextView;
 
   /**
@@ -87,48 +87,48 @@ public abstract class AddressEditBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  public abstract void setAddress(@g0_2 AddressReq address);
+  public abstract void setAddress(@Nullable AddressReq address);
 
-  @g0_2
+  @Nullable
   public AddressReq getAddress() {
     return address;
   }
 
-  @e0_2
-  public static AddressEditBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AddressEditBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the root is inflated detached, so a parent's layout params are not applied to
     // it.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static AddressEditBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static AddressEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static AddressEditBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  public static AddressEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with fragment_address_edit; the component object is passed
     // through to the base class as given.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_address_edit, root, attachToRoot, component);
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static AddressEditBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  public static AddressEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_address_edit, null, false, component);
   }
 
-  public static AddressEditBinding bind(@e0_2 View view) {
+  public static AddressEditBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AddressEditBinding bind(@e0_2 View view, @g0_2 Object component) {
+  public static AddressEditBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from fragment_address_edit.
     return (AddressEditBinding)bind(component, view, R.layout.fragment_address_edit);
   }

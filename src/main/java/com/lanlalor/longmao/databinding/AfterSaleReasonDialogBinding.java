@@ -14,32 +14,32 @@ import com.lanlalor.longmao.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for the after-sale reason dialog. Every view is required, and bind throws if any is
  * absent.
  */
 public final class AfterSaleReasonDialogBinding implements ViewBinding {
-  @e0_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageButton butDismiss;
 
-  @e0_2
+  @NonNull
   public final AppCompatButton butOk;
 
-  @e0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @e0_2
+  @NonNull
   public final AppCompatTextView titleDialog;
 
-  private AfterSaleReasonDialogBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 AppCompatImageButton butDismiss, @e0_2 AppCompatButton butOk,
-      @e0_2 RecyclerView rvList, @e0_2 AppCompatTextView titleDialog) {
+  private AfterSaleReasonDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageButton butDismiss, @NonNull AppCompatButton butOk,
+      @NonNull RecyclerView rvList, @NonNull AppCompatTextView titleDialog) {
     this.rootView = rootView;
     this.butDismiss = butDismiss;
     this.butOk = butOk;
@@ -48,19 +48,19 @@ public final class AfterSaleReasonDialogBinding implements ViewBinding {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static AfterSaleReasonDialogBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AfterSaleReasonDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static AfterSaleReasonDialogBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AfterSaleReasonDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the inflater build layout params from it. Attaching is
     // done separately below.
     View root = inflater.inflate(R.layout.dialog_after_sale_reason, parent, false);
@@ -71,8 +71,8 @@ public final class AfterSaleReasonDialogBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e0_2
-  public static AfterSaleReasonDialogBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static AfterSaleReasonDialogBinding bind(@NonNull View rootView) {
     int id;
     // id keeps the last id looked up, so after a break the message names the first missing view in
     // this lookup order.

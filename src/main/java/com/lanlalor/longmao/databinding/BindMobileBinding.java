@@ -27,9 +27,9 @@ import com.lanlalor.longmao.R;
  */
 public class BindMobileBinding extends FragmentBindPhonePwdBinding {
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps layout ids to slots in the bindings array. Slots 0 to 2 (root and both edit fields)
@@ -80,9 +80,9 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
     };
     // bit 0 (0x1L): bindMobileReq changed, bit 1 (0x2L): everything invalidated
     private long dirtyFlags = -1;
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
-    public BindMobileBinding(@e.g0_2 DataBindingComponent bindingComponent, @e.e0_2 View root) {
+    public BindMobileBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 15 is the size of the bindings array, covering slots 0 through 14 used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
@@ -135,7 +135,7 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @e.g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the variable id for bindMobileReq. Any other id returns false so the caller knows
         // nothing was set.
@@ -149,7 +149,7 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
     }
 
     @Override
-    public void setBindMobileReq(@e.g0_2 BindMobileReq BindMobileReq) {
+    public void setBindMobileReq(@androidx.annotation.Nullable BindMobileReq BindMobileReq) {
         this.bindMobileReq = BindMobileReq;
         synchronized(this) {
             dirtyFlags |= 0x1L;

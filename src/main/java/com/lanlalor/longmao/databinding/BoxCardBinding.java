@@ -19,13 +19,13 @@ import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
  */
 public class BoxCardBinding extends ItemBox2Binding {
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final CardView mboundView0;
 
     // Bit 0: bound variable changed; bit 1: full rebind requested.
@@ -34,7 +34,7 @@ public class BoxCardBinding extends ItemBox2Binding {
     /**
      * The view array has three slots: 0 is the root card, 1 the image and 2 the name text.
      */
-    public BoxCardBinding(@e.g0_2 DataBindingComponent dataBindingComponent, @e.e0_2 View view) {
+    public BoxCardBinding(@androidx.annotation.Nullable DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
@@ -60,7 +60,7 @@ public class BoxCardBinding extends ItemBox2Binding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean handled;
         // Only variable id 7 is accepted. Any other id returns false and leaves the box untouched.
         if (7 == variableId) {
@@ -121,7 +121,7 @@ public class BoxCardBinding extends ItemBox2Binding {
     }
 
     @Override
-    public void setBox(@e.g0_2 Box box) {
+    public void setBox(@androidx.annotation.Nullable Box box) {
         this.box = box;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

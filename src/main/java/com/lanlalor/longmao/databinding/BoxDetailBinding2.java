@@ -20,9 +20,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class BoxDetailBinding2 extends ItemBox2DetailBinding {
 
-    @e.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -38,8 +38,8 @@ public class BoxDetailBinding2 extends ItemBox2DetailBinding {
 
     //构造函数
     public BoxDetailBinding2(
-            @e.Nullable androidx.databinding.DataBindingComponent component,
-            @e.NonNull View root
+            @androidx.annotation.Nullable androidx.databinding.DataBindingComponent component,
+            @androidx.annotation.NonNull View root
     ) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 21, sIncludes, sViewsWithIds));
     }
@@ -100,7 +100,7 @@ public class BoxDetailBinding2 extends ItemBox2DetailBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.Nullable Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variable = false;
         // Only variable id 7 is accepted; other ids return false.
         if (7 == variableId) {
@@ -118,7 +118,7 @@ public class BoxDetailBinding2 extends ItemBox2DetailBinding {
     }
 
     @Override
-    public void setBox(@e.Nullable Box box) {
+    public void setBox(@androidx.annotation.Nullable Box box) {
         // Stored before bit 1 is set, so the next S() reads this box.
         this.box = box;
         //刷新处理

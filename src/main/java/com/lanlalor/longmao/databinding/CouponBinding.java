@@ -14,32 +14,32 @@ import com.lanlalor.longmao.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for fragment_coupon. Every child is required, so an instance exists only when all
  * four were found under the root.
  */
 public final class CouponBinding implements ViewBinding {
-  @e0_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final AppCompatButton exchangeButton;
 
-  @e0_2
+  @NonNull
   public final AppCompatEditText couponCodeEditText;
 
-  @e0_2
+  @NonNull
   public final ZoomTabLayout tabLayout;
 
-  @e0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
-  private CouponBinding(@e0_2 ConstraintLayout rootView, @e0_2 AppCompatButton exchangeButton,
-      @e0_2 AppCompatEditText couponCodeEditText, @e0_2 ZoomTabLayout tabLayout,
-      @e0_2 ViewPager2 viewPager) {
+  private CouponBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton exchangeButton,
+      @NonNull AppCompatEditText couponCodeEditText, @NonNull ZoomTabLayout tabLayout,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.exchangeButton = exchangeButton;
     this.couponCodeEditText = couponCodeEditText;
@@ -48,18 +48,18 @@ public final class CouponBinding implements ViewBinding {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static CouponBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CouponBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static CouponBinding inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup parent,
+  @NonNull
+  public static CouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates detached and adds the view itself, so bind always receives the layout's own root
     // and never the parent. With attachToParent true, parent must not be null or addView throws.
@@ -70,8 +70,8 @@ public final class CouponBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e0_2
-  public static CouponBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static CouponBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing one breaks out with its id.
     int id;
     // The lookup order decides which id is reported when several are missing; only the first one

@@ -20,10 +20,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public class CouponBinding2 extends DialogBoxOrder2Binding {
 
-    @e.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @e.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -41,15 +41,15 @@ public class CouponBinding2 extends DialogBoxOrder2Binding {
         sViewsWithIds.put(R.id.img_top, 10);
     }
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     private final ConstraintLayout mRootView;
 
     private long mDirtyFlags = -1L;
 
     //构造函数
     public CouponBinding2(
-            @e.Nullable androidx.databinding.DataBindingComponent component,
-            @e.NonNull View root
+            @androidx.annotation.Nullable androidx.databinding.DataBindingComponent component,
+            @androidx.annotation.NonNull View root
     ) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 11, sIncludes, sViewsWithIds));
     }
@@ -81,7 +81,7 @@ public class CouponBinding2 extends DialogBoxOrder2Binding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.Nullable Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variable = false;
         // Only variable id 7 is accepted and routed to setBox.
         if (7 == variableId) {
@@ -115,7 +115,7 @@ public class CouponBinding2 extends DialogBoxOrder2Binding {
     }
 
     @Override
-    public void setBox(@e.Nullable Box box) {
+    public void setBox(@androidx.annotation.Nullable Box box) {
         // Stores the box only. No flag is set and no rebind is requested, so nothing on screen
         // changes from here.
         this.box = box;

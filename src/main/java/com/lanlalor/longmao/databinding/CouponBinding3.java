@@ -19,9 +19,9 @@ import com.lanlalor.longmao.R;
  */
 public class CouponBinding3 extends ItemWelfareCouponBinding  {
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,10 +36,10 @@ public class CouponBinding3 extends ItemWelfareCouponBinding  {
     }
 
     private long mDirtyFlags;
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout3;
 
-    public CouponBinding3(@e.g0_2 final DataBindingComponent aBindingComponent, @e.e0_2 final View root) {
+    public CouponBinding3(@androidx.annotation.Nullable final DataBindingComponent aBindingComponent, @androidx.annotation.NonNull final View root) {
         // 13 slots: 0 is the root, 1–6 are the bound text views found by their binding tags, and
         // 7–12 come from the id table above.
         this(aBindingComponent, root, mapBindings(aBindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -63,7 +63,7 @@ public class CouponBinding3 extends ItemWelfareCouponBinding  {
     }
 
     @Override
-    public boolean setVariable(final int n, @e.g0_2 final Object o) {
+    public boolean setVariable(final int n, @androidx.annotation.Nullable final Object o) {
         // 10 is the coupon variable id. It must match the id passed to notifyPropertyChanged in
         // setCoupon.
         if (10 == n) {
@@ -133,7 +133,7 @@ public class CouponBinding3 extends ItemWelfareCouponBinding  {
     }
 
     @Override
-    public void setCoupon(@e.g0_2 final Coupon coupon) {
+    public void setCoupon(@androidx.annotation.Nullable final Coupon coupon) {
         // The field is written before the flag is raised, so the rebind it requests reads the new
         // coupon.
         this.mCoupon = coupon;

@@ -19,39 +19,39 @@ import com.lanlalor.longmao.R;
  * required, and bind fails on the first one that is absent.
  */
 public final class DialogAlterPriceBinding implements androidx.viewbinding.ViewBinding {
-  @e.e0_2
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton btnConfirm;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatEditText editAmount;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivClose;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final LabelView labelView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat parentAmount;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat parentReparation;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvTitle;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final View vLine;
 
-  private DialogAlterPriceBinding(@e.e0_2 ConstraintLayout rootView,
-      @e.e0_2 AppCompatButton btnConfirm, @e.e0_2 AppCompatEditText editAmount,
-      @e.e0_2 AppCompatImageView ivClose, @e.e0_2 LabelView labelView,
-      @e.e0_2 LinearLayoutCompat parentAmount,
-      @e.e0_2 LinearLayoutCompat parentReparation, @e.e0_2 AppCompatTextView tvTitle,
-      @e.e0_2 View vLine) {
+  private DialogAlterPriceBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull AppCompatButton btnConfirm, @androidx.annotation.NonNull AppCompatEditText editAmount,
+      @androidx.annotation.NonNull AppCompatImageView ivClose, @androidx.annotation.NonNull LabelView labelView,
+      @androidx.annotation.NonNull LinearLayoutCompat parentAmount,
+      @androidx.annotation.NonNull LinearLayoutCompat parentReparation, @androidx.annotation.NonNull AppCompatTextView tvTitle,
+      @androidx.annotation.NonNull View vLine) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.editAmount = editAmount;
@@ -67,13 +67,13 @@ public final class DialogAlterPriceBinding implements androidx.viewbinding.ViewB
    * Returns the root given to the constructor; bind always casts it to ConstraintLayout.
    */
   @Override
-  @e.e0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.e0_2
-  public static DialogAlterPriceBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogAlterPriceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -81,9 +81,9 @@ public final class DialogAlterPriceBinding implements androidx.viewbinding.ViewB
    * The root is inflated with attach false and then added by hand, so a given parent still
    * supplies its layout params. attachToParent true needs a non-null parent.
    */
-  @e.e0_2
-  public static DialogAlterPriceBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogAlterPriceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_alter_price, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -91,8 +91,8 @@ public final class DialogAlterPriceBinding implements androidx.viewbinding.ViewB
     return bind(root);
   }
 
-  @e.e0_2
-  public static DialogAlterPriceBinding bind(@e.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogAlterPriceBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
     // Each id is assigned before its lookup, so after a break, id names the view that was missing.

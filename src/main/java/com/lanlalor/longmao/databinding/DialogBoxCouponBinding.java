@@ -15,35 +15,35 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * box-优惠券弹窗
  */
 public final class DialogBoxCouponBinding implements ViewBinding {
-  @e0_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageButton butDismiss;
 
-  @e0_2
+  @NonNull
   public final AppCompatButton butOk;
 
-  @e0_2
+  @NonNull
   public final SmartRefreshLayout parentRefresh;
 
-  @e0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @e0_2
+  @NonNull
   public final AppCompatTextView titleDialog;
 
-  private DialogBoxCouponBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 AppCompatImageButton butDismiss, @e0_2 AppCompatButton butOk,
-      @e0_2 SmartRefreshLayout parentRefresh, @e0_2 RecyclerView rvList,
-      @e0_2 AppCompatTextView titleDialog) {
+  private DialogBoxCouponBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageButton butDismiss, @NonNull AppCompatButton butOk,
+      @NonNull SmartRefreshLayout parentRefresh, @NonNull RecyclerView rvList,
+      @NonNull AppCompatTextView titleDialog) {
     this.rootView = rootView;
     this.butDismiss = butDismiss;
     this.butOk = butOk;
@@ -56,19 +56,19 @@ public final class DialogBoxCouponBinding implements ViewBinding {
    * Returns the root ConstraintLayout, the same view given to bind.
    */
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static DialogBoxCouponBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogBoxCouponBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static DialogBoxCouponBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogBoxCouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, so the parent only supplies layout params; attaching happens by hand
     // below. bind always receives the inflated root, never the parent.
     View root = inflater.inflate(R.layout.dialog_box_coupon, parent, false);
@@ -79,8 +79,8 @@ public final class DialogBoxCouponBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e0_2
-  public static DialogBoxCouponBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static DialogBoxCouponBinding bind(@NonNull View rootView) {
     // Holds the id of the view being looked up, so a null result makes the exception name that
     // view. Lookups stop at the first missing view, so only the earliest one in this order is
     // reported.

@@ -17,27 +17,27 @@ import com.lanlalor.longmao.R;
  */
 public final class DialogBoxNoticeBinding implements androidx.viewbinding.ViewBinding {
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatImageButton buttonDismiss;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatImageView titleDialog;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final WebView webView;
 
-    private DialogBoxNoticeBinding(@e.e0_2 ConstraintLayout root, @e.e0_2 AppCompatImageButton buttonDismiss, @e.e0_2 AppCompatImageView titleDialog, @e.e0_2 WebView webView) {
+    private DialogBoxNoticeBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull AppCompatImageButton buttonDismiss, @androidx.annotation.NonNull AppCompatImageView titleDialog, @androidx.annotation.NonNull WebView webView) {
         this.rootView = root;
         this.buttonDismiss = buttonDismiss;
         this.titleDialog = titleDialog;
         this.webView = webView;
     }
 
-    @e.e0_2
-    public static DialogBoxNoticeBinding bind(@e.e0_2 View view) {
+    @androidx.annotation.NonNull
+    public static DialogBoxNoticeBinding bind(@androidx.annotation.NonNull View view) {
         // id always holds the view currently being looked up. When a lookup returns null, the
         // exception names exactly that missing view.
         int id = R.id.but_dismiss;
@@ -57,13 +57,13 @@ public final class DialogBoxNoticeBinding implements androidx.viewbinding.ViewBi
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @e.e0_2
-    public static DialogBoxNoticeBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogBoxNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.e0_2
-    public static DialogBoxNoticeBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DialogBoxNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated without attaching, so the result is the layout root rather than the
         // parent. bind needs that root to cast it and search its children.
         View root = inflater.inflate(R.layout.dialog_box_notice, parent, false);
@@ -75,7 +75,7 @@ public final class DialogBoxNoticeBinding implements androidx.viewbinding.ViewBi
     }
 
     @Override
-    @e.e0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -18,59 +18,59 @@ import com.lanlalor.longmao.R;
  * is absent.
  */
 public final class DialogGameBargainBinding implements androidx.viewbinding.ViewBinding {
-  @e.e0_2
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton butPayBargain;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatEditText etExpect;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivClose;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView titleDialog;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView titleExplain;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView titleTotal;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvExpect;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvExpectError;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvExpectUnit;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvExplain;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvTotal;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final View vLine1;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final View vLine2;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final View vLine3;
 
-  private DialogGameBargainBinding(@e.e0_2 ConstraintLayout rootView,
-      @e.e0_2 AppCompatButton butPayBargain, @e.e0_2 AppCompatEditText etExpect,
-      @e.e0_2 AppCompatImageView ivClose, @e.e0_2 TextView titleDialog,
-      @e.e0_2 AppCompatTextView titleExplain, @e.e0_2 AppCompatTextView titleTotal,
-      @e.e0_2 AppCompatTextView tvExpect, @e.e0_2 AppCompatTextView tvExpectError,
-      @e.e0_2 AppCompatTextView tvExpectUnit, @e.e0_2 AppCompatTextView tvExplain,
-      @e.e0_2 AppCompatTextView tvTotal, @e.e0_2 View vLine1, @e.e0_2 View vLine2,
-      @e.e0_2 View vLine3) {
+  private DialogGameBargainBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull AppCompatButton butPayBargain, @androidx.annotation.NonNull AppCompatEditText etExpect,
+      @androidx.annotation.NonNull AppCompatImageView ivClose, @androidx.annotation.NonNull TextView titleDialog,
+      @androidx.annotation.NonNull AppCompatTextView titleExplain, @androidx.annotation.NonNull AppCompatTextView titleTotal,
+      @androidx.annotation.NonNull AppCompatTextView tvExpect, @androidx.annotation.NonNull AppCompatTextView tvExpectError,
+      @androidx.annotation.NonNull AppCompatTextView tvExpectUnit, @androidx.annotation.NonNull AppCompatTextView tvExplain,
+      @androidx.annotation.NonNull AppCompatTextView tvTotal, @androidx.annotation.NonNull View vLine1, @androidx.annotation.NonNull View vLine2,
+      @androidx.annotation.NonNull View vLine3) {
     this.rootView = rootView;
     this.butPayBargain = butPayBargain;
     this.etExpect = etExpect;
@@ -92,21 +92,21 @@ public final class DialogGameBargainBinding implements androidx.viewbinding.View
    * Returns the root ConstraintLayout that bind received.
    */
   @Override
-  @e.e0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.e0_2
-  public static DialogGameBargainBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogGameBargainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With a null parent, LayoutInflater drops the root's layout_ attributes until the view is
     // added to a container.
     return inflate(inflater, null, false);
   }
 
-  @e.e0_2
-  public static DialogGameBargainBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogGameBargainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view by hand so bind gets the layout's own root; inflating
     // with attach set would return the parent instead.
     View root = inflater.inflate(R.layout.dialog_game_bargain, parent, false);
@@ -121,8 +121,8 @@ public final class DialogGameBargainBinding implements androidx.viewbinding.View
    * rootView must be this layout's ConstraintLayout root, or the cast below throws
    * ClassCastException.
    */
-  @e.e0_2
-  public static DialogGameBargainBinding bind(@e.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogGameBargainBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id first so the error can name the missing view.
     int id;
     // Lookups run in field order, and the first missing view breaks out to the throw below, so

@@ -22,42 +22,42 @@ import com.lanlalor.longmao.R;
  * name.
  */
 public final class DialogGamePayBinding implements ViewBinding {
-  @e.e0_2
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout aliParent;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView amountText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatCheckBox alipayCheckBox;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final ImageView dismissView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton payButton;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView titleAmount;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView titleDialog;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatCheckBox wechatCheckBox;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout wxParent;
 
-  private DialogGamePayBinding(@e.e0_2 ConstraintLayout rootView,
-      @e.e0_2 RelativeLayout aliParent, @e.e0_2 TextView amountText,
-      @e.e0_2 AppCompatCheckBox alipayCheckBox, @e.e0_2 ImageView dismissView,
-      @e.e0_2 AppCompatButton payButton, @e.e0_2 TextView titleAmount,
-      @e.e0_2 TextView titleDialog, @e.e0_2 AppCompatCheckBox wechatCheckBox,
-      @e.e0_2 RelativeLayout wxParent) {
+  private DialogGamePayBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout aliParent, @androidx.annotation.NonNull TextView amountText,
+      @androidx.annotation.NonNull AppCompatCheckBox alipayCheckBox, @androidx.annotation.NonNull ImageView dismissView,
+      @androidx.annotation.NonNull AppCompatButton payButton, @androidx.annotation.NonNull TextView titleAmount,
+      @androidx.annotation.NonNull TextView titleDialog, @androidx.annotation.NonNull AppCompatCheckBox wechatCheckBox,
+      @androidx.annotation.NonNull RelativeLayout wxParent) {
     this.rootView = rootView;
     this.aliParent = aliParent;
     this.amountText = amountText;
@@ -71,19 +71,19 @@ public final class DialogGamePayBinding implements ViewBinding {
   }
 
   @Override
-  @e.e0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.e0_2
-  public static DialogGamePayBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogGamePayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.e0_2
-  public static DialogGamePayBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogGamePayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, so bind always gets
     // the layout root.
     View root = inflater.inflate(R.layout.dialog_game_pay, parent, false);
@@ -93,8 +93,8 @@ public final class DialogGamePayBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e.e0_2
-  public static DialogGamePayBinding bind(@e.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogGamePayBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Views are checked in this fixed order, and the first missing one ends the lookup. If several
     // are missing, only the earliest in this list is reported.

@@ -12,64 +12,64 @@ import com.lanlalor.longmao.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the views of dialog_game_pay_detail. Every field is assigned once in the
  * constructor, and bind only calls the constructor after every lookup has returned non-null.
  */
 public final class DialogGamePayDetailBinding implements ViewBinding {
-  @e0_2
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @e0_2
+  @NonNull
   public final ImageView butDismiss;
 
-  @e0_2
+  @NonNull
   public final LinearLayoutCompat dialogGamePayDetail;
 
-  @e0_2
+  @NonNull
   public final TextView titleCouponAmount;
 
-  @e0_2
+  @NonNull
   public final TextView titleDialog;
 
-  @e0_2
+  @NonNull
   public final TextView titleInsuranceAmount;
 
-  @e0_2
+  @NonNull
   public final TextView titlePayAmount;
 
-  @e0_2
+  @NonNull
   public final TextView titleServiceAmount;
 
-  @e0_2
+  @NonNull
   public final TextView titleTotalAmount;
 
-  @e0_2
+  @NonNull
   public final TextView txtCouponAmount;
 
-  @e0_2
+  @NonNull
   public final TextView txtInsuranceAmount;
 
-  @e0_2
+  @NonNull
   public final TextView txtPayAmount;
 
-  @e0_2
+  @NonNull
   public final TextView txtServiceAmount;
 
-  @e0_2
+  @NonNull
   public final TextView txtTotalAmount;
 
-  private DialogGamePayDetailBinding(@e0_2 LinearLayoutCompat rootView,
-      @e0_2 ImageView butDismiss, @e0_2 LinearLayoutCompat dialogGamePayDetail,
-      @e0_2 TextView titleCouponAmount, @e0_2 TextView titleDialog,
-      @e0_2 TextView titleInsuranceAmount, @e0_2 TextView titlePayAmount,
-      @e0_2 TextView titleServiceAmount, @e0_2 TextView titleTotalAmount,
-      @e0_2 TextView txtCouponAmount, @e0_2 TextView txtInsuranceAmount,
-      @e0_2 TextView txtPayAmount, @e0_2 TextView txtServiceAmount,
-      @e0_2 TextView txtTotalAmount) {
+  private DialogGamePayDetailBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull ImageView butDismiss, @NonNull LinearLayoutCompat dialogGamePayDetail,
+      @NonNull TextView titleCouponAmount, @NonNull TextView titleDialog,
+      @NonNull TextView titleInsuranceAmount, @NonNull TextView titlePayAmount,
+      @NonNull TextView titleServiceAmount, @NonNull TextView titleTotalAmount,
+      @NonNull TextView txtCouponAmount, @NonNull TextView txtInsuranceAmount,
+      @NonNull TextView txtPayAmount, @NonNull TextView txtServiceAmount,
+      @NonNull TextView txtTotalAmount) {
     this.rootView = rootView;
     this.butDismiss = butDismiss;
     this.dialogGamePayDetail = dialogGamePayDetail;
@@ -90,7 +90,7 @@ public final class DialogGamePayDetailBinding implements ViewBinding {
    * Returns the layout root, which is the same object as dialogGamePayDetail.
    */
   @Override
-  @e0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
@@ -99,14 +99,14 @@ public final class DialogGamePayDetailBinding implements ViewBinding {
    * With no parent, LayoutInflater ignores the root's layout_ attributes, so the root has no
    * layout params until something adds it to a parent.
    */
-  @e0_2
-  public static DialogGamePayDetailBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogGamePayDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static DialogGamePayDetailBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogGamePayDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. With true and a parent,
     // LayoutInflater would return the parent, and bind would look up and cast the wrong view.
     // Attaching is therefore done by hand below.
@@ -122,8 +122,8 @@ public final class DialogGamePayDetailBinding implements ViewBinding {
    * Looks up the required children one by one. The first one that comes back null ends the block,
    * and later IDs are not tried.
    */
-  @e0_2
-  public static DialogGamePayDetailBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static DialogGamePayDetailBinding bind(@NonNull View rootView) {
     // When a lookup fails, id holds the missing view's ID for the error below.
     int id;
     missingId: {

@@ -14,39 +14,39 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Root ConstraintLayout of dialog_private_guide with a picture and a close icon, both required.
  */
 public final class DialogPrivateGuideBinding implements androidx.viewbinding.ViewBinding {
-  @e.e0_2
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView closeIcon;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView pictureImage;
 
   /**
    * The picture comes before the close icon here, the reverse of the field order.
    */
-  private DialogPrivateGuideBinding(@e.e0_2 ConstraintLayout rootView,
-      @e.e0_2 RoundedImageView pictureImage, @e.e0_2 AppCompatImageView closeIcon) {
+  private DialogPrivateGuideBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull RoundedImageView pictureImage, @androidx.annotation.NonNull AppCompatImageView closeIcon) {
     this.rootView = rootView;
     this.pictureImage = pictureImage;
     this.closeIcon = closeIcon;
   }
 
   @Override
-  @e.e0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.e0_2
-  public static DialogPrivateGuideBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogPrivateGuideBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.e0_2
-  public static DialogPrivateGuideBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogPrivateGuideBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_private_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,8 +54,8 @@ public final class DialogPrivateGuideBinding implements androidx.viewbinding.Vie
     return bind(root);
   }
 
-  @e.e0_2
-  public static DialogPrivateGuideBinding bind(@e.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogPrivateGuideBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
     // img_picture is checked before iv_close, so if both are missing, img_picture is the one

@@ -15,29 +15,29 @@ import com.lanlalor.longmao.R;
  */
 public final class DialogShareBinding implements androidx.viewbinding.ViewBinding {
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView copyButton;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView saveButton;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView wxButton;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView wxCircleButton;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
     private DialogShareBinding(
-            @e.e0_2 ConstraintLayout rootView,
-            @e.e0_2 TextView copyButton, @e.e0_2 TextView saveButton,
-            @e.e0_2 TextView wxButton, @e.e0_2 TextView wxCircleButton,
-            @e.e0_2 TextView titleText) {
+            @androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull TextView copyButton, @androidx.annotation.NonNull TextView saveButton,
+            @androidx.annotation.NonNull TextView wxButton, @androidx.annotation.NonNull TextView wxCircleButton,
+            @androidx.annotation.NonNull TextView titleText) {
         this.rootView = rootView;
         this.copyButton = copyButton;
         this.saveButton = saveButton;
@@ -47,20 +47,20 @@ public final class DialogShareBinding implements androidx.viewbinding.ViewBindin
     }
 
     @Override
-    @e.e0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e.e0_2
-    public static DialogShareBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogShareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public static DialogShareBinding inflate(
-            @e.e0_2 LayoutInflater inflater,
-            @e.g0_2 ViewGroup parent,
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent
     ) {
         // Passing parent lets the inflater size the root from it. The view is attached only here,
@@ -72,8 +72,8 @@ public final class DialogShareBinding implements androidx.viewbinding.ViewBindin
         return bind(root);
     }
 
-    @e.e0_2
-    public static DialogShareBinding bind(@e.e0_2 View v) {
+    @androidx.annotation.NonNull
+    public static DialogShareBinding bind(@androidx.annotation.NonNull View v) {
         // id is assigned inside each lookup call, so the error message names the id that came back
         // null.
         int id;

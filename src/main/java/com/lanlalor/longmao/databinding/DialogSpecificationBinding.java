@@ -21,31 +21,31 @@ import com.lanlalor.longmao.R;
  * mProductStock is its only variable.
  */
 public abstract class DialogSpecificationBinding extends ViewDataBinding {
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ImageView minusButton;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatButton confirmButton;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ImageView plusButton;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatEditText countInput;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ImageView deleteButton;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final RecyclerView specRecyclerView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView priceView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView stockView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView nameView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView hintView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final View topDivider;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final View bottomDivider;
     /**
      * Holds the last value passed to setProductStock. It is null until then.
@@ -74,44 +74,44 @@ public abstract class DialogSpecificationBinding extends ViewDataBinding {
         this.bottomDivider = bottomDivider;
     }
 
-    public abstract void setProductStock(@e.g0_2 ProductStock productStock);
+    public abstract void setProductStock(@androidx.annotation.Nullable ProductStock productStock);
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     public ProductStock getProductStock() {
         return mProductStock;
     }
 
-    @e.e0_2
-    public static DialogSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static DialogSpecificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @e.e0_2
-    public static DialogSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogSpecificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.e0_2
-    public static DialogSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static DialogSpecificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         return (DialogSpecificationBinding) inflateInternal(inflater, R.layout.dialog_specification, null, false, bindingComponent);
     }
 
     @Deprecated
-    @e.e0_2
-    public static DialogSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static DialogSpecificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (DialogSpecificationBinding) inflateInternal(inflater, R.layout.dialog_specification, root, attachToRoot, bindingComponent);
     }
 
     /**
      * view must be the root of an inflated dialog_specification layout.
      */
-    public static DialogSpecificationBinding bind(@e.e0_2 View view) {
+    public static DialogSpecificationBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogSpecificationBinding bind(@e.e0_2 View view, @e.g0_2 Object bindingComponent) {
+    public static DialogSpecificationBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         return (DialogSpecificationBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_specification);
     }
 }

@@ -17,44 +17,44 @@ import com.lanlalor.longmao.R;
  * throws if any is absent.
  */
 public final class DialogUserBoxSpecificationBinding implements androidx.viewbinding.ViewBinding {
-  @e.e0_2
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final Button butOk;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView imgPicture;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final LabelView labelColor;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final LabelView labelSize;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView titleColor;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView titleSize;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView txtNum;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView txtPrice;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView txtTitle;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final View vLine2;
 
-  private DialogUserBoxSpecificationBinding(@e.e0_2 ConstraintLayout rootView,
-      @e.e0_2 Button butOk, @e.e0_2 AppCompatImageView imgPicture,
-      @e.e0_2 LabelView labelColor, @e.e0_2 LabelView labelSize,
-      @e.e0_2 TextView titleColor, @e.e0_2 TextView titleSize, @e.e0_2 TextView txtNum,
-      @e.e0_2 TextView txtPrice, @e.e0_2 TextView txtTitle, @e.e0_2 View vLine2) {
+  private DialogUserBoxSpecificationBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull Button butOk, @androidx.annotation.NonNull AppCompatImageView imgPicture,
+      @androidx.annotation.NonNull LabelView labelColor, @androidx.annotation.NonNull LabelView labelSize,
+      @androidx.annotation.NonNull TextView titleColor, @androidx.annotation.NonNull TextView titleSize, @androidx.annotation.NonNull TextView txtNum,
+      @androidx.annotation.NonNull TextView txtPrice, @androidx.annotation.NonNull TextView txtTitle, @androidx.annotation.NonNull View vLine2) {
     this.rootView = rootView;
     this.butOk = butOk;
     this.imgPicture = imgPicture;
@@ -72,21 +72,21 @@ public final class DialogUserBoxSpecificationBinding implements androidx.viewbin
    * Returns the root ConstraintLayout that bind received.
    */
   @Override
-  @e.e0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.e0_2
-  public static DialogUserBoxSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogUserBoxSpecificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With a null parent, LayoutInflater drops the root's layout_ attributes until the view is
     // added to a container.
     return inflate(inflater, null, false);
   }
 
-  @e.e0_2
-  public static DialogUserBoxSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogUserBoxSpecificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view by hand so bind gets the layout's own root; inflating
     // with attach set would return the parent instead.
     View root = inflater.inflate(R.layout.dialog_user_box_specification, parent, false);
@@ -101,8 +101,8 @@ public final class DialogUserBoxSpecificationBinding implements androidx.viewbin
    * rootView must be this layout's ConstraintLayout root, or the cast below throws
    * ClassCastException.
    */
-  @e.e0_2
-  public static DialogUserBoxSpecificationBinding bind(@e.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogUserBoxSpecificationBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id first so the error can name the missing view.
     int id;
     // Lookups run in field order, and the first missing view breaks out to the throw below, so

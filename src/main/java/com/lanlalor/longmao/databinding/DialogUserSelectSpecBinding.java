@@ -19,28 +19,28 @@ import com.lanlalor.longmao.R;
  * once and are never null.
  */
 public final class DialogUserSelectSpecBinding implements ViewBinding {
-  @e.e0_2
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton cancelButton;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView dismissView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton okButton;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView promptText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  private DialogUserSelectSpecBinding(@e.e0_2 ConstraintLayout rootView,
-      @e.e0_2 AppCompatButton cancelButton, @e.e0_2 AppCompatImageView dismissView,
-      @e.e0_2 AppCompatButton okButton, @e.e0_2 TextView promptText,
-      @e.e0_2 TextView titleText) {
+  private DialogUserSelectSpecBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull AppCompatButton cancelButton, @androidx.annotation.NonNull AppCompatImageView dismissView,
+      @androidx.annotation.NonNull AppCompatButton okButton, @androidx.annotation.NonNull TextView promptText,
+      @androidx.annotation.NonNull TextView titleText) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.dismissView = dismissView;
@@ -50,19 +50,19 @@ public final class DialogUserSelectSpecBinding implements ViewBinding {
   }
 
   @Override
-  @e.e0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.e0_2
-  public static DialogUserSelectSpecBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogUserSelectSpecBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.e0_2
-  public static DialogUserSelectSpecBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogUserSelectSpecBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done below so bind always receives the
     // layout root.
     View root = inflater.inflate(R.layout.dialog_user_select_spec, parent, false);
@@ -72,8 +72,8 @@ public final class DialogUserSelectSpecBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e.e0_2
-  public static DialogUserSelectSpecBinding bind(@e.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogUserSelectSpecBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // The first id whose lookup returns null stops the chain. id keeps that value for the error
     // message.

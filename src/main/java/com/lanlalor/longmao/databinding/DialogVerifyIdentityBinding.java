@@ -15,60 +15,60 @@ import com.lanlalor.longmao.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the views of dialog_verify_identity. Every field is assigned once in the
  * constructor, and bind constructs an instance only when all twelve children were found.
  */
 public final class DialogVerifyIdentityBinding implements ViewBinding {
-  @e0_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageButton butClearIdNum;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageButton butClearName;
 
-  @e0_2
+  @NonNull
   public final AppCompatButton butOk;
 
-  @e0_2
+  @NonNull
   public final AppCompatEditText etIdNum;
 
-  @e0_2
+  @NonNull
   public final AppCompatEditText etName;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageView ivCardBack;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageView ivCardFace;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageView ivClose;
 
-  @e0_2
+  @NonNull
   public final AppCompatTextView tvHintIdCard;
 
-  @e0_2
+  @NonNull
   public final AppCompatTextView tvHintIdNum;
 
-  @e0_2
+  @NonNull
   public final AppCompatTextView tvHintName;
 
-  @e0_2
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  private DialogVerifyIdentityBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 AppCompatImageButton butClearIdNum, @e0_2 AppCompatImageButton butClearName,
-      @e0_2 AppCompatButton butOk, @e0_2 AppCompatEditText etIdNum,
-      @e0_2 AppCompatEditText etName, @e0_2 AppCompatImageView ivCardBack,
-      @e0_2 AppCompatImageView ivCardFace, @e0_2 AppCompatImageView ivClose,
-      @e0_2 AppCompatTextView tvHintIdCard, @e0_2 AppCompatTextView tvHintIdNum,
-      @e0_2 AppCompatTextView tvHintName, @e0_2 AppCompatTextView tvTitle) {
+  private DialogVerifyIdentityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageButton butClearIdNum, @NonNull AppCompatImageButton butClearName,
+      @NonNull AppCompatButton butOk, @NonNull AppCompatEditText etIdNum,
+      @NonNull AppCompatEditText etName, @NonNull AppCompatImageView ivCardBack,
+      @NonNull AppCompatImageView ivCardFace, @NonNull AppCompatImageView ivClose,
+      @NonNull AppCompatTextView tvHintIdCard, @NonNull AppCompatTextView tvHintIdNum,
+      @NonNull AppCompatTextView tvHintName, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.butClearIdNum = butClearIdNum;
     this.butClearName = butClearName;
@@ -88,19 +88,19 @@ public final class DialogVerifyIdentityBinding implements ViewBinding {
    * Returns the ConstraintLayout root that was passed to bind.
    */
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static DialogVerifyIdentityBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogVerifyIdentityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static DialogVerifyIdentityBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogVerifyIdentityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value, so bind sees the layout's own
     // root and not the parent. Attaching is done by hand below.
     View root = inflater.inflate(R.layout.dialog_verify_identity, parent, false);
@@ -115,8 +115,8 @@ public final class DialogVerifyIdentityBinding implements ViewBinding {
    * The lookups run in field order, and a null result breaks out at once. The error therefore
    * names only the first missing view, even if several are absent.
    */
-  @e0_2
-  public static DialogVerifyIdentityBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static DialogVerifyIdentityBinding bind(@NonNull View rootView) {
     // When a lookup fails, id holds the missing view's ID for the error below.
     int id;
     missingId: {

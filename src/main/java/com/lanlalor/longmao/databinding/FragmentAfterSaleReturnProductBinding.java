@@ -22,76 +22,76 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class FragmentAfterSaleReturnProductBinding implements androidx.viewbinding.ViewBinding {
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatButton reportButton;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextInputEditText remarkEdit;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatImageView pictureImage;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextInputLayout remarkLayout;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final FrameLayout bottomLayout;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout infoLayout;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout productLayout;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout remarkContainer;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final PictureView pictureView;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView amountPromptText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView amountTitleText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView infoTitleText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView productTitleText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView reasonTitleText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView remarkTitleText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView wayTitleText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView amountText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView numText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView priceText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView reasonText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView specificationText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView wayText;
 
     /**
@@ -99,19 +99,19 @@ public final class FragmentAfterSaleReturnProductBinding implements androidx.vie
      * order, so adding or moving a view means changing both places.
      */
     private FragmentAfterSaleReturnProductBinding(
-            @e.e0_2 ConstraintLayout rootView,
-            @e.e0_2 AppCompatButton reportButton, @e.e0_2 TextInputEditText remarkEdit,
-            @e.e0_2 AppCompatImageView pictureImage,
-            @e.e0_2 TextInputLayout remarkLayout, @e.e0_2 FrameLayout bottomLayout,
-            @e.e0_2 ConstraintLayout infoLayout, @e.e0_2 ConstraintLayout productLayout,
-            @e.e0_2 ConstraintLayout remarkContainer, @e.e0_2 PictureView pictureView,
-            @e.e0_2 TextView amountPromptText, @e.e0_2 TextView amountTitleText,
-            @e.e0_2 AppCompatTextView infoTitleText, @e.e0_2 TextView productTitleText,
-            @e.e0_2 TextView reasonTitleText, @e.e0_2 TextView remarkTitleText,
-            @e.e0_2 TextView wayTitleText, @e.e0_2 TextView amountText,
-            @e.e0_2 TextView numText, @e.e0_2 TextView priceText,
-            @e.e0_2 TextView reasonText, @e.e0_2 TextView specificationText,
-            @e.e0_2 TextView titleText, @e.e0_2 TextView wayText) {
+            @androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull AppCompatButton reportButton, @androidx.annotation.NonNull TextInputEditText remarkEdit,
+            @androidx.annotation.NonNull AppCompatImageView pictureImage,
+            @androidx.annotation.NonNull TextInputLayout remarkLayout, @androidx.annotation.NonNull FrameLayout bottomLayout,
+            @androidx.annotation.NonNull ConstraintLayout infoLayout, @androidx.annotation.NonNull ConstraintLayout productLayout,
+            @androidx.annotation.NonNull ConstraintLayout remarkContainer, @androidx.annotation.NonNull PictureView pictureView,
+            @androidx.annotation.NonNull TextView amountPromptText, @androidx.annotation.NonNull TextView amountTitleText,
+            @androidx.annotation.NonNull AppCompatTextView infoTitleText, @androidx.annotation.NonNull TextView productTitleText,
+            @androidx.annotation.NonNull TextView reasonTitleText, @androidx.annotation.NonNull TextView remarkTitleText,
+            @androidx.annotation.NonNull TextView wayTitleText, @androidx.annotation.NonNull TextView amountText,
+            @androidx.annotation.NonNull TextView numText, @androidx.annotation.NonNull TextView priceText,
+            @androidx.annotation.NonNull TextView reasonText, @androidx.annotation.NonNull TextView specificationText,
+            @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView wayText) {
 
         this.rootView = rootView;
         this.reportButton = reportButton;
@@ -140,21 +140,21 @@ public final class FragmentAfterSaleReturnProductBinding implements androidx.vie
     }
 
     @Override
-    @e.e0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         // Returns the root layout, not one of the children.
         return rootView;
     }
 
-    @e.e0_2
-    public static FragmentAfterSaleReturnProductBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentAfterSaleReturnProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public static FragmentAfterSaleReturnProductBinding inflate(
-            @e.e0_2 LayoutInflater inflater,
-            @e.g0_2 ViewGroup parent,
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent
     ) {
         // The root is inflated detached, so attachToParent alone decides whether it is added. A
@@ -166,8 +166,8 @@ public final class FragmentAfterSaleReturnProductBinding implements androidx.vie
         return bind(root);
     }
 
-    @e.e0_2
-    public static FragmentAfterSaleReturnProductBinding bind(@e.e0_2 View v) {
+    @androidx.annotation.NonNull
+    public static FragmentAfterSaleReturnProductBinding bind(@androidx.annotation.NonNull View v) {
         // Each lookup stores its id first, so the error names the resource that was missing.
         int id;
         final String missingId;

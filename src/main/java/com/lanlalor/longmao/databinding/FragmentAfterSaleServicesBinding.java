@@ -15,44 +15,44 @@ import com.lanlalor.longmao.R;
  * product), each with a layout, icon, arrow, title and prompt. All fifteen views must be present.
  */
 public final class FragmentAfterSaleServicesBinding implements androidx.viewbinding.ViewBinding {
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ImageView refundArrow;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ImageView refundIcon;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ImageView replaceArrow;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ImageView replaceIcon;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ImageView returnProductArrow;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ImageView returnProductIcon;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout refundLayout;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout replaceLayout;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout returnProductLayout;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView refundPrompt;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView replacePrompt;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView returnProductPrompt;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView refundTitle;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView replaceTitle;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView returnProductTitle;
 
     /**
      * Many parameters share a type, so a swapped argument in the call inside bind compiles and
      * shows up only when the wrong view is used.
      */
-    private FragmentAfterSaleServicesBinding(@e.e0_2 ConstraintLayout rootView, @e.e0_2 ImageView refundArrow, @e.e0_2 ImageView refundIcon, @e.e0_2 ImageView replaceArrow, @e.e0_2 ImageView replaceIcon, @e.e0_2 ImageView returnProductArrow, @e.e0_2 ImageView returnProductIcon, @e.e0_2 ConstraintLayout refundLayout, @e.e0_2 ConstraintLayout replaceLayout, @e.e0_2 ConstraintLayout returnProductLayout, @e.e0_2 TextView refundPrompt, @e.e0_2 TextView replacePrompt, @e.e0_2 TextView returnProductPrompt, @e.e0_2 TextView refundTitle, @e.e0_2 TextView replaceTitle, @e.e0_2 TextView returnProductTitle) {
+    private FragmentAfterSaleServicesBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ImageView refundArrow, @androidx.annotation.NonNull ImageView refundIcon, @androidx.annotation.NonNull ImageView replaceArrow, @androidx.annotation.NonNull ImageView replaceIcon, @androidx.annotation.NonNull ImageView returnProductArrow, @androidx.annotation.NonNull ImageView returnProductIcon, @androidx.annotation.NonNull ConstraintLayout refundLayout, @androidx.annotation.NonNull ConstraintLayout replaceLayout, @androidx.annotation.NonNull ConstraintLayout returnProductLayout, @androidx.annotation.NonNull TextView refundPrompt, @androidx.annotation.NonNull TextView replacePrompt, @androidx.annotation.NonNull TextView returnProductPrompt, @androidx.annotation.NonNull TextView refundTitle, @androidx.annotation.NonNull TextView replaceTitle, @androidx.annotation.NonNull TextView returnProductTitle) {
         this.rootView = rootView;
         this.refundArrow = refundArrow;
         this.refundIcon = refundIcon;
@@ -71,19 +71,19 @@ public final class FragmentAfterSaleServicesBinding implements androidx.viewbind
         this.returnProductTitle = returnProductTitle;
     }
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e.e0_2
-    public static FragmentAfterSaleServicesBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentAfterSaleServicesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.e0_2
-    public static FragmentAfterSaleServicesBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FragmentAfterSaleServicesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach set to false so the inflated view, not the parent, reaches bind.
         // The parent still resolves layout params. A null parent with attachToParent true fails at
         // addView.
@@ -94,8 +94,8 @@ public final class FragmentAfterSaleServicesBinding implements androidx.viewbind
         return bind(root);
     }
 
-    @e.e0_2
-    public static FragmentAfterSaleServicesBinding bind(@e.e0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static FragmentAfterSaleServicesBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Lookups run in a fixed order and stop at the first missing view. id always holds the id
         // just tried, so the message names that view.

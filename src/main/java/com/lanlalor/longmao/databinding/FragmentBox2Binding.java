@@ -17,63 +17,63 @@ import com.melnorel.dxrepository.data.model.Winner;
 import com.melnorel.dxui.EmptyLayout;
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for fragment_box2. It exposes the views plus the bindable variables box and
  * winner. The setters are abstract, so a concrete subclass decides how new values reach the views.
  */
 public abstract class FragmentBox2Binding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final ImageButton closeButton;
 
-  @e0_2
+  @NonNull
   public final TextView titleText;
 
-  @e0_2
+  @NonNull
   public final TextView subtitleText;
 
-  @e0_2
+  @NonNull
   public final TextView countdownText;
 
-  @e0_2
+  @NonNull
   public final ImageButton prevButton;
 
-  @e0_2
+  @NonNull
   public final ImageButton nextButton;
 
-  @e0_2
+  @NonNull
   public final TextView descriptionText;
 
-  @e0_2
+  @NonNull
   public final ImageButton shareButton;
 
-  @e0_2
+  @NonNull
   public final ImageButton refreshButton;
 
-  @e0_2
+  @NonNull
   public final ImageButton helpButton;
 
-  @e0_2
+  @NonNull
   public final EmptyLayout emptyLayout;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout topLayout;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout bottomLayout;
 
-  @e0_2
+  @NonNull
   public final TextView statusText;
 
-  @e0_2
+  @NonNull
   public final ViewPager2 firstPager;
 
-  @e0_2
+  @NonNull
   public final ViewPager2 secondPager;
 
-  @e0_2
+  @NonNull
   public final ImageButton butRecharge;
 
   /**
@@ -119,56 +119,56 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
   /**
    * Null is accepted, as the annotation on the parameter allows.
    */
-  public abstract void setBox(@g0_2 Box box);
+  public abstract void setBox(@Nullable Box box);
 
-  @g0_2
+  @Nullable
   public Box getBox() {
     return box;
   }
 
-  public abstract void setWinner(@g0_2 Winner winner);
+  public abstract void setWinner(@Nullable Winner winner);
 
-  @g0_2
+  @Nullable
   public Winner getWinner() {
     return winner;
   }
 
-  @e0_2
-  public static FragmentBox2Binding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentBox2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component. The overloads taking an explicit component are
     // deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static FragmentBox2Binding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentBox2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of an inflated fragment_box2 layout.
    */
-  public static FragmentBox2Binding bind(@e0_2 View view) {
+  public static FragmentBox2Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e0_2
-  public static FragmentBox2Binding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  @NonNull
+  public static FragmentBox2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentBox2Binding>inflateInternal(inflater, R.layout.fragment_box2, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e0_2
-  public static FragmentBox2Binding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  @NonNull
+  public static FragmentBox2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentBox2Binding>inflateInternal(inflater, R.layout.fragment_box2, null, false, component);
   }
 
   @Deprecated
-  public static FragmentBox2Binding bind(@e0_2 View view, @g0_2 Object component) {
+  public static FragmentBox2Binding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a view inflated from any other layout cannot be bound
     // through this method.
     return (FragmentBox2Binding)bind(component, view, R.layout.fragment_box2);

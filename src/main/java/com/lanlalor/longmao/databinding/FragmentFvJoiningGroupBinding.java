@@ -15,18 +15,18 @@ import com.lanlalor.longmao.R;
  */
 public final class FragmentFvJoiningGroupBinding implements androidx.viewbinding.ViewBinding {
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final NestedScrollView rootView;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatImageView pictureImage;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final NestedScrollView scrollView;
 
     private FragmentFvJoiningGroupBinding(
-            @e.e0_2 NestedScrollView rootView,
-            @e.e0_2 AppCompatImageView pictureImage, @e.e0_2 NestedScrollView scrollView
+            @androidx.annotation.NonNull NestedScrollView rootView,
+            @androidx.annotation.NonNull AppCompatImageView pictureImage, @androidx.annotation.NonNull NestedScrollView scrollView
     ) {
         this.rootView = rootView;
         this.pictureImage = pictureImage;
@@ -34,20 +34,20 @@ public final class FragmentFvJoiningGroupBinding implements androidx.viewbinding
     }
 
     @Override
-    @e.e0_2
+    @androidx.annotation.NonNull
     public NestedScrollView getRoot() {
         return rootView;
     }
 
-    @e.e0_2
-    public static FragmentFvJoiningGroupBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentFvJoiningGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public static FragmentFvJoiningGroupBinding inflate(
-            @e.e0_2 LayoutInflater inflater,
-            @e.g0_2 ViewGroup parent,
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent
     ) {
         final View root = inflater.inflate(R.layout.fragment_fv_joining_group, parent, false);
@@ -57,8 +57,8 @@ public final class FragmentFvJoiningGroupBinding implements androidx.viewbinding
         return bind(root);
     }
 
-    @e.e0_2
-    public static FragmentFvJoiningGroupBinding bind(@e.e0_2 View v) {
+    @androidx.annotation.NonNull
+    public static FragmentFvJoiningGroupBinding bind(@androidx.annotation.NonNull View v) {
         // Can be final because id is assigned once, in the only lookup.
         final int id;
         final String missingId;

@@ -14,32 +14,32 @@ import com.lanlalor.longmao.ui.RecyclerViewAtViewPager2;
  * same object.
  */
 public final class FragmentListBinding implements ViewBinding {
-  @e.e0_2
+  @androidx.annotation.NonNull
   private final RecyclerViewAtViewPager2 rootView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerViewAtViewPager2 recyclerView;
 
-  private FragmentListBinding(@e.e0_2 RecyclerViewAtViewPager2 rootView,
-      @e.e0_2 RecyclerViewAtViewPager2 recyclerView) {
+  private FragmentListBinding(@androidx.annotation.NonNull RecyclerViewAtViewPager2 rootView,
+      @androidx.annotation.NonNull RecyclerViewAtViewPager2 recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @e.e0_2
+  @androidx.annotation.NonNull
   public RecyclerViewAtViewPager2 getRoot() {
     return rootView;
   }
 
-  @e.e0_2
-  public static FragmentListBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.e0_2
-  public static FragmentListBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +47,8 @@ public final class FragmentListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e.e0_2
-  public static FragmentListBinding bind(@e.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentListBinding bind(@androidx.annotation.NonNull View rootView) {
     // Without this check, a null root would pass the casts below and produce a binding holding
     // null.
     if (rootView == null) {

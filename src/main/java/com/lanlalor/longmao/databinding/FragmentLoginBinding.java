@@ -19,8 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq;
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for fragment_login. It exposes the views plus one bindable variable,
@@ -28,58 +28,58 @@ import e.g0_2;
  * reaches the views.
  */
 public abstract class FragmentLoginBinding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final AppCompatImageButton clearPhoneButton;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageButton clearPasswordButton;
 
-  @e0_2
+  @NonNull
   public final TextView phoneHintText;
 
-  @e0_2
+  @NonNull
   public final TextView passwordHintText;
 
-  @e0_2
+  @NonNull
   public final AppCompatButton loginButton;
 
-  @e0_2
+  @NonNull
   public final TextView forgotPasswordText;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageButton togglePasswordButton;
 
-  @e0_2
+  @NonNull
   public final TextView registerText;
 
-  @e0_2
+  @NonNull
   public final TextView agreementText;
 
-  @e0_2
+  @NonNull
   public final AppCompatCheckBox agreeCheckBox;
 
-  @e0_2
+  @NonNull
   public final EditText phoneEdit;
 
-  @e0_2
+  @NonNull
   public final EditText passwordEdit;
 
-  @e0_2
+  @NonNull
   public final AppCompatTextView titleText;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageView logoImage;
 
-  @e0_2
+  @NonNull
   public final TextView subtitleText;
 
-  @e0_2
+  @NonNull
   public final LinearLayoutCompat phoneLayout;
 
-  @e0_2
+  @NonNull
   public final LinearLayoutCompat passwordLayout;
 
-  @e0_2
+  @NonNull
   public final LinearLayoutCompat agreementLayout;
 
   /**
@@ -125,23 +125,23 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   /**
    * Null is accepted, as the annotation on the parameter allows.
    */
-  public abstract void setLoginRequest(@g0_2 LoginPwdReq loginRequest);
+  public abstract void setLoginRequest(@Nullable LoginPwdReq loginRequest);
 
-  @g0_2
+  @Nullable
   public LoginPwdReq getLoginRequest() {
     return loginRequest;
   }
 
-  @e0_2
-  public static FragmentLoginBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component. The overloads taking an explicit component are
     // deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static FragmentLoginBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach, leaving the caller to place the root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -149,28 +149,28 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   /**
    * view must be the root of an inflated fragment_login layout.
    */
-  public static FragmentLoginBinding bind(@e0_2 View view) {
+  public static FragmentLoginBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e0_2
-  public static FragmentLoginBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  @NonNull
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is fixed to R.layout.fragment_login. Only root and attachToRoot vary between
     // callers.
     return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e0_2
-  public static FragmentLoginBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  @NonNull
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, null, false, component);
   }
 
   @Deprecated
-  public static FragmentLoginBinding bind(@e0_2 View view, @g0_2 Object component) {
+  public static FragmentLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a view inflated from any other layout cannot be bound
     // through this method.
     return (FragmentLoginBinding)bind(component, view, R.layout.fragment_login);

@@ -20,19 +20,19 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class FragmentMyFvDisplayBinding extends ViewDataBinding {
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatButton cancelButton;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatButton confirmButton;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final RoundedImageView avatarImage;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat contentLayout;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ScrollView scrollView;
 
     /**
@@ -53,46 +53,46 @@ public abstract class FragmentMyFvDisplayBinding extends ViewDataBinding {
         this.scrollView = scrollView;
     }
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     public String getText() {
         return text;
     }
 
-    public abstract void setText(@e.g0_2 String text);
+    public abstract void setText(@androidx.annotation.Nullable String text);
 
-    public static FragmentMyFvDisplayBinding bind(@e.e0_2 View view) {
+    public static FragmentMyFvDisplayBinding bind(@androidx.annotation.NonNull View view) {
         // Uses the default component. The view must be the root of fragment_my_fv_display, or the
         // cast of the result fails.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentMyFvDisplayBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
+    public static FragmentMyFvDisplayBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (FragmentMyFvDisplayBinding) ViewDataBinding.bind(component, view, R.layout.fragment_my_fv_display);
     }
 
-    @e.e0_2
-    public static FragmentMyFvDisplayBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentMyFvDisplayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the result is not attached and gets no parent layout
         // params.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @e.e0_2
-    public static FragmentMyFvDisplayBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FragmentMyFvDisplayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.e0_2
-    public static FragmentMyFvDisplayBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentMyFvDisplayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With a non-null root, its layout params apply even when attachToRoot is false.
         return (FragmentMyFvDisplayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_fv_display, root, attachToRoot, component);
     }
 
     @Deprecated
-    @e.e0_2
-    public static FragmentMyFvDisplayBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentMyFvDisplayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (FragmentMyFvDisplayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_fv_display
                 , null, false, component);
     }

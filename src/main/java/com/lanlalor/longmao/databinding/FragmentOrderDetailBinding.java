@@ -25,151 +25,151 @@ import com.lanlalor.longmao.R;
  * pass, while this class holds the views and the bound Order.
  */
 public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView btnTwoText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView actionThreeText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView actionTwoText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView addressText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout actionLayout;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton buttonLeft;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton buttonRight;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final View bottomDivider;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final FrameLayout contentFrame;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView countText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView couponText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView createTimeText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView discountText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout footerLayout;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView finishTimeText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView freightText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView headerTitle;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout headerLayout;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout infoLayout;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView itemsList;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView logisticsText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView productListTitle;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView orderAmountText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView reduceAmountText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView orderPayText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView orderStatusText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView productListAmountText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView payTimeText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView phoneText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout priceLayout;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView serialNumberText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView deliverAmountText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView deliverInfoText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView receiverPhoneText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView amountStartText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView refundText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView refundTimeText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView deliverPriceText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView shopText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView statusIcon;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView productPriceText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView deliverTimeText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat tabLayout;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView timerText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final View topDivider;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView deliverInfoLabel;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView trackingText;
 
   /**
@@ -252,47 +252,47 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
     this.progressBar = progressBar;
   }
 
-  public abstract void setOrder(@e.g0_2 Order order);
+  public abstract void setOrder(@androidx.annotation.Nullable Order order);
 
-  @e.g0_2
+  @androidx.annotation.Nullable
   public Order getOrder() {
     return order;
   }
 
-  @e.e0_2
-  public static FragmentOrderDetailBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentOrderDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component. The deprecated overloads let a caller pass its own.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.e0_2
-  public static FragmentOrderDetailBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FragmentOrderDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentOrderDetailBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object component) {
+  public static FragmentOrderDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // When attachToRoot is true the inflated view is also added to root. Otherwise root only
     // supplies layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_detail, root, attachToRoot, component);
   }
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentOrderDetailBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 Object component) {
+  public static FragmentOrderDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_detail, null, false, component);
   }
 
-  public static FragmentOrderDetailBinding bind(@e.e0_2 View view) {
+  public static FragmentOrderDetailBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentOrderDetailBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
+  public static FragmentOrderDetailBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // view must be the root of an inflated fragment_order_detail layout, because the result is
     // cast to this type.
     return (FragmentOrderDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_order_detail);

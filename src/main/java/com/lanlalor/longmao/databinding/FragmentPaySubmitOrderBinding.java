@@ -21,8 +21,8 @@ import com.melnorel.dxrepository.data.network.request.OrderReq;
 import com.melnorel.dxui.EmptyLayout;
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for fragment_pay_submit_order. It exposes the laid-out views as fields and
@@ -31,145 +31,145 @@ import e.g0_2;
  */
 public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
 
-  @e0_2
+  @NonNull
   public final TextView addressDetailText;
 
-  @e0_2
+  @NonNull
   public final TextView addressText;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout addressLayout;
 
-  @e0_2
+  @NonNull
   public final ImageView addressIcon;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageView logoImage;
 
-  @e0_2
+  @NonNull
   public final TextView nameText;
 
-  @e0_2
+  @NonNull
   public final TextView orderNoText;
 
-  @e0_2
+  @NonNull
   public final TextView timeText;
 
-  @e0_2
+  @NonNull
   public final TextView remarkText;
 
-  @e0_2
+  @NonNull
   public final TextView invoiceText;
 
-  @e0_2
+  @NonNull
   public final TextView serviceText;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout payLayout;
 
-  @e0_2
+  @NonNull
   public final RecyclerView goodsList;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout goodsLayout;
 
-  @e0_2
+  @NonNull
   public final TextView goodsCountText;
 
-  @e0_2
+  @NonNull
   public final TextView goodsNameText;
 
-  @e0_2
+  @NonNull
   public final TextView goodsPriceText;
 
-  @e0_2
+  @NonNull
   public final TextView goodsSpecText;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout couponLayout;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout balanceLayout;
 
-  @e0_2
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @e0_2
+  @NonNull
   public final TextView discountText;
 
-  @e0_2
+  @NonNull
   public final TextView freightText;
 
-  @e0_2
+  @NonNull
   public final TextView payText;
 
-  @e0_2
+  @NonNull
   public final TextView totalText;
 
-  @e0_2
+  @NonNull
   public final TextView payTypeText;
 
-  @e0_2
+  @NonNull
   public final AppCompatEditText remarkEdit;
 
-  @e0_2
+  @NonNull
   public final AppCompatEditText phoneEdit;
 
-  @e0_2
+  @NonNull
   public final TextView balanceText;
 
-  @e0_2
+  @NonNull
   public final TextView couponText;
 
-  @e0_2
+  @NonNull
   public final TextView noteText;
 
-  @e0_2
+  @NonNull
   public final TextView tipText;
 
-  @e0_2
+  @NonNull
   public final TextView ruleText;
 
-  @e0_2
+  @NonNull
   public final TextView priceText;
 
-  @e0_2
+  @NonNull
   public final TextView originPriceText;
 
-  @e0_2
+  @NonNull
   public final TextView marketPriceText;
 
-  @e0_2
+  @NonNull
   public final TextView vipPriceText;
 
-  @e0_2
+  @NonNull
   public final ImageView couponImage;
 
-  @e0_2
+  @NonNull
   public final AppCompatCheckBox couponCheckBox;
 
-  @e0_2
+  @NonNull
   public final AppCompatCheckBox agreeCheckBox;
 
-  @e0_2
+  @NonNull
   public final EmptyLayout emptyLayout;
 
-  @e0_2
+  @NonNull
   public final ImageView arrowImage;
 
-  @e0_2
+  @NonNull
   public final TextView totalPriceText;
 
-  @e0_2
+  @NonNull
   public final TextView agreementText;
 
-  @e0_2
+  @NonNull
   public final ImageView backImage;
 
-  @e0_2
+  @NonNull
   public final View divider;
 
   /**
@@ -255,56 +255,56 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
   /**
    * Nullable by contract, so the layout's expressions must tolerate a null order.
    */
-  public abstract void setOrderInfo(@g0_2 OrderInfo orderInfo);
+  public abstract void setOrderInfo(@Nullable OrderInfo orderInfo);
 
-  @g0_2
+  @Nullable
   public OrderInfo getOrderInfo() {
     return mOrderInfo;
   }
 
-  public abstract void setOrderReq(@g0_2 OrderReq orderReq);
+  public abstract void setOrderReq(@Nullable OrderReq orderReq);
 
-  @g0_2
+  @Nullable
   public OrderReq getOrderReq() {
     return mOrderReq;
   }
 
-  @e0_2
-  public static FragmentPaySubmitOrderBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPaySubmitOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout_ attributes on the layout's root are not applied and the view is not
     // attached anywhere.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static FragmentPaySubmitOrderBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  public static FragmentPaySubmitOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The layout id passed here decides which concrete binding is created for this abstract type.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_submit_order, null, false, component);
   }
 
-  @e0_2
-  public static FragmentPaySubmitOrderBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentPaySubmitOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static FragmentPaySubmitOrderBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  public static FragmentPaySubmitOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root supplies layout parameters; the view is added to it only when attachToRoot
     // is true.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_submit_order, root, attachToRoot, component);
   }
 
-  public static FragmentPaySubmitOrderBinding bind(@e0_2 View view) {
+  public static FragmentPaySubmitOrderBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPaySubmitOrderBinding bind(@e0_2 View view, @g0_2 Object component) {
+  public static FragmentPaySubmitOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_pay_submit_order; a view from another
     // layout yields a binding of another type.
     return (FragmentPaySubmitOrderBinding)bind(component, view, R.layout.fragment_pay_submit_order);

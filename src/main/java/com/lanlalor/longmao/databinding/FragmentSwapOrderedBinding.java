@@ -18,32 +18,32 @@ import com.youth.banner.Banner;
  * null.
  */
 public final class FragmentSwapOrderedBinding implements androidx.viewbinding.ViewBinding {
-    @e.NonNull
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView butOpenBox;
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView butCheckOrder;
     ////轮播图
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final Banner banner;
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final ZoomTabLayout tabCategory;
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final ViewPager2 viewPager;
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleSuccessfully;
 
     //构造函数
     private FragmentSwapOrderedBinding(
-            @e.NonNull ConstraintLayout rootView,
-            @e.NonNull Banner banner,
-            @e.NonNull AppCompatTextView butCheckOrder,
-            @e.NonNull AppCompatTextView butOpenBox,
-            @e.NonNull ZoomTabLayout tabCategory,
-            @e.NonNull TextView titleSuccessfully,
-            @e.NonNull ViewPager2 viewPager
+            @androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull Banner banner,
+            @androidx.annotation.NonNull AppCompatTextView butCheckOrder,
+            @androidx.annotation.NonNull AppCompatTextView butOpenBox,
+            @androidx.annotation.NonNull ZoomTabLayout tabCategory,
+            @androidx.annotation.NonNull TextView titleSuccessfully,
+            @androidx.annotation.NonNull ViewPager2 viewPager
     ) {
         this.rootView = rootView;
         this.banner = banner;
@@ -54,21 +54,21 @@ public final class FragmentSwapOrderedBinding implements androidx.viewbinding.Vi
         this.viewPager = viewPager;
     }
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e.NonNull
-    public static FragmentSwapOrderedBinding inflate(@e.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentSwapOrderedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public static FragmentSwapOrderedBinding inflate(
-            @e.NonNull LayoutInflater inflater,
-            @e.Nullable ViewGroup parent, boolean attachToParent
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent
     ) {
         // Inflates with attachToRoot false and adds the view afterwards, so the returned root is
         // always the inflated layout, never the parent.
@@ -81,8 +81,8 @@ public final class FragmentSwapOrderedBinding implements androidx.viewbinding.Vi
         return bind(root);
     }
 
-    @e.NonNull
-    public static FragmentSwapOrderedBinding bind(@e.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static FragmentSwapOrderedBinding bind(@androidx.annotation.NonNull View rootView) {
         final String id_msg = "Missing required view with ID: ";
         // Each lookup stores its id in viewId first, so the exception below names the first view
         // that was not found. Later lookups are not attempted.

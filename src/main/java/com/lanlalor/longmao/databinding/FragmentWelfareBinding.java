@@ -12,28 +12,28 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for fragment_welfare. The layout root is itself the SmartRefreshLayout, so root and
  * refreshLayout are the same object.
  */
 public final class FragmentWelfareBinding implements ViewBinding {
-  @e0_2
+  @NonNull
   private final SmartRefreshLayout root;
 
-  @e0_2
+  @NonNull
   public final EmptyLayout emptyView;
 
-  @e0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @e0_2
+  @NonNull
   public final RecyclerView couponList;
 
-  private FragmentWelfareBinding(@e0_2 SmartRefreshLayout root, @e0_2 EmptyLayout emptyView,
-      @e0_2 SmartRefreshLayout refreshLayout, @e0_2 RecyclerView couponList) {
+  private FragmentWelfareBinding(@NonNull SmartRefreshLayout root, @NonNull EmptyLayout emptyView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView couponList) {
     this.root = root;
     this.emptyView = emptyView;
     this.refreshLayout = refreshLayout;
@@ -41,19 +41,19 @@ public final class FragmentWelfareBinding implements ViewBinding {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return root;
   }
 
-  @e0_2
-  public static FragmentWelfareBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentWelfareBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static FragmentWelfareBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentWelfareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching and then adding by hand keeps the parent's layout parameters.
     // attachToParent true with a null parent throws a NullPointerException at addView.
     View root = inflater.inflate(R.layout.fragment_welfare, parent, false);
@@ -63,8 +63,8 @@ public final class FragmentWelfareBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e0_2
-  public static FragmentWelfareBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static FragmentWelfareBinding bind(@NonNull View rootView) {
     // Look up each required child; on a miss, report the id that was not found.
     int id;
     missingId: {

@@ -19,9 +19,9 @@ import com.lanlalor.longmao.R;
  */
 public abstract class GameDetailGroupBinding extends ViewDataBinding {
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
     @Bindable
     protected GameProductDetail.Info mInfo;
@@ -32,42 +32,42 @@ public abstract class GameDetailGroupBinding extends ViewDataBinding {
         this.titleView = textView;
     }
 
-    public static GameDetailGroupBinding bind(@e.e0_2 View view) {
+    public static GameDetailGroupBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GameDetailGroupBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
+    public static GameDetailGroupBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The result is cast to this type. If the view belongs to another layout, the cast throws
         // ClassCastException.
         return (GameDetailGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_game_detail_group);
     }
 
-    @e.e0_2
-    public static GameDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static GameDetailGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @e.e0_2
-    public static GameDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static GameDetailGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.e0_2
-    public static GameDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static GameDetailGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (GameDetailGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_game_detail_group, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    @e.e0_2
-    public static GameDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static GameDetailGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // This passes a null parent and false. The returned root is detached and the caller must
         // add it.
         return (GameDetailGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_game_detail_group, null, false, component);
     }
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     public GameProductDetail.Info getInfo() {
         return this.mInfo;
     }
@@ -75,5 +75,5 @@ public abstract class GameDetailGroupBinding extends ViewDataBinding {
     /**
      * The subclass stores info and schedules the views to be refreshed.
      */
-    public abstract void setInfo(@e.g0_2 GameProductDetail.Info info);
+    public abstract void setInfo(@androidx.annotation.Nullable GameProductDetail.Info info);
 }

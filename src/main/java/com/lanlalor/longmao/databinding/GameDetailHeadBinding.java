@@ -19,57 +19,57 @@ import com.lanlalor.longmao.ui.text.EllipsizeTextView;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for game_detail_head. setProductDetail is abstract, so a subclass decides how a
  * GameProductDetail reaches these views.
  */
 public abstract class GameDetailHeadBinding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final Banner banner;
 
-  @e0_2
+  @NonNull
   public final LinearLayoutCompat firstLayout;
 
-  @e0_2
+  @NonNull
   public final ImageView coverImage;
 
-  @e0_2
+  @NonNull
   public final TextView priceText;
 
-  @e0_2
+  @NonNull
   public final CollapsibleToolbar collapsibleToolbar;
 
-  @e0_2
+  @NonNull
   public final EllipsizeTextView descriptionText;
 
-  @e0_2
+  @NonNull
   public final LabelView labelView;
 
-  @e0_2
+  @NonNull
   public final ImageView logoImage;
 
-  @e0_2
+  @NonNull
   public final TextView nameText;
 
-  @e0_2
+  @NonNull
   public final TextView originalPriceText;
 
-  @e0_2
+  @NonNull
   public final TextView salesText;
 
-  @e0_2
+  @NonNull
   public final LinearLayoutCompat secondLayout;
 
-  @e0_2
+  @NonNull
   public final TextView stockText;
 
-  @e0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @e0_2
+  @NonNull
   public final TextView subtitleText;
 
   /**
@@ -108,47 +108,47 @@ public abstract class GameDetailHeadBinding extends ViewDataBinding {
     this.stockText = stockText;
   }
 
-  public abstract void setProductDetail(@g0_2 GameProductDetail productDetail);
+  public abstract void setProductDetail(@Nullable GameProductDetail productDetail);
 
-  @g0_2
+  @Nullable
   public GameProductDetail getProductDetail() {
     return productDetail;
   }
 
-  @e0_2
-  public static GameDetailHeadBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GameDetailHeadBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent: the root is inflated detached and gets no layout params from a parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static GameDetailHeadBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static GameDetailHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static GameDetailHeadBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  public static GameDetailHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with game_detail_head; the component is passed through as
     // given.
     return ViewDataBinding.inflateInternal(inflater, R.layout.game_detail_head, root, attachToRoot, component);
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static GameDetailHeadBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  public static GameDetailHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.game_detail_head, null, false, component);
   }
 
-  public static GameDetailHeadBinding bind(@e0_2 View view) {
+  public static GameDetailHeadBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GameDetailHeadBinding bind(@e0_2 View view, @g0_2 Object component) {
+  public static GameDetailHeadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from game_detail_head.
     return (GameDetailHeadBinding)bind(component, view, R.layout.game_detail_head);
   }

@@ -11,8 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bit 0 of mDirtyFlags marks headerTitle as changed and bit 1 marks a full invalidation.
@@ -20,10 +20,10 @@ import e.g0_2;
  */
 public class GameFreeValuationBinding extends ItemFvGameHeaderBinding {
 
-    @g0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @g0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,12 +31,12 @@ public class GameFreeValuationBinding extends ItemFvGameHeaderBinding {
         sViewsWithIds.put(R.id.ll_banner, 2);
     }
 
-    @e0_2
+    @NonNull
     private final LinearLayoutCompat banner;
 
     private long mDirtyFlags = -1L;
 
-    public GameFreeValuationBinding(@g0_2 DataBindingComponent bindingComponent, @e0_2 View root) {
+    public GameFreeValuationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -52,7 +52,7 @@ public class GameFreeValuationBinding extends ItemFvGameHeaderBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 30 must stay the same id that setHeaderTitle passes to notifyPropertyChanged. Any other
         // id returns false.
@@ -112,7 +112,7 @@ public class GameFreeValuationBinding extends ItemFvGameHeaderBinding {
     }
 
     @Override
-    public void setHeaderTitle(@g0_2 String headerTitle) {
+    public void setHeaderTitle(@Nullable String headerTitle) {
         this.headerTitle = headerTitle;
         synchronized(this) {
             mDirtyFlags |= 1L;

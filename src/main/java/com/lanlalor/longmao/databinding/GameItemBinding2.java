@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a Game's title and icon into a row. Bit 0x1 marks a new game and bit 0x2 a full rebind;
@@ -14,19 +14,19 @@ import e.g0_2;
  */
 public class GameItemBinding2 extends ItemFreeValuationBinding  {
 
-    @g0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @g0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    @e0_2
+    @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public GameItemBinding2(@g0_2 androidx.databinding.DataBindingComponent bindingComponent, @e0_2 View root) {
+    public GameItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root layout, 1 the icon image and 2 the name text. sViewsWithIds
         // is null because every view is located by its binding tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -66,7 +66,7 @@ public class GameItemBinding2 extends ItemFreeValuationBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 must match the id passed to notifyPropertyChanged in setGame. Any other id returns
         // false.
@@ -80,7 +80,7 @@ public class GameItemBinding2 extends ItemFreeValuationBinding  {
     }
 
     @Override
-    public void setGame(@g0_2 com.melnorel.dxrepository.data.model.game.Game Game) {
+    public void setGame(@Nullable com.melnorel.dxrepository.data.model.game.Game Game) {
         this.mGame = Game;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -20,9 +20,9 @@ import com.ms.square.android.expandabletextview.ExpandableTextView;
  */
 public class GameProductDetailBinding extends GameDetailProductBinding {
 
-    @e.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,15 +33,15 @@ public class GameProductDetailBinding extends GameDetailProductBinding {
         sViewsWithIds.put(R.id.expand_collapse, 7);
         sViewsWithIds.put(R.id.label_benefit, 8);
     }
-    @e.NonNull
+    @androidx.annotation.NonNull
     private final ConstraintLayout mRootView;
     //1: 商品详情已变更, 2: 全部失效
     private long mDirtyFlags = -1L;
 
     //构造函数
     public GameProductDetailBinding(
-            @e.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-            @e.NonNull View root
+            @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root
     ) {
         this(
                 bindingComponent, root,
@@ -82,7 +82,7 @@ public class GameProductDetailBinding extends GameDetailProductBinding {
      * @param variableId 区分 变量 ID
      */
     @Override
-    public boolean setVariable(int variableId, @e.Nullable Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variable = false;
         // Only variable id 12 is accepted. Any other id returns false so the caller knows it was
         // not handled.
@@ -162,7 +162,7 @@ public class GameProductDetailBinding extends GameDetailProductBinding {
     }
 
     @Override
-    public void setProductDetail(@e.Nullable GameProductDetail productDetail) {
+    public void setProductDetail(@androidx.annotation.Nullable GameProductDetail productDetail) {
         // The field is written before the flag is set, so the next S() reads this detail.
         this.mProductDetail = productDetail;
         synchronized (this) {

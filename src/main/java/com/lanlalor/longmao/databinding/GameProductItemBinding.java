@@ -17,25 +17,25 @@ import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
  */
 public class GameProductItemBinding extends ItemBuyAccountGameBinding {
 
-    @e.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Null because there are no id-only views. The root and all five children come from layout
      * tags, giving the 6 passed to mapBindings.
      */
-    @e.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     //1: 商品已变更, 2: 全部失效
     private long mDirtyFlags = -1L;
     //rootView
-    @e.NonNull
+    @androidx.annotation.NonNull
     private final CardView mRootView;
 
     public GameProductItemBinding(
-            @e.Nullable androidx.databinding.DataBindingComponent component,
-            @e.NonNull View root
+            @androidx.annotation.Nullable androidx.databinding.DataBindingComponent component,
+            @androidx.annotation.NonNull View root
     ) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
@@ -67,7 +67,7 @@ public class GameProductItemBinding extends ItemBuyAccountGameBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.Nullable Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variable = false;
         // Only variable id 14 is accepted; other ids return false.
         if (14 == variableId) {
@@ -85,7 +85,7 @@ public class GameProductItemBinding extends ItemBuyAccountGameBinding {
     }
 
     @Override
-    public void setProduct(@e.Nullable GameProduct product) {
+    public void setProduct(@androidx.annotation.Nullable GameProduct product) {
         this.product = product;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxrepository.data.model.BalanceLog;
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_balance_withdraw_record. It exposes five views and one bindable
@@ -22,19 +22,19 @@ import e.g0_2;
  */
 public abstract class ItemBalanceWithdrawRecordBinding extends ViewDataBinding {
 
-  @e0_2
+  @NonNull
   public final AppCompatImageView iconImage;
 
-  @e0_2
+  @NonNull
   public final TextView amountText;
 
-  @e0_2
+  @NonNull
   public final TextView timeText;
 
-  @e0_2
+  @NonNull
   public final TextView typeText;
 
-  @e0_2
+  @NonNull
   public final TextView balanceText;
 
   /**
@@ -58,48 +58,48 @@ public abstract class ItemBalanceWithdrawRecordBinding extends ViewDataBinding {
     this.balanceText = balanceText;
   }
 
-  public abstract void setBalanceLog(@g0_2 BalanceLog balanceLog);
+  public abstract void setBalanceLog(@Nullable BalanceLog balanceLog);
 
-  @g0_2
+  @Nullable
   public BalanceLog getBalanceLog() {
     return mBalanceLog;
   }
 
-  @e0_2
-  public static ItemBalanceWithdrawRecordBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBalanceWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so layout_ attributes on the item root are not applied. Rows that need
     // them should use the overload that takes a parent with attachToRoot false.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemBalanceWithdrawRecordBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  public static ItemBalanceWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_balance_withdraw_record, null, false, component);
   }
 
-  @e0_2
-  public static ItemBalanceWithdrawRecordBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemBalanceWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemBalanceWithdrawRecordBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  public static ItemBalanceWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root only supplies layout parameters unless attachToRoot is true.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_balance_withdraw_record, root, attachToRoot, component);
   }
 
-  public static ItemBalanceWithdrawRecordBinding bind(@e0_2 View view) {
+  public static ItemBalanceWithdrawRecordBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBalanceWithdrawRecordBinding bind(@e0_2 View view,
-      @g0_2 Object component) {
+  public static ItemBalanceWithdrawRecordBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast assumes the view came from item_balance_withdraw_record.
     return (ItemBalanceWithdrawRecordBinding)bind(component, view, R.layout.item_balance_withdraw_record);
   }

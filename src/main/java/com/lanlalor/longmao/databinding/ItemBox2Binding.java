@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxrepository.data.model.Box;
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_box2 with one image and one name view. setBox is abstract, so a subclass
  * decides how a Box reaches them.
  */
 public abstract class ItemBox2Binding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final ImageView imageView;
 
-  @e0_2
+  @NonNull
   public final TextView nameText;
 
   /**
@@ -41,46 +41,46 @@ public abstract class ItemBox2Binding extends ViewDataBinding {
     this.nameText = nameText;
   }
 
-  public abstract void setBox(@g0_2 Box box);
+  public abstract void setBox(@Nullable Box box);
 
-  @g0_2
+  @Nullable
   public Box getBox() {
     return box;
   }
 
-  @e0_2
-  public static ItemBox2Binding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBox2Binding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root is detached and gets no layout params from a parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static ItemBox2Binding inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup root,
+  @NonNull
+  public static ItemBox2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemBox2Binding inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup root,
-      boolean attachToRoot, @g0_2 Object component) {
+  public static ItemBox2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with item_box2.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_box2, root, attachToRoot, component);
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemBox2Binding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  public static ItemBox2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_box2, null, false, component);
   }
 
-  public static ItemBox2Binding bind(@e0_2 View view) {
+  public static ItemBox2Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBox2Binding bind(@e0_2 View view, @g0_2 Object component) {
+  public static ItemBox2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from item_box2.
     return (ItemBox2Binding)bind(component, view, R.layout.item_box2);
   }

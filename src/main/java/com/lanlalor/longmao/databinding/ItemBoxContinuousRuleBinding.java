@@ -14,8 +14,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.melnorel.dxrepository.data.model.BoxContinuousRule;
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import util.PriceFormatter;
 
 /**
@@ -24,20 +24,20 @@ import util.PriceFormatter;
  */
 public class ItemBoxContinuousRuleBinding extends BoxContinuousRuleBinding {
 
-    @g0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null: every bound view is reached through tags, and the four slots are the root plus three
      * TextViews. The indices in the constructor's casts must match the slots mapBindings fills.
      */
-    @g0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @e0_2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
     // bit 0: rule changed, bit 1: full rebind
     private long mDirtyFlags = -1L;
-    public ItemBoxContinuousRuleBinding(@g0_2 DataBindingComponent bindingComponent, @e0_2 View root) {
+    public ItemBoxContinuousRuleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemBoxContinuousRuleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public class ItemBoxContinuousRuleBinding extends BoxContinuousRuleBinding {
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 51 routes to setRule and must equal the id notified there; other ids return false.
         if (51 == variableId) {
@@ -84,7 +84,7 @@ public class ItemBoxContinuousRuleBinding extends BoxContinuousRuleBinding {
     }
 
     @Override
-    public void setRule(@g0_2 BoxContinuousRule Rule) {
+    public void setRule(@Nullable BoxContinuousRule Rule) {
         this.mRule = Rule;
         synchronized(this) {
             // Bit 0 alone still satisfies the 0x3 test, so a new rule rebinds every view.

@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxrepository.data.model.Winner;
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * item头布局
  */
 public abstract class ItemBoxWinnerHeadBinding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final ImageView icon;
 
-  @e0_2
+  @NonNull
   public final TextView label;
 
-  @e0_2
+  @NonNull
   public final TextView value;
 
   /**
@@ -46,22 +46,22 @@ public abstract class ItemBoxWinnerHeadBinding extends ViewDataBinding {
     this.value = value;
   }
 
-  public abstract void setWinner(@g0_2 Winner winner);
+  public abstract void setWinner(@Nullable Winner winner);
 
-  @g0_2
+  @Nullable
   public Winner getWinner() {
     return winner;
   }
 
-  @e0_2
-  public static ItemBoxWinnerHeadBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBoxWinnerHeadBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach; the caller adds the root view itself.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static ItemBoxWinnerHeadBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemBoxWinnerHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -69,26 +69,26 @@ public abstract class ItemBoxWinnerHeadBinding extends ViewDataBinding {
    * The overloads taking a component are deprecated; the others pass DataBindingUtil's default
    * component.
    */
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemBoxWinnerHeadBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  public static ItemBoxWinnerHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemBoxWinnerHeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_box_winner_head, root, attachToRoot, component);
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemBoxWinnerHeadBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  public static ItemBoxWinnerHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ItemBoxWinnerHeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_box_winner_head, null, false, component);
   }
 
-  public static ItemBoxWinnerHeadBinding bind(@e0_2 View view) {
+  public static ItemBoxWinnerHeadBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBoxWinnerHeadBinding bind(@e0_2 View view, @g0_2 Object component) {
+  public static ItemBoxWinnerHeadBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_box_winner_head layout.
     return (ItemBoxWinnerHeadBinding)ViewDataBinding.bind(component, view, R.layout.item_box_winner_head);
   }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxrepository.data.model.game.Game;
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_free_valuation. It exposes an icon and a name view and one bindable
@@ -22,10 +22,10 @@ import e.g0_2;
  */
 public abstract class ItemFreeValuationBinding extends ViewDataBinding {
 
-  @e0_2
+  @NonNull
   public final AppCompatImageView iconImage;
 
-  @e0_2
+  @NonNull
   public final TextView nameText;
 
   /**
@@ -41,46 +41,46 @@ public abstract class ItemFreeValuationBinding extends ViewDataBinding {
     this.nameText = nameText;
   }
 
-  public abstract void setGame(@g0_2 Game game);
+  public abstract void setGame(@Nullable Game game);
 
-  @g0_2
+  @Nullable
   public Game getGame() {
     return mGame;
   }
 
-  @e0_2
-  public static ItemFreeValuationBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemFreeValuationBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so layout_ attributes on the item root are dropped.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemFreeValuationBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  public static ItemFreeValuationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_free_valuation, null, false, component);
   }
 
-  @e0_2
-  public static ItemFreeValuationBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemFreeValuationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The root supplies layout parameters and receives the view only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemFreeValuationBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  public static ItemFreeValuationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_free_valuation, root, attachToRoot, component);
   }
 
-  public static ItemFreeValuationBinding bind(@e0_2 View view) {
+  public static ItemFreeValuationBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemFreeValuationBinding bind(@e0_2 View view, @g0_2 Object component) {
+  public static ItemFreeValuationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_free_valuation; a view from another layout
     // gives a binding of another type.
     return (ItemFreeValuationBinding)bind(component, view, R.layout.item_free_valuation);

@@ -17,10 +17,10 @@ import com.lanlalor.longmao.R;
  * Abstract binding for item_game_detail_group_info; a subclass supplies setInfo.
  */
 public abstract class ItemGameDetailGroupInfoBinding extends ViewDataBinding {
- @e.NonNull
+ @androidx.annotation.NonNull
  public final RecyclerView recyclerView;
 
- @e.NonNull
+ @androidx.annotation.NonNull
  public final TextView titleText;
 
  /**
@@ -36,49 +36,49 @@ public abstract class ItemGameDetailGroupInfoBinding extends ViewDataBinding {
   this.titleText = titleText;
  }
 
- public abstract void setInfo(@e.Nullable GameProductDetail.Info info);
+ public abstract void setInfo(@androidx.annotation.Nullable GameProductDetail.Info info);
 
- @e.Nullable
+ @androidx.annotation.Nullable
  public GameProductDetail.Info getInfo() {
   return info;
  }
 
- @e.NonNull
- public static ItemGameDetailGroupInfoBinding inflate(@e.NonNull LayoutInflater inflater) {
+ @androidx.annotation.NonNull
+ public static ItemGameDetailGroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
   // Inflates with no parent and no attach, so the root's layout params from the XML are not
   // resolved against a container.
   return inflate(inflater, DataBindingUtil.getDefaultComponent());
  }
 
  @Deprecated
- @e.NonNull
- public static ItemGameDetailGroupInfoBinding inflate(@e.NonNull LayoutInflater inflater,
-   @e.Nullable Object _bindingComponent) {
+ @androidx.annotation.NonNull
+ public static ItemGameDetailGroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+   @androidx.annotation.Nullable Object _bindingComponent) {
   return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_group_info,
     null, false, _bindingComponent);
  }
 
- @e.NonNull
- public static ItemGameDetailGroupInfoBinding inflate(@e.NonNull LayoutInflater inflater,
-   @e.Nullable ViewGroup root, boolean attachToRoot) {
+ @androidx.annotation.NonNull
+ public static ItemGameDetailGroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+   @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
   // With attachToRoot true, the inflated view is added to root.
   return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
  }
 
  @Deprecated
- @e.NonNull
- public static ItemGameDetailGroupInfoBinding inflate(@e.NonNull LayoutInflater inflater,
-   @e.Nullable ViewGroup root, boolean attachToRoot, @e.Nullable Object _bindingComponent) {
+ @androidx.annotation.NonNull
+ public static ItemGameDetailGroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+   @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object _bindingComponent) {
   return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_group_info, root, attachToRoot, _bindingComponent);
  }
 
- public static ItemGameDetailGroupInfoBinding bind(@e.NonNull View view) {
+ public static ItemGameDetailGroupInfoBinding bind(@androidx.annotation.NonNull View view) {
   return bind(view, DataBindingUtil.getDefaultComponent());
  }
 
  @Deprecated
- public static ItemGameDetailGroupInfoBinding bind(@e.NonNull View view,
-   @e.Nullable Object _bindingComponent) {
+ public static ItemGameDetailGroupInfoBinding bind(@androidx.annotation.NonNull View view,
+   @androidx.annotation.Nullable Object _bindingComponent) {
   // The result is cast to this type, so view must be the root of an item_game_detail_group_info
   // layout.
   return (ItemGameDetailGroupInfoBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_game_detail_group_info);

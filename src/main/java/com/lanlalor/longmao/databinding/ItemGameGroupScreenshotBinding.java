@@ -17,10 +17,10 @@ import com.lanlalor.longmao.R;
  * concrete subclass.
  */
 public abstract class ItemGameGroupScreenshotBinding extends ViewDataBinding {
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView textView;
 
   @androidx.databinding.Bindable
@@ -33,12 +33,12 @@ public abstract class ItemGameGroupScreenshotBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  public abstract void setScreenshot(@e.g0_2 GameProductDetail.Screenshot screenshot);
+  public abstract void setScreenshot(@androidx.annotation.Nullable GameProductDetail.Screenshot screenshot);
 
   /**
    * Only reads mScreenshot, so this returns null until a screenshot is set.
    */
-  @e.g0_2
+  @androidx.annotation.Nullable
   public GameProductDetail.Screenshot getScreenshot() {
     return screenshot;
   }
@@ -46,34 +46,34 @@ public abstract class ItemGameGroupScreenshotBinding extends ViewDataBinding {
   /**
    * Uses no parent, no attach and the component from DataBindingUtil.getDefaultComponent().
    */
-  @e.e0_2
-  public static ItemGameGroupScreenshotBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemGameGroupScreenshotBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.e0_2
-  public static ItemGameGroupScreenshotBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemGameGroupScreenshotBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component take it from DataBindingUtil.getDefaultComponent(); the deprecated ones take
     // it explicitly.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemGameGroupScreenshotBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object component) {
+  public static ItemGameGroupScreenshotBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_group_screenshot, root, attachToRoot, component);
   }
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemGameGroupScreenshotBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 Object component) {
+  public static ItemGameGroupScreenshotBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_group_screenshot, null, false, component);
   }
 
-  public static ItemGameGroupScreenshotBinding bind(@e.e0_2 View view) {
+  public static ItemGameGroupScreenshotBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -81,7 +81,7 @@ public abstract class ItemGameGroupScreenshotBinding extends ViewDataBinding {
    * Casts the result to this class; a mismatch throws ClassCastException.
    */
   @Deprecated
-  public static ItemGameGroupScreenshotBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
+  public static ItemGameGroupScreenshotBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (ItemGameGroupScreenshotBinding) ViewDataBinding.bind(component, view, R.layout.item_game_group_screenshot);
   }
 }

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ItemGamePictureBinding extends GameDetailPicturePageBinding {
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemGamePictureBinding(@e.g0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.e0_2 View root) {
+    public ItemGamePictureBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two slots: index 0 is the root ConstraintLayout and index 1 is the image handed to the
         // superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -55,7 +55,7 @@ public class ItemGamePictureBinding extends GameDetailPicturePageBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 34 is accepted. Any other id returns false and stores nothing.
         if (34 == variableId) {
@@ -68,7 +68,7 @@ public class ItemGamePictureBinding extends GameDetailPicturePageBinding {
     }
 
     @Override
-    public void setPicture(@e.g0_2 com.melnorel.dxrepository.data.model.game.product.GameProductDetail.Picture Picture) {
+    public void setPicture(@androidx.annotation.Nullable com.melnorel.dxrepository.data.model.game.product.GameProductDetail.Picture Picture) {
         this.picture = Picture;
         synchronized(this) {
             // The OR happens under the lock so that a concurrent snapshot-and-clear in

@@ -19,9 +19,9 @@ import com.lanlalor.longmao.R;
  */
 public abstract class ItemGameServerCategoryBinding extends ViewDataBinding {
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat listLayout;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
     @Bindable
     protected LibCategory mCategory;
@@ -38,52 +38,52 @@ public abstract class ItemGameServerCategoryBinding extends ViewDataBinding {
         this.titleView = textView;
     }
 
-    public static ItemGameServerCategoryBinding bind(@e.e0_2 View view) {
+    public static ItemGameServerCategoryBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemGameServerCategoryBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
+    public static ItemGameServerCategoryBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Casts whatever is produced for the view. A view from a different layout fails here with
         // ClassCastException.
         return (ItemGameServerCategoryBinding) ViewDataBinding.bind(component, view, R.layout.item_game_server_category);
     }
 
-    @e.e0_2
-    public static ItemGameServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ItemGameServerCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @e.e0_2
-    public static ItemGameServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemGameServerCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.e0_2
-    public static ItemGameServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemGameServerCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (ItemGameServerCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_game_server_category, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    @e.e0_2
-    public static ItemGameServerCategoryBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemGameServerCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Uses a null parent and no attachment, so the caller is responsible for placing the
         // returned root.
         return (ItemGameServerCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_game_server_category, null, false, component);
     }
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     public LibCategory getCategory() {
         return this.mCategory;
     }
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     public Boolean getEnabled() {
         return this.mEnabled;
     }
 
-    public abstract void setCategory(@e.g0_2 LibCategory libCategory);
+    public abstract void setCategory(@androidx.annotation.Nullable LibCategory libCategory);
 
-    public abstract void setEnabled(@e.g0_2 Boolean bool);
+    public abstract void setEnabled(@androidx.annotation.Nullable Boolean bool);
 }

@@ -19,13 +19,13 @@ import com.lanlalor.longmao.R;
  */
 public abstract class ItemGameServerSubCategoryBinding extends ViewDataBinding {
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final ImageView icon;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat container;
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
     /**
@@ -48,35 +48,35 @@ public abstract class ItemGameServerSubCategoryBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setCategory(@e.Nullable LibCategory category);
+    public abstract void setCategory(@androidx.annotation.Nullable LibCategory category);
 
-    @e.Nullable
+    @androidx.annotation.Nullable
     public LibCategory getCategory() {
         return category;
     }
 
-    @e.NonNull
-    public static ItemGameServerSubCategoryBinding inflate(@e.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemGameServerSubCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attach, so the root's layout params from the XML are not
         // resolved against a container.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.NonNull
+    @androidx.annotation.NonNull
     public static ItemGameServerSubCategoryBinding inflate(
-            @e.NonNull LayoutInflater inflater,
-            @e.Nullable Object _bindingComponent
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object _bindingComponent
     ) {
         return (ItemGameServerSubCategoryBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_game_server_sub_category, null, false, _bindingComponent
         );
     }
 
-    @e.NonNull
+    @androidx.annotation.NonNull
     public static ItemGameServerSubCategoryBinding inflate(
-            @e.NonNull LayoutInflater inflater,
-            @e.Nullable ViewGroup root,
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root,
             boolean attachToRoot
     ) {
         // With attachToRoot true, the inflated view is added to root.
@@ -84,12 +84,12 @@ public abstract class ItemGameServerSubCategoryBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @e.NonNull
+    @androidx.annotation.NonNull
     public static ItemGameServerSubCategoryBinding inflate(
-            @e.NonNull LayoutInflater inflater,
-            @e.Nullable ViewGroup root,
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root,
             boolean attachToRoot,
-            @e.Nullable Object _bindingComponent
+            @androidx.annotation.Nullable Object _bindingComponent
     ) {
         // The result is cast to this type; the layout must produce a ItemGameServerSubCategoryBinding.
         return (ItemGameServerSubCategoryBinding) ViewDataBinding.inflateInternal(
@@ -97,14 +97,14 @@ public abstract class ItemGameServerSubCategoryBinding extends ViewDataBinding {
         );
     }
 
-    public static ItemGameServerSubCategoryBinding bind(@e.NonNull View view) {
+    public static ItemGameServerSubCategoryBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemGameServerSubCategoryBinding bind(
-            @e.NonNull View view,
-            @e.Nullable Object _bindingComponent
+            @androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object _bindingComponent
     ) {
         // The result is cast to this type, so view must be the root of an
         // item_game_server_sub_category layout.

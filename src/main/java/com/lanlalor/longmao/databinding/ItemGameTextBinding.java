@@ -14,13 +14,13 @@ import app.menu.MenuItem;
  * Binds a MenuItem onto tvName: name becomes its text and icon goes through setMyDrawableStart.
  */
 public class ItemGameTextBinding extends ItemPopMenuBinding {
-  @e.g0_2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @e.g0_2
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   private final LinearLayoutCompat mboundView0;
 
   /**
@@ -29,8 +29,8 @@ public class ItemGameTextBinding extends ItemPopMenuBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ItemGameTextBinding(@e.g0_2 DataBindingComponent bindingComponent,
-      @e.e0_2 View root) {
+  public ItemGameTextBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // bindings has two slots: 0 is the root layout and 1 is tvName.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
@@ -74,7 +74,7 @@ public class ItemGameTextBinding extends ItemPopMenuBinding {
    * Only variable id 25 is accepted; any other id returns false and leaves mItem unchanged.
    */
   @Override
-  public boolean setVariable(int variableId, @e.g0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     if (25 == variableId) {
         setItem((MenuItem) variable);
@@ -86,7 +86,7 @@ public class ItemGameTextBinding extends ItemPopMenuBinding {
   }
 
   @Override
-  public void setItem(@e.g0_2 MenuItem Item) {
+  public void setItem(@androidx.annotation.Nullable MenuItem Item) {
     this.mItem = Item;
     // Set under the lock that S uses, so a change made after S reads the flags stays pending for
     // the next pass.

@@ -36,59 +36,59 @@ public abstract class ItemLogisticsStateBinding extends ViewDataBinding {
         this.lineTop = lineTop;
         this.lineBottom = lineBottom;
     }
-    public abstract void setData(@e.g0_2 Logistics.Data data);
-    public abstract void setCompleted(@e.g0_2 Boolean completed);
-    @e.e0_2
-    public static ItemLogisticsStateBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    public abstract void setData(@androidx.annotation.Nullable Logistics.Data data);
+    public abstract void setCompleted(@androidx.annotation.Nullable Boolean completed);
+    @androidx.annotation.NonNull
+    public static ItemLogisticsStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @e.e0_2
-    public static ItemLogisticsStateBinding inflate(@e.e0_2 LayoutInflater inflater,
-        @e.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ItemLogisticsStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @e.e0_2
-    public static ItemLogisticsStateBinding inflate(@e.e0_2 LayoutInflater inflater,
-        @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object _bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ItemLogisticsStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object _bindingComponent) {
         // Casts whatever binding inflateInternal returns for item_logistics_state. If attachToRoot
         // is true, root must be non-null.
         return (ItemLogisticsStateBinding) ViewDataBinding.inflateInternal(inflater, com.lanlalor.longmao.R.layout.item_logistics_state, root, attachToRoot, _bindingComponent);
     }
     @Deprecated
-    @e.e0_2
-    public static ItemLogisticsStateBinding inflate(@e.e0_2 LayoutInflater inflater,
-        @e.g0_2 Object _bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ItemLogisticsStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object _bindingComponent) {
         // With a null parent, the layout params declared on the layout root are not applied.
         return (ItemLogisticsStateBinding) ViewDataBinding.inflateInternal(inflater, com.lanlalor.longmao.R.layout.item_logistics_state, null, false, _bindingComponent);
     }
-    public static ItemLogisticsStateBinding bind(@e.e0_2 View _root) {
+    public static ItemLogisticsStateBinding bind(@androidx.annotation.NonNull View _root) {
         return bind(_root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ItemLogisticsStateBinding bind(@e.e0_2 View _root,
-        @e.g0_2 Object _bindingComponent) {
+    public static ItemLogisticsStateBinding bind(@androidx.annotation.NonNull View _root,
+        @androidx.annotation.Nullable Object _bindingComponent) {
         // The view must be the root of an item_logistics_state layout for the cast to this type to
         // hold.
         return (ItemLogisticsStateBinding)ViewDataBinding.bind(_bindingComponent, _root, com.lanlalor.longmao.R.layout.item_logistics_state);
     }
-    @e.g0_2
+    @androidx.annotation.Nullable
     public Logistics.Data getData() {
         return data;
     }
-    @e.g0_2
+    @androidx.annotation.Nullable
     public Boolean getCompleted() {
         return completed;
     }
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView icon;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView titleText;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView timeText;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final android.view.View lineTop;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final android.view.View lineBottom;
 }

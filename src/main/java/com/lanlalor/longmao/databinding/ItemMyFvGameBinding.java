@@ -19,40 +19,40 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * concrete subclass.
  */
 public abstract class ItemMyFvGameBinding extends ViewDataBinding {
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView dateView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView extraView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView fvCountView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView gameIcon;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView priceView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView sellerNameView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView statusView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView subtitleText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat tagLayout;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView tipView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView titleText;
 
   @androidx.databinding.Bindable
@@ -82,12 +82,12 @@ public abstract class ItemMyFvGameBinding extends ViewDataBinding {
     this.extraView = extraView;
   }
 
-  public abstract void setSeller(@e.g0_2 Seller seller);
+  public abstract void setSeller(@androidx.annotation.Nullable Seller seller);
 
   /**
    * Only reads mSeller, so this returns null until a seller is set.
    */
-  @e.g0_2
+  @androidx.annotation.Nullable
   public Seller getSeller() {
     return seller;
   }
@@ -95,34 +95,34 @@ public abstract class ItemMyFvGameBinding extends ViewDataBinding {
   /**
    * Uses no parent, no attach and the component from DataBindingUtil.getDefaultComponent().
    */
-  @e.e0_2
-  public static ItemMyFvGameBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemMyFvGameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.e0_2
-  public static ItemMyFvGameBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemMyFvGameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component take it from DataBindingUtil.getDefaultComponent(); the deprecated ones take
     // it explicitly.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemMyFvGameBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object component) {
+  public static ItemMyFvGameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_fv_game, root, attachToRoot, component);
   }
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemMyFvGameBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 Object component) {
+  public static ItemMyFvGameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_fv_game, null, false, component);
   }
 
-  public static ItemMyFvGameBinding bind(@e.e0_2 View view) {
+  public static ItemMyFvGameBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -130,7 +130,7 @@ public abstract class ItemMyFvGameBinding extends ViewDataBinding {
    * Casts the result to this class; a mismatch throws ClassCastException.
    */
   @Deprecated
-  public static ItemMyFvGameBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
+  public static ItemMyFvGameBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (ItemMyFvGameBinding) ViewDataBinding.bind(component, view, R.layout.item_my_fv_game);
   }
 }

@@ -16,13 +16,13 @@ import com.lanlalor.longmao.R;
  * It declares no bindable variables, so the subclass has nothing to set from outside.
  */
 public abstract class ItemMyfvDetailGroupBinding extends ViewDataBinding {
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView titleView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final View firstDivider;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final View secondDivider;
 
     /**
@@ -37,36 +37,36 @@ public abstract class ItemMyfvDetailGroupBinding extends ViewDataBinding {
         this.secondDivider = view3;
     }
 
-    public static ItemMyfvDetailGroupBinding bind(@e.e0_2 View view) {
+    public static ItemMyfvDetailGroupBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemMyfvDetailGroupBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
+    public static ItemMyfvDetailGroupBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast requires the view to come from item_myfv_detail_group. Otherwise it throws
         // ClassCastException.
         return (ItemMyfvDetailGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_myfv_detail_group);
     }
 
-    @e.e0_2
-    public static ItemMyfvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ItemMyfvDetailGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @e.e0_2
-    public static ItemMyfvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemMyfvDetailGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.e0_2
-    public static ItemMyfvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemMyfvDetailGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (ItemMyfvDetailGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_myfv_detail_group, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    @e.e0_2
-    public static ItemMyfvDetailGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemMyfvDetailGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // The parent is null and attachment is off, so the returned root is detached.
         return (ItemMyfvDetailGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_myfv_detail_group, null, false, component);
     }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.menu.MenuItem;
 
 public abstract class ItemPopMenuTxtBinding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final TextView label;
 
   /**
@@ -34,48 +34,48 @@ public abstract class ItemPopMenuTxtBinding extends ViewDataBinding {
     this.label = label;
   }
 
-  public abstract void setItem(@g0_2 MenuItem item);
+  public abstract void setItem(@Nullable MenuItem item);
 
-  @g0_2
+  @Nullable
   public MenuItem getItem() {
     return item;
   }
 
-  @e0_2
-  public static ItemPopMenuTxtBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPopMenuTxtBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and does not attach; the caller adds the root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static ItemPopMenuTxtBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemPopMenuTxtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The component overloads are deprecated; the others pass DataBindingUtil's default component.
    */
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemPopMenuTxtBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  public static ItemPopMenuTxtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemPopMenuTxtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pop_menu_txt, root, attachToRoot, component);
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemPopMenuTxtBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  public static ItemPopMenuTxtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ItemPopMenuTxtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pop_menu_txt, null, false, component);
   }
 
-  public static ItemPopMenuTxtBinding bind(@e0_2 View view) {
+  public static ItemPopMenuTxtBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemPopMenuTxtBinding bind(@e0_2 View view, @g0_2 Object component) {
+  public static ItemPopMenuTxtBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_pop_menu_txt layout.
     return (ItemPopMenuTxtBinding)ViewDataBinding.bind(component, view, R.layout.item_pop_menu_txt);
   }

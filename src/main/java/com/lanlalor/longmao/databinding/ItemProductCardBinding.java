@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ItemProductCardBinding extends ItemOrderedProductBinding {
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Each value is the slot index in bindings. Indices 1–11, plus the root at 0, account for
@@ -30,10 +30,10 @@ public class ItemProductCardBinding extends ItemOrderedProductBinding {
         sViewsWithIds.put(com.lanlalor.longmao.R.id.txt_sold, 11);
     }
     // views
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemProductCardBinding(@e.g0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.e0_2 View root) {
+    public ItemProductCardBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count must be larger than the highest index in sViewsWithIds, which is 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -79,7 +79,7 @@ public class ItemProductCardBinding extends ItemOrderedProductBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
             // Returns true for every id, and no value is stored.
             return true;
     }

@@ -16,32 +16,32 @@ import androidx.viewbinding.ViewBindings;
  * Binding for item_resell_single_choice_header. label_main_options is required.
  */
 public final class ItemResellSingleChoiceHeaderBinding implements ViewBinding {
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final LabelView labelMain;
 
-    private ItemResellSingleChoiceHeaderBinding(@e.e0_2 androidx.appcompat.widget.LinearLayoutCompat rootView,
-            @e.e0_2 LabelView labelMain) {
+    private ItemResellSingleChoiceHeaderBinding(@androidx.annotation.NonNull androidx.appcompat.widget.LinearLayoutCompat rootView,
+            @androidx.annotation.NonNull LabelView labelMain) {
         this.rootView = rootView;
         this.labelMain = labelMain;
     }
 
     @Override
-    @e.e0_2
+    @androidx.annotation.NonNull
     public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
         return rootView;
     }
 
-    @e.e0_2
-    public static ItemResellSingleChoiceHeaderBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemResellSingleChoiceHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.e0_2
-    public static ItemResellSingleChoiceHeaderBinding inflate(@e.e0_2 LayoutInflater inflater,
-            @e.g0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemResellSingleChoiceHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against the parent for its layout params. It is added only by the addView
         // below, and parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.item_resell_single_choice_header, parent, false);
@@ -51,8 +51,8 @@ public final class ItemResellSingleChoiceHeaderBinding implements ViewBinding {
         return bind(root);
     }
 
-    @e.e0_2
-    public static ItemResellSingleChoiceHeaderBinding bind(@e.e0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemResellSingleChoiceHeaderBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             // The field is labelMain, but the id is label_main_options. A missing-view error

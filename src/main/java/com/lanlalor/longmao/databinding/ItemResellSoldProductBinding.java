@@ -14,42 +14,42 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxrepository.data.model.UserProduct;
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_user_resell_sold_product, not a layout named after this class. Every inflate and bind
  * below uses that layout id.
  */
 public abstract class ItemResellSoldProductBinding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final AppCompatButton button;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageView image;
 
-  @e0_2
+  @NonNull
   public final TextView nameText;
 
-  @e0_2
+  @NonNull
   public final TextView priceText;
 
-  @e0_2
+  @NonNull
   public final TextView dateText;
 
-  @e0_2
+  @NonNull
   public final TextView statusText;
 
-  @e0_2
+  @NonNull
   public final TextView sizeText;
 
-  @e0_2
+  @NonNull
   public final TextView colorText;
 
-  @e0_2
+  @NonNull
   public final View divider;
 
-  @e0_2
+  @NonNull
   public final View bottomDivider;
 
   /**
@@ -78,48 +78,48 @@ public abstract class ItemResellSoldProductBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
   }
 
-  public abstract void setProduct(@g0_2 UserProduct.Product product);
+  public abstract void setProduct(@Nullable UserProduct.Product product);
 
-  @g0_2
+  @Nullable
   public UserProduct.Product getProduct() {
     return mProduct;
   }
 
-  @e0_2
-  public static ItemResellSoldProductBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemResellSoldProductBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach; the caller adds the root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static ItemResellSoldProductBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemResellSoldProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The component overloads are deprecated; the others pass DataBindingUtil's default component.
    */
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemResellSoldProductBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  public static ItemResellSoldProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemResellSoldProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_user_resell_sold_product, root, attachToRoot, component);
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemResellSoldProductBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  public static ItemResellSoldProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ItemResellSoldProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_user_resell_sold_product, null, false, component);
   }
 
-  public static ItemResellSoldProductBinding bind(@e0_2 View view) {
+  public static ItemResellSoldProductBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemResellSoldProductBinding bind(@e0_2 View view, @g0_2 Object component) {
+  public static ItemResellSoldProductBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_user_resell_sold_product layout.
     return (ItemResellSoldProductBinding)ViewDataBinding.bind(component, view, R.layout.item_user_resell_sold_product);
   }

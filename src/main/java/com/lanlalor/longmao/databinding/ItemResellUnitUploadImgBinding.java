@@ -17,16 +17,16 @@ import com.lanlalor.longmao.R;
  * setter.
  */
 public abstract class ItemResellUnitUploadImgBinding extends ViewDataBinding {
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat contentLayout;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView hintView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView titleView;
 
   /**
@@ -46,32 +46,32 @@ public abstract class ItemResellUnitUploadImgBinding extends ViewDataBinding {
   /**
    * Uses no parent, no attach and the component from DataBindingUtil.getDefaultComponent().
    */
-  @e.e0_2
-  public static ItemResellUnitUploadImgBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemResellUnitUploadImgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.e0_2
-  public static ItemResellUnitUploadImgBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemResellUnitUploadImgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemResellUnitUploadImgBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object component) {
+  public static ItemResellUnitUploadImgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_resell_unit_upload_img, root, attachToRoot, component);
   }
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemResellUnitUploadImgBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 Object component) {
+  public static ItemResellUnitUploadImgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_resell_unit_upload_img, null, false, component);
   }
 
-  public static ItemResellUnitUploadImgBinding bind(@e.e0_2 View view) {
+  public static ItemResellUnitUploadImgBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -79,7 +79,7 @@ public abstract class ItemResellUnitUploadImgBinding extends ViewDataBinding {
    * Casts the result to this class; a mismatch throws ClassCastException.
    */
   @Deprecated
-  public static ItemResellUnitUploadImgBinding bind(@e.e0_2 View view, @e.g0_2 Object component
+  public static ItemResellUnitUploadImgBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component
       ) {
     return (ItemResellUnitUploadImgBinding) ViewDataBinding.bind(component, view, R.layout.item_resell_unit_upload_img);
   }

@@ -12,9 +12,9 @@ import util.PriceFormatter;
  */
 public class ItemSellerDetailBinding extends ItemSellerDetailHeaderBinding {
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(com.lanlalor.longmao.R.id.parent_status, 8);
@@ -28,10 +28,10 @@ public class ItemSellerDetailBinding extends ItemSellerDetailHeaderBinding {
         sViewsWithIds.put(com.lanlalor.longmao.R.id.tv_title_reparation, 16);
     }
     // views
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemSellerDetailBinding(@e.g0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.e0_2 View root) {
+    public ItemSellerDetailBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Seventeen slots: 0 is the root, 1–7 are the views updated in executeBindings, and 8–16
         // are the ids listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -91,7 +91,7 @@ public class ItemSellerDetailBinding extends ItemSellerDetailHeaderBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 12 is accepted. Other ids return false and leave sellerDetail unchanged.
         if (12 == variableId) {
@@ -104,7 +104,7 @@ public class ItemSellerDetailBinding extends ItemSellerDetailHeaderBinding {
     }
 
     @Override
-    public void setSellerDetail(@e.g0_2 com.melnorel.dxrepository.data.model.seller.SellerDetail SellerDetail) {
+    public void setSellerDetail(@androidx.annotation.Nullable com.melnorel.dxrepository.data.model.seller.SellerDetail SellerDetail) {
         this.sellerDetail = SellerDetail;
         synchronized(this) {
             // Set under the lock so a bind in progress cannot lose it.

@@ -18,9 +18,9 @@ import com.lanlalor.longmao.R;
  * views are fixed at construction.
  */
 public abstract class ItemSellerDetailGroupInfoBinding extends ViewDataBinding {
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
     /**
      * Written by the subclass's setInfo. It stays null until that is called.
@@ -34,34 +34,34 @@ public abstract class ItemSellerDetailGroupInfoBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    public abstract void setInfo(@e.g0_2 SellerDetail.Info info);
+    public abstract void setInfo(@androidx.annotation.Nullable SellerDetail.Info info);
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     public SellerDetail.Info getInfo() {
         return info;
     }
 
-    @e.e0_2
-    public static ItemSellerDetailGroupInfoBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ItemSellerDetailGroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @e.e0_2
-    public static ItemSellerDetailGroupInfoBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemSellerDetailGroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent is given, so the root's layout_ attributes are not resolved against any
         // container.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.e0_2
-    public static ItemSellerDetailGroupInfoBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ItemSellerDetailGroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         return (ItemSellerDetailGroupInfoBinding) inflateInternal(inflater, R.layout.item_seller_detail_group_info, null, false, bindingComponent);
     }
 
     @Deprecated
-    @e.e0_2
-    public static ItemSellerDetailGroupInfoBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ItemSellerDetailGroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (ItemSellerDetailGroupInfoBinding) inflateInternal(inflater, R.layout.item_seller_detail_group_info, root, attachToRoot, bindingComponent);
     }
 
@@ -69,12 +69,12 @@ public abstract class ItemSellerDetailGroupInfoBinding extends ViewDataBinding {
      * view must come from item_seller_detail_group_info, because that layout id is passed on
      * unchanged.
      */
-    public static ItemSellerDetailGroupInfoBinding bind(@e.e0_2 View view) {
+    public static ItemSellerDetailGroupInfoBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemSellerDetailGroupInfoBinding bind(@e.e0_2 View view, @e.g0_2 Object bindingComponent) {
+    public static ItemSellerDetailGroupInfoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         return (ItemSellerDetailGroupInfoBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_seller_detail_group_info);
     }
 }

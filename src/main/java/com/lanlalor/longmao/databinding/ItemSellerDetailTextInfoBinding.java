@@ -16,10 +16,10 @@ import com.lanlalor.longmao.R;
  * SellerDetail.Info, whose setter the subclass supplies.
  */
 public abstract class ItemSellerDetailTextInfoBinding extends ViewDataBinding {
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView labelText;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView valueText;
 
   @androidx.databinding.Bindable
@@ -32,12 +32,12 @@ public abstract class ItemSellerDetailTextInfoBinding extends ViewDataBinding {
     this.valueText = valueText;
   }
 
-  public abstract void setInfo(@e.g0_2 SellerDetail.Info info);
+  public abstract void setInfo(@androidx.annotation.Nullable SellerDetail.Info info);
 
   /**
    * Only reads mInfo, so this returns null until an info is set.
    */
-  @e.g0_2
+  @androidx.annotation.Nullable
   public SellerDetail.Info getInfo() {
     return info;
   }
@@ -45,32 +45,32 @@ public abstract class ItemSellerDetailTextInfoBinding extends ViewDataBinding {
   /**
    * Uses no parent, no attach and the component from DataBindingUtil.getDefaultComponent().
    */
-  @e.e0_2
-  public static ItemSellerDetailTextInfoBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemSellerDetailTextInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.e0_2
-  public static ItemSellerDetailTextInfoBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemSellerDetailTextInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemSellerDetailTextInfoBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object component) {
+  public static ItemSellerDetailTextInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_seller_detail_text_info, root, attachToRoot, component);
   }
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemSellerDetailTextInfoBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 Object component) {
+  public static ItemSellerDetailTextInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_seller_detail_text_info, null, false, component);
   }
 
-  public static ItemSellerDetailTextInfoBinding bind(@e.e0_2 View view) {
+  public static ItemSellerDetailTextInfoBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -78,8 +78,8 @@ public abstract class ItemSellerDetailTextInfoBinding extends ViewDataBinding {
    * Casts the result to this class; a mismatch throws ClassCastException.
    */
   @Deprecated
-  public static ItemSellerDetailTextInfoBinding bind(@e.e0_2 View view,
-      @e.g0_2 Object component) {
+  public static ItemSellerDetailTextInfoBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (ItemSellerDetailTextInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_seller_detail_text_info);
   }
 }

@@ -18,9 +18,9 @@ import com.lanlalor.longmao.R;
  * and nameView never change after construction.
  */
 public abstract class ItemSpecificationBinding extends ViewDataBinding {
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final LabelView labelView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView nameView;
     /**
      * Holds the last value passed to setSpecification. It is null before the first call.
@@ -34,44 +34,44 @@ public abstract class ItemSpecificationBinding extends ViewDataBinding {
         this.nameView = nameView;
     }
 
-    public abstract void setSpecification(@e.g0_2 Specification specification);
+    public abstract void setSpecification(@androidx.annotation.Nullable Specification specification);
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     public Specification getSpecification() {
         return specification;
     }
 
-    @e.e0_2
-    public static ItemSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ItemSpecificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @e.e0_2
-    public static ItemSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemSpecificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.e0_2
-    public static ItemSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ItemSpecificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         return (ItemSpecificationBinding) inflateInternal(inflater, R.layout.item_specification, null, false, bindingComponent);
     }
 
     @Deprecated
-    @e.e0_2
-    public static ItemSpecificationBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ItemSpecificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (ItemSpecificationBinding) inflateInternal(inflater, R.layout.item_specification, root, attachToRoot, bindingComponent);
     }
 
     /**
      * view must be the root of an inflated item_specification layout.
      */
-    public static ItemSpecificationBinding bind(@e.e0_2 View view) {
+    public static ItemSpecificationBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemSpecificationBinding bind(@e.e0_2 View view, @e.g0_2 Object bindingComponent) {
+    public static ItemSpecificationBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         return (ItemSpecificationBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_specification);
     }
 }

@@ -16,19 +16,19 @@ import app.menu.MenuItem;
  */
 public class ItemTextBinding extends ItemPopMenuTxtBinding {
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat container;
 
     // Bit 0: bound variable changed; bit 1: full rebind requested.
     private long mDirtyFlags = -1L;
 
-    public ItemTextBinding(@e.g0_2 DataBindingComponent dataBindingComponent, @e.e0_2 View view) {
+    public ItemTextBinding(@androidx.annotation.Nullable DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         // The view array has two slots: 0 is the root container and 1 the label.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
@@ -52,7 +52,7 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean handled;
         // Only variable id 25 is handled. Any other id returns false and changes nothing.
         if (25 == variableId) {
@@ -109,7 +109,7 @@ public class ItemTextBinding extends ItemPopMenuTxtBinding {
     }
 
     @Override
-    public void setItem(@e.g0_2 MenuItem menuItem2) {
+    public void setItem(@androidx.annotation.Nullable MenuItem menuItem2) {
         // The item is stored before bit 0 is set, so any pass that sees the bit reads the new
         // item.
         this.item = menuItem2;

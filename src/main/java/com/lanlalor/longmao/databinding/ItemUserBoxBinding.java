@@ -39,62 +39,62 @@ public abstract class ItemUserBoxBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.descText = descText;
     }
-    public abstract void setProduct(@e.g0_2 UserProduct.Product product);
-    @e.e0_2
-    public static ItemUserBoxBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    public abstract void setProduct(@androidx.annotation.Nullable UserProduct.Product product);
+    @androidx.annotation.NonNull
+    public static ItemUserBoxBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @e.e0_2
-    public static ItemUserBoxBinding inflate(@e.e0_2 LayoutInflater inflater,
-        @e.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ItemUserBoxBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @e.e0_2
-    public static ItemUserBoxBinding inflate(@e.e0_2 LayoutInflater inflater,
-        @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object _bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ItemUserBoxBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object _bindingComponent) {
         // Casts the binding inflateInternal returns for item_user_box. If attachToRoot is true,
         // root must be non-null.
         return (ItemUserBoxBinding) ViewDataBinding.inflateInternal(inflater, com.lanlalor.longmao.R.layout.item_user_box, root, attachToRoot, _bindingComponent);
     }
     @Deprecated
-    @e.e0_2
-    public static ItemUserBoxBinding inflate(@e.e0_2 LayoutInflater inflater,
-        @e.g0_2 Object _bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ItemUserBoxBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object _bindingComponent) {
         // With no parent, the layout root's own layout params are not applied.
         return (ItemUserBoxBinding) ViewDataBinding.inflateInternal(inflater, com.lanlalor.longmao.R.layout.item_user_box, null, false, _bindingComponent);
     }
-    public static ItemUserBoxBinding bind(@e.e0_2 View _root) {
+    public static ItemUserBoxBinding bind(@androidx.annotation.NonNull View _root) {
         return bind(_root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ItemUserBoxBinding bind(@e.e0_2 View _root,
-        @e.g0_2 Object _bindingComponent) {
+    public static ItemUserBoxBinding bind(@androidx.annotation.NonNull View _root,
+        @androidx.annotation.Nullable Object _bindingComponent) {
         // The view must be the root of an item_user_box layout for this cast to hold.
         return (ItemUserBoxBinding)ViewDataBinding.bind(_bindingComponent, _root, com.lanlalor.longmao.R.layout.item_user_box);
     }
     /**
      * Returns null until setProduct has been called.
      */
-    @e.g0_2
+    @androidx.annotation.Nullable
     public UserProduct.Product getProduct() {
         return product;
     }
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView nameText;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final com.makeramen.roundedimageview.RoundedImageView avatarImage;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView priceText;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView statusText;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tagText;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView countText;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView timeText;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView descText;
 }

@@ -17,13 +17,13 @@ public class ItemUserProductBinding2 extends ItemUserResellSellingProductBinding
   /*
   * Included layouts
   */
-  @e.g0_2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /*
   * Views with IDs
   */
-  @e.g0_2
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
 
@@ -36,7 +36,7 @@ public class ItemUserProductBinding2 extends ItemUserResellSellingProductBinding
       sViewsWithIds.put(R.id.but_cancel, 11);
     }
   // views
-  @e.e0_2
+  @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   /**
@@ -44,8 +44,8 @@ public class ItemUserProductBinding2 extends ItemUserResellSellingProductBinding
    */
   private long mDirtyFlags = -1L;
 
-  public ItemUserProductBinding2(@e.g0_2 DataBindingComponent bindingComponent,
-      @e.e0_2 View root) {
+  public ItemUserProductBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private ItemUserProductBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -105,7 +105,7 @@ public class ItemUserProductBinding2 extends ItemUserResellSellingProductBinding
    * Only variable id 46 maps to setProduct; other ids return false.
    */
   @Override
-  public boolean setVariable(int variableId, @e.g0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     if (46 == variableId) {
         setProduct((UserProduct.Product) variable);
@@ -117,7 +117,7 @@ public class ItemUserProductBinding2 extends ItemUserResellSellingProductBinding
   }
 
   @Override
-  public void setProduct(@e.g0_2 UserProduct.Product Product) {
+  public void setProduct(@androidx.annotation.Nullable UserProduct.Product Product) {
     this.mProduct = Product;
     // Set under the lock that S uses to read and clear, so a change after that read stays pending.
     synchronized(this) {

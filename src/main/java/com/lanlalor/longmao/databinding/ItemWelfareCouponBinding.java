@@ -20,40 +20,40 @@ import com.lanlalor.longmao.R;
  */
 public abstract class ItemWelfareCouponBinding extends ViewDataBinding {
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView textView;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final Guideline guidelineTop;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final Guideline guidelineMiddle;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final Guideline guidelineBottom;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView priceText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView amountText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView expiryText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView conditionText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView actionText;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final View divider;
 
     /**
@@ -82,49 +82,49 @@ public abstract class ItemWelfareCouponBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     public Coupon getCoupon() {
         return mCoupon;
     }
 
-    public abstract void setCoupon(@e.g0_2 Coupon coupon);
+    public abstract void setCoupon(@androidx.annotation.Nullable Coupon coupon);
 
     /**
      * Uses the default binding component. The view must be the root of item_welfare_coupon, or the
      * cast of the result fails.
      */
-    public static ItemWelfareCouponBinding bind(@e.e0_2 View view) {
+    public static ItemWelfareCouponBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemWelfareCouponBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
+    public static ItemWelfareCouponBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (ItemWelfareCouponBinding) ViewDataBinding.bind(component, view, R.layout.item_welfare_coupon);
     }
 
-    @e.e0_2
-    public static ItemWelfareCouponBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemWelfareCouponBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the inflated root is not attached and gets no layout params from a
         // parent.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @e.e0_2
-    public static ItemWelfareCouponBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ItemWelfareCouponBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // When root is given, its layout params apply to the inflated view even if attachToRoot is
         // false.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.e0_2
-    public static ItemWelfareCouponBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup root, boolean attachToRoot, @e.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemWelfareCouponBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ItemWelfareCouponBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_welfare_coupon, root, attachToRoot, component);
     }
 
     @Deprecated
-    @e.e0_2
-    public static ItemWelfareCouponBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemWelfareCouponBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (ItemWelfareCouponBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_welfare_coupon
                 , null, false, component);
     }

@@ -17,24 +17,24 @@ import com.lanlalor.longmao.R;
  * them is ever null.
  */
 public final class LabelInsuranceBinding implements ViewBinding {
-  @e.e0_2
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView txtAmount;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView txtDuration;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView txtPrompt;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final TextView txtSlogan;
 
-  private LabelInsuranceBinding(@e.e0_2 ConstraintLayout rootView,
-      @e.e0_2 TextView txtAmount, @e.e0_2 TextView txtDuration,
-      @e.e0_2 TextView txtPrompt, @e.e0_2 TextView txtSlogan) {
+  private LabelInsuranceBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull TextView txtAmount, @androidx.annotation.NonNull TextView txtDuration,
+      @androidx.annotation.NonNull TextView txtPrompt, @androidx.annotation.NonNull TextView txtSlogan) {
     this.rootView = rootView;
     this.txtAmount = txtAmount;
     this.txtDuration = txtDuration;
@@ -43,19 +43,19 @@ public final class LabelInsuranceBinding implements ViewBinding {
   }
 
   @Override
-  @e.e0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.e0_2
-  public static LabelInsuranceBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LabelInsuranceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.e0_2
-  public static LabelInsuranceBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LabelInsuranceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the inflated root gets the parent's layout params. It is attached by
     // hand below, so bind always receives the layout root and not the parent.
     View root = inflater.inflate(R.layout.label_insurance, parent, false);
@@ -65,8 +65,8 @@ public final class LabelInsuranceBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e.e0_2
-  public static LabelInsuranceBinding bind(@e.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LabelInsuranceBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id always holds the last id tried, so a null lookup reports exactly that view.
     missingId: {

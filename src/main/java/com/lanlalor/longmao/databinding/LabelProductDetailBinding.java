@@ -16,31 +16,31 @@ import androidx.viewbinding.ViewBinding;
  * This layout is a single AppCompatTextView that is both the root and the only child reference.
  */
 public final class LabelProductDetailBinding implements ViewBinding {
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final AppCompatTextView rootView;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView textView;
 
-    private LabelProductDetailBinding(@e.e0_2 AppCompatTextView rootView,
-            @e.e0_2 AppCompatTextView textView) {
+    private LabelProductDetailBinding(@androidx.annotation.NonNull AppCompatTextView rootView,
+            @androidx.annotation.NonNull AppCompatTextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
 
     @Override
-    @e.e0_2
+    @androidx.annotation.NonNull
     public AppCompatTextView getRoot() {
         return rootView;
     }
 
-    @e.e0_2
-    public static LabelProductDetailBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LabelProductDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.e0_2
-    public static LabelProductDetailBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LabelProductDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent supplies layout params. The root is added only by addView below,
         // which needs a non-null parent.
         View root = inflater.inflate(R.layout.label_product_detail, parent, false);
@@ -50,8 +50,8 @@ public final class LabelProductDetailBinding implements ViewBinding {
         return bind(root);
     }
 
-    @e.e0_2
-    public static LabelProductDetailBinding bind(@e.e0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static LabelProductDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         // A null view fails here with NullPointerException and the message "rootView", before the
         // cast.
         Objects.requireNonNull(rootView, "rootView");

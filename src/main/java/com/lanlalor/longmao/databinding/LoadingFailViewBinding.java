@@ -15,39 +15,39 @@ import com.lanlalor.longmao.R;
  * required.
  */
 public final class LoadingFailViewBinding implements androidx.viewbinding.ViewBinding {
-  @e.e0_2
+  @androidx.annotation.NonNull
   private final LinearLayoutCompat rootView;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton reloadButton;
 
-  @e.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView promptText;
 
-  private LoadingFailViewBinding(@e.e0_2 LinearLayoutCompat rootView,
-      @e.e0_2 AppCompatButton reloadButton, @e.e0_2 AppCompatTextView promptText) {
+  private LoadingFailViewBinding(@androidx.annotation.NonNull LinearLayoutCompat rootView,
+      @androidx.annotation.NonNull AppCompatButton reloadButton, @androidx.annotation.NonNull AppCompatTextView promptText) {
     this.rootView = rootView;
     this.reloadButton = reloadButton;
     this.promptText = promptText;
   }
 
   @Override
-  @e.e0_2
+  @androidx.annotation.NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @e.e0_2
-  public static LoadingFailViewBinding inflate(@e.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LoadingFailViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * Inflated without attaching, then added by hand. attachToParent true needs a non-null parent.
    */
-  @e.e0_2
-  public static LoadingFailViewBinding inflate(@e.e0_2 LayoutInflater inflater,
-      @e.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LoadingFailViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.loading_fail_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class LoadingFailViewBinding implements androidx.viewbinding.ViewBi
     return bind(root);
   }
 
-  @e.e0_2
-  public static LoadingFailViewBinding bind(@e.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LoadingFailViewBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
     // Field names differ from the ids: reloadButton comes from but_reloading and promptText from

@@ -9,34 +9,34 @@ import com.lanlalor.longmao.R;
 import pl.droidsonroids.gif.GifImageView;
 
 import androidx.viewbinding.ViewBinding;
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 加载中动画
  */
 public final class LoadingViewBinding implements ViewBinding {
-  @e0_2
+  @NonNull
   private final GifImageView rootView;
 
-  private LoadingViewBinding(@e0_2 GifImageView rootView) {
+  private LoadingViewBinding(@NonNull GifImageView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @e0_2
+  @NonNull
   public GifImageView getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static LoadingViewBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoadingViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static LoadingViewBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoadingViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand, so a true attachToParent with a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.loading_view, parent, false);
@@ -46,8 +46,8 @@ public final class LoadingViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e0_2
-  public static LoadingViewBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static LoadingViewBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

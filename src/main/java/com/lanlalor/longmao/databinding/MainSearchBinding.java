@@ -14,32 +14,32 @@ import com.lanlalor.longmao.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for fragment_main_search. The toolbar, list, search field and button must all be
  * present, or bind throws instead of returning.
  */
 public final class MainSearchBinding implements ViewBinding {
-  @e0_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final AppCompatTextView searchButton;
 
-  @e0_2
+  @NonNull
   public final AppCompatEditText searchEditText;
 
-  @e0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @e0_2
+  @NonNull
   public final AppToolbar toolbar;
 
-  private MainSearchBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 AppCompatTextView searchButton, @e0_2 AppCompatEditText searchEditText,
-      @e0_2 RecyclerView recyclerView, @e0_2 AppToolbar toolbar) {
+  private MainSearchBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView searchButton, @NonNull AppCompatEditText searchEditText,
+      @NonNull RecyclerView recyclerView, @NonNull AppToolbar toolbar) {
     this.rootView = rootView;
     this.searchButton = searchButton;
     this.searchEditText = searchEditText;
@@ -48,20 +48,20 @@ public final class MainSearchBinding implements ViewBinding {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static MainSearchBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root stays detached and gets no layout params from a parent.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MainSearchBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false here so bind gets the inflated root; the view is then attached by
     // hand. A null parent with attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.fragment_main_search, parent, false);
@@ -71,8 +71,8 @@ public final class MainSearchBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e0_2
-  public static MainSearchBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MainSearchBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing one breaks out with its id.
     int id;
     // Each missing child ends the block at once; later ids are not checked.

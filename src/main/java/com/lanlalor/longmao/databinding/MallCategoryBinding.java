@@ -12,44 +12,44 @@ import com.lanlalor.longmao.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the category tab strip and its ViewPager2 from item_mall_category. Both views are
  * required.
  */
 public final class MallCategoryBinding implements ViewBinding {
-  @e0_2
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @e0_2
+  @NonNull
   public final ZoomTabLayout tabCategory;
 
-  @e0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
-  private MallCategoryBinding(@e0_2 LinearLayoutCompat rootView,
-      @e0_2 ZoomTabLayout tabCategory, @e0_2 ViewPager2 viewPager) {
+  private MallCategoryBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull ZoomTabLayout tabCategory, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.tabCategory = tabCategory;
     this.viewPager = viewPager;
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static MallCategoryBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MallCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MallCategoryBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MallCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. It must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.item_mall_category, parent, false);
     if (attachToParent) {
@@ -58,8 +58,8 @@ public final class MallCategoryBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e0_2
-  public static MallCategoryBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MallCategoryBinding bind(@NonNull View rootView) {
     int id;
     // The tab is looked up first, then the pager. The first null breaks out with id still naming
     // that view.

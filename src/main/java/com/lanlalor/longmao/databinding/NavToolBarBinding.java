@@ -18,36 +18,36 @@ import androidx.viewbinding.ViewBindings;
  * absent.
  */
 public final class NavToolBarBinding implements ViewBinding {
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final FragmentContainerView navHostContainer;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final AppToolbar toolBar;
 
-    private NavToolBarBinding(@e.e0_2 ConstraintLayout rootView,
-            @e.e0_2 FragmentContainerView navHostContainer, @e.e0_2 AppToolbar toolBar) {
+    private NavToolBarBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull FragmentContainerView navHostContainer, @androidx.annotation.NonNull AppToolbar toolBar) {
         this.rootView = rootView;
         this.navHostContainer = navHostContainer;
         this.toolBar = toolBar;
     }
 
     @Override
-    @e.e0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e.e0_2
-    public static NavToolBarBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static NavToolBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.e0_2
-    public static NavToolBarBinding inflate(@e.e0_2 LayoutInflater inflater,
-            @e.g0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static NavToolBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed so the root's layout params are resolved against it. Attaching
         // stays false here so the root is added at most once, by addView below. If attachToParent
         // is true, parent must be non-null.
@@ -58,8 +58,8 @@ public final class NavToolBarBinding implements ViewBinding {
         return bind(root);
     }
 
-    @e.e0_2
-    public static NavToolBarBinding bind(@e.e0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static NavToolBarBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id always holds the last id tried, so the error names the first required view that came
         // back null.

@@ -14,35 +14,35 @@ import com.lanlalor.longmao.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for the picture-group dialog: two buttons, a close image, a list and a title, all
  * required.
  */
 public final class PictureGroupDialogBinding implements ViewBinding {
-  @e0_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final AppCompatButton butCheckRare;
 
-  @e0_2
+  @NonNull
   public final AppCompatButton butClose;
 
-  @e0_2
+  @NonNull
   public final ImageView butCloseImage;
 
-  @e0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @e0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private PictureGroupDialogBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 AppCompatButton butCheckRare, @e0_2 AppCompatButton butClose,
-      @e0_2 ImageView butCloseImage, @e0_2 RecyclerView rvList, @e0_2 TextView tvTitle) {
+  private PictureGroupDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton butCheckRare, @NonNull AppCompatButton butClose,
+      @NonNull ImageView butCloseImage, @NonNull RecyclerView rvList, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.butCheckRare = butCheckRare;
     this.butClose = butClose;
@@ -52,19 +52,19 @@ public final class PictureGroupDialogBinding implements ViewBinding {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static PictureGroupDialogBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PictureGroupDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static PictureGroupDialogBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PictureGroupDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. It must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_picture_group, parent, false);
     if (attachToParent) {
@@ -73,8 +73,8 @@ public final class PictureGroupDialogBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e0_2
-  public static PictureGroupDialogBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static PictureGroupDialogBinding bind(@NonNull View rootView) {
     int id;
     // Views are checked in field order. On a break, id names the first one missing.
     missingId: {

@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxrepository.data.model.PointsLog;
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_points: four text views and one bindable PointsLog. A concrete subclass
  * supplies setPointsLog and the view updates.
  */
 public abstract class PointsItemBinding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final TextView textFirst;
 
-  @e0_2
+  @NonNull
   public final TextView textSecond;
 
-  @e0_2
+  @NonNull
   public final TextView textThird;
 
-  @e0_2
+  @NonNull
   public final TextView textFourth;
 
   /**
@@ -48,45 +48,45 @@ public abstract class PointsItemBinding extends ViewDataBinding {
     this.textFourth = textFourth;
   }
 
-  public abstract void setPointsLog(@g0_2 PointsLog pointsLog);
+  public abstract void setPointsLog(@Nullable PointsLog pointsLog);
 
-  @g0_2
+  @Nullable
   public PointsLog getPointsLog() {
     return pointsLog;
   }
 
-  @e0_2
-  public static PointsItemBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PointsItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Overloads taking no component use DataBindingUtil's default one.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static PointsItemBinding inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup root,
+  @NonNull
+  public static PointsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static PointsItemBinding inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup root,
-      boolean attachToRoot, @g0_2 Object component) {
+  public static PointsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<PointsItemBinding>inflateInternal(inflater, R.layout.item_points, root, attachToRoot, component);
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static PointsItemBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  public static PointsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<PointsItemBinding>inflateInternal(inflater, R.layout.item_points, null, false, component);
   }
 
-  public static PointsItemBinding bind(@e0_2 View view) {
+  public static PointsItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PointsItemBinding bind(@e0_2 View view, @g0_2 Object component) {
+  public static PointsItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds against R.layout.item_points, so view must be the root of that layout.
     return (PointsItemBinding)bind(component, view, R.layout.item_points);
   }

@@ -17,65 +17,65 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for fragment_product_category, with ten required children. bind returns an instance
  * only when every one of them is found.
  */
 public final class ProductCategoryBinding implements ViewBinding {
-  @e0_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final AppCompatCheckBox selectAllCheckBox;
 
-  @e0_2
+  @NonNull
   public final FrameLayout emptyView;
 
-  @e0_2
+  @NonNull
   public final FrameLayout fakeSearchView;
 
-  @e0_2
+  @NonNull
   public final LabelView subcategoryLabel;
 
-  @e0_2
+  @NonNull
   public final LinearLayoutCompat subcategoryAllLayout;
 
-  @e0_2
+  @NonNull
   public final RecyclerView mainCategoryRecyclerView;
 
-  @e0_2
+  @NonNull
   public final RecyclerView productRecyclerView;
 
   /**
    * Typed as a plain View, so any view with that id passes the check.
    */
-  @e0_2
+  @NonNull
   public final View subcategoryOutsideView;
 
   /**
    * This is the Material TabLayout; CouponBinding types its own tab_layout as ZoomTabLayout, so
    * the type follows each layout, not the id name.
    */
-  @e0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @e0_2
+  @NonNull
   public final AppToolbar toolbar;
 
   /**
    * Two FrameLayouts and two RecyclerViews sit next to each other in this list. Swapping either
    * pair still compiles but binds the wrong view.
    */
-  private ProductCategoryBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 AppCompatCheckBox selectAllCheckBox, @e0_2 FrameLayout emptyView,
-      @e0_2 FrameLayout fakeSearchView, @e0_2 LabelView subcategoryLabel,
-      @e0_2 LinearLayoutCompat subcategoryAllLayout,
-      @e0_2 RecyclerView mainCategoryRecyclerView, @e0_2 RecyclerView productRecyclerView,
-      @e0_2 View subcategoryOutsideView, @e0_2 TabLayout tabLayout,
-      @e0_2 AppToolbar toolbar) {
+  private ProductCategoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatCheckBox selectAllCheckBox, @NonNull FrameLayout emptyView,
+      @NonNull FrameLayout fakeSearchView, @NonNull LabelView subcategoryLabel,
+      @NonNull LinearLayoutCompat subcategoryAllLayout,
+      @NonNull RecyclerView mainCategoryRecyclerView, @NonNull RecyclerView productRecyclerView,
+      @NonNull View subcategoryOutsideView, @NonNull TabLayout tabLayout,
+      @NonNull AppToolbar toolbar) {
     this.rootView = rootView;
     this.selectAllCheckBox = selectAllCheckBox;
     this.emptyView = emptyView;
@@ -90,20 +90,20 @@ public final class ProductCategoryBinding implements ViewBinding {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ProductCategoryBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProductCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent: the root is inflated detached and keeps only its own layout attributes.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ProductCategoryBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProductCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind sees the layout root; attaching is done by hand below. A null
     // parent with attachToParent true throws.
     View root = inflater.inflate(R.layout.fragment_product_category, parent, false);
@@ -113,8 +113,8 @@ public final class ProductCategoryBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e0_2
-  public static ProductCategoryBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ProductCategoryBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing one breaks out with its id.
     int id;
     // Children are checked in this order. When several are missing, only the first in this order

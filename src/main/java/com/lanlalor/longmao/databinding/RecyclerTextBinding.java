@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * No variables are bound, so bit 0 of mDirtyFlags only records a pending invalidation, and
@@ -20,10 +20,10 @@ import e.g0_2;
  */
 public class RecyclerTextBinding extends ItemResellUnitUploadImgBinding {
 
-    @g0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @g0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -36,7 +36,7 @@ public class RecyclerTextBinding extends ItemResellUnitUploadImgBinding {
 
     private long mDirtyFlags = -1L;
 
-    public RecyclerTextBinding(@g0_2 DataBindingComponent bindingComponent, @e0_2 View root) {
+    public RecyclerTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -50,7 +50,7 @@ public class RecyclerTextBinding extends ItemResellUnitUploadImgBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -20,15 +20,15 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class SaleProductBinding extends ViewDataBinding {
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final RoundedImageView avatar;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final LabelView label;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView nameView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView priceView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView countView;
     @Bindable
     protected MallProduct product;
@@ -46,44 +46,44 @@ public abstract class SaleProductBinding extends ViewDataBinding {
         this.countView = textView3;
     }
 
-    public static SaleProductBinding bind(@e.e0_2 View view) {
+    public static SaleProductBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SaleProductBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
+    public static SaleProductBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Casts the binding found for the view. A view from another layout throws
         // ClassCastException.
         return (SaleProductBinding) ViewDataBinding.bind(component, view, R.layout.item_sale_produt);
     }
 
-    @e.e0_2
-    public static SaleProductBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static SaleProductBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @e.e0_2
-    public static SaleProductBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SaleProductBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.e0_2
-    public static SaleProductBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static SaleProductBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (SaleProductBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sale_produt, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    @e.e0_2
-    public static SaleProductBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static SaleProductBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // The parent is null and not attached, so the caller must add the returned root.
         return (SaleProductBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sale_produt, null, false, component);
     }
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     public MallProduct getProduct() {
         return this.product;
     }
 
-    public abstract void setProduct(@e.g0_2 MallProduct mallProduct);
+    public abstract void setProduct(@androidx.annotation.Nullable MallProduct mallProduct);
 }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnorel.dxrepository.data.model.game.product.GameProductDetail;
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bit 0 of mDirtyFlags marks the screenshot as changed and bit 1 a full invalidation. The
@@ -22,10 +22,10 @@ import e.g0_2;
  */
 public class ScreenshotBinding extends ItemGameGroupScreenshotBinding {
 
-    @g0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @g0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,12 +33,12 @@ public class ScreenshotBinding extends ItemGameGroupScreenshotBinding {
         sViewsWithIds.put(R.id.rv_group, 2);
     }
 
-    @e0_2
+    @NonNull
     private final ConstraintLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public ScreenshotBinding(@g0_2 DataBindingComponent bindingComponent, @e0_2 View root) {
+    public ScreenshotBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -53,7 +53,7 @@ public class ScreenshotBinding extends ItemGameGroupScreenshotBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 21 must match the id setScreenshot passes to notifyPropertyChanged. Other ids return
         // false.
@@ -113,7 +113,7 @@ public class ScreenshotBinding extends ItemGameGroupScreenshotBinding {
     }
 
     @Override
-    public void setScreenshot(@g0_2 GameProductDetail.Screenshot screenshot) {
+    public void setScreenshot(@Nullable GameProductDetail.Screenshot screenshot) {
         this.screenshot = screenshot;
         synchronized(this) {
             mDirtyFlags |= 1L;

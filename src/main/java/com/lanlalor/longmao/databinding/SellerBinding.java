@@ -16,8 +16,8 @@ import com.lanlalor.longmao.R;
 import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import util.PriceFormatter;
 
 /**
@@ -26,10 +26,10 @@ import util.PriceFormatter;
  */
 public class SellerBinding extends ItemMyFvGameBinding {
 
-    @g0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @g0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -40,12 +40,12 @@ public class SellerBinding extends ItemMyFvGameBinding {
         sViewsWithIds.put(R.id.parent_btn, 12);
     }
 
-    @e0_2
+    @NonNull
     private final ConstraintLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public SellerBinding(@g0_2 DataBindingComponent bindingComponent, @e0_2 View root) {
+    public SellerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
@@ -73,7 +73,7 @@ public class SellerBinding extends ItemMyFvGameBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 54 must match the id setSeller passes to notifyPropertyChanged. Other ids return false.
         if (54 == variableId) {
@@ -158,7 +158,7 @@ public class SellerBinding extends ItemMyFvGameBinding {
     }
 
     @Override
-    public void setSeller(@g0_2 Seller seller) {
+    public void setSeller(@Nullable Seller seller) {
         this.seller = seller;
         synchronized(this) {
             mDirtyFlags |= 1L;

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an Info's count and field name into two texts. Bit 0x1 marks a new info and bit 0x2 a full
@@ -16,9 +16,9 @@ import e.g0_2;
  */
 public class SellerDetailBinding extends ItemSellerDetailPictureInfoBinding  {
 
-    @g0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @g0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,10 +28,10 @@ public class SellerDetailBinding extends ItemSellerDetailPictureInfoBinding  {
         sViewsWithIds.put(R.id.but_check_detail, 3);
     }
 
-    @e0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SellerDetailBinding(@g0_2 androidx.databinding.DataBindingComponent bindingComponent, @e0_2 View root) {
+    public SellerDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root, 1 and 2 are the bound texts, and 3 is the button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -70,7 +70,7 @@ public class SellerDetailBinding extends ItemSellerDetailPictureInfoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 must match the id passed to notifyPropertyChanged in setInfo. Any other id returns
         // false.
@@ -84,7 +84,7 @@ public class SellerDetailBinding extends ItemSellerDetailPictureInfoBinding  {
     }
 
     @Override
-    public void setInfo(@g0_2 com.melnorel.dxrepository.data.model.seller.SellerDetail.Info Info) {
+    public void setInfo(@Nullable com.melnorel.dxrepository.data.model.seller.SellerDetail.Info Info) {
         this.mInfo = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -12,8 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melnorel.dxrepository.data.model.seller.SellerDetail;
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bit 0 of mDirtyFlags marks info as changed and bit 1 a full invalidation. executeBindings acts
@@ -21,10 +21,10 @@ import e.g0_2;
  */
 public class SellerDetailInfoBinding extends ItemSellerDetailTextInfoBinding {
 
-    @g0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @g0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,12 +32,12 @@ public class SellerDetailInfoBinding extends ItemSellerDetailTextInfoBinding {
         sViewsWithIds.put(R.id.txt_content, 2);
     }
 
-    @e0_2
+    @NonNull
     private final ConstraintLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public SellerDetailInfoBinding(@g0_2 DataBindingComponent bindingComponent, @e0_2 View root) {
+    public SellerDetailInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -52,7 +52,7 @@ public class SellerDetailInfoBinding extends ItemSellerDetailTextInfoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 21 must match the id setInfo passes to notifyPropertyChanged. Other ids return false.
         if (21 == variableId) {
@@ -110,7 +110,7 @@ public class SellerDetailInfoBinding extends ItemSellerDetailTextInfoBinding {
     }
 
     @Override
-    public void setInfo(@g0_2 SellerDetail.Info info) {
+    public void setInfo(@Nullable SellerDetail.Info info) {
         this.info = info;
         synchronized(this) {
             mDirtyFlags |= 1L;

@@ -11,39 +11,39 @@ import com.lanlalor.longmao.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the single text of label_seller_reparation. The text is found under the platform id
  * android.R.id.text1, not an app id.
  */
 public final class SellerLabelBinding implements ViewBinding {
-  @e0_2
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @e0_2
+  @NonNull
   public final TextView textView;
 
-  private SellerLabelBinding(@e0_2 LinearLayoutCompat rootView, @e0_2 TextView textView) {
+  private SellerLabelBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static SellerLabelBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SellerLabelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static SellerLabelBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SellerLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.label_seller_reparation, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,8 +51,8 @@ public final class SellerLabelBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e0_2
-  public static SellerLabelBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static SellerLabelBinding bind(@NonNull View rootView) {
     // A single lookup needs no labeled block. A missing view throws at once with its resource
     // name.
     int id = android.R.id.text1;

@@ -18,11 +18,11 @@ import com.lanlalor.longmao.R;
  */
 public abstract class SellerUnitGroupBinding extends ViewDataBinding {
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat container;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView titleView;
 
     /**
@@ -36,36 +36,36 @@ public abstract class SellerUnitGroupBinding extends ViewDataBinding {
         this.titleView = appCompatTextView;
     }
 
-    public static SellerUnitGroupBinding bind(@e.e0_2 View view) {
+    public static SellerUnitGroupBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SellerUnitGroupBinding bind(@e.e0_2 View view, @e.g0_2 Object component) {
+    public static SellerUnitGroupBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast requires a view inflated from item_seller_unit_group. Any other layout throws
         // ClassCastException.
         return (SellerUnitGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_seller_unit_group);
     }
 
-    @e.e0_2
-    public static SellerUnitGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static SellerUnitGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @e.e0_2
-    public static SellerUnitGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SellerUnitGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.e0_2
-    public static SellerUnitGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 ViewGroup viewGroup, boolean attachToParent, @e.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static SellerUnitGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (SellerUnitGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_seller_unit_group, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    @e.e0_2
-    public static SellerUnitGroupBinding inflate(@e.e0_2 LayoutInflater layoutInflater, @e.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static SellerUnitGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // The null parent and false mean the root comes back unattached.
         return (SellerUnitGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_seller_unit_group, null, false, component);
     }

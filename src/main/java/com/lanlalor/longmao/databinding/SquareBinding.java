@@ -15,46 +15,46 @@ import com.youth.banner.Banner;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for fragment_square. All seven children are required. topLayout is a
  * ConstraintLayout inside the root and is a different view from rootView.
  */
 public final class SquareBinding implements ViewBinding {
-  @e0_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final Banner adBanner;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageView backImage;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageView moreImage;
 
-  @e0_2
+  @NonNull
   public final AppCompatTextView searchButton;
 
-  @e0_2
+  @NonNull
   public final AppCompatEditText searchEditText;
 
-  @e0_2
+  @NonNull
   public final RecyclerView subCategoryRecyclerView;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout topLayout;
 
   /**
    * Arguments come in this order, not the field order. backImage and moreImage share a type, so
    * swapping them compiles but binds the wrong image.
    */
-  private SquareBinding(@e0_2 ConstraintLayout rootView, @e0_2 Banner adBanner,
-      @e0_2 AppCompatTextView searchButton, @e0_2 AppCompatEditText searchEditText,
-      @e0_2 AppCompatImageView backImage, @e0_2 AppCompatImageView moreImage,
-      @e0_2 ConstraintLayout topLayout, @e0_2 RecyclerView subCategoryRecyclerView) {
+  private SquareBinding(@NonNull ConstraintLayout rootView, @NonNull Banner adBanner,
+      @NonNull AppCompatTextView searchButton, @NonNull AppCompatEditText searchEditText,
+      @NonNull AppCompatImageView backImage, @NonNull AppCompatImageView moreImage,
+      @NonNull ConstraintLayout topLayout, @NonNull RecyclerView subCategoryRecyclerView) {
     this.rootView = rootView;
     this.adBanner = adBanner;
     this.searchButton = searchButton;
@@ -66,19 +66,19 @@ public final class SquareBinding implements ViewBinding {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static SquareBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SquareBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root is detached and gets no layout params from a parent.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static SquareBinding inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup parent,
+  @NonNull
+  public static SquareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflating detached keeps the layout root as the value passed to bind; attaching is done by
     // hand. attachToParent true with a null parent throws.
@@ -89,8 +89,8 @@ public final class SquareBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e0_2
-  public static SquareBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static SquareBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing one breaks out with its id.
     int id;
     // The first missing child ends the lookups, and only its id is reported.

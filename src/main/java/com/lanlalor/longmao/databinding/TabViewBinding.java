@@ -14,32 +14,32 @@ import java.util.Objects;
  */
 public final class TabViewBinding implements androidx.viewbinding.ViewBinding {
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final TextView rootView;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView textView;
 
-    private TabViewBinding(@e.e0_2 TextView rootView, @e.e0_2 TextView textView) {
+    private TabViewBinding(@androidx.annotation.NonNull TextView rootView, @androidx.annotation.NonNull TextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
 
     @Override
-    @e.e0_2
+    @androidx.annotation.NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @e.e0_2
-    public static TabViewBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TabViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     public static TabViewBinding inflate(
-            @e.e0_2 LayoutInflater inflater,
-            @e.g0_2 ViewGroup parent,
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent
     ) {
         // Inflates with attach set to false, then adds the view here. A null parent with
@@ -51,8 +51,8 @@ public final class TabViewBinding implements androidx.viewbinding.ViewBinding {
         return bind(root);
     }
 
-    @e.e0_2
-    public static TabViewBinding bind(@e.e0_2 View v) {
+    @androidx.annotation.NonNull
+    public static TabViewBinding bind(@androidx.annotation.NonNull View v) {
         // A null view fails here with the message "rootView", before the cast.
         Objects.requireNonNull(v, "rootView");
 

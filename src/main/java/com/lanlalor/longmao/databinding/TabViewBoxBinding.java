@@ -13,32 +13,32 @@ import com.lanlalor.longmao.R;
  * View binding for tab_view_box. bind fails unless both the text1 and v_indicator children exist.
  */
 public final class TabViewBoxBinding implements androidx.viewbinding.ViewBinding {
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @e.e0_2
+    @androidx.annotation.NonNull
     public final View indicatorView;
 
-    private TabViewBoxBinding(@e.e0_2 ConstraintLayout rootView, @e.e0_2 TextView titleText, @e.e0_2 View indicatorView) {
+    private TabViewBoxBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull View indicatorView) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.indicatorView = indicatorView;
     }
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e.e0_2
-    public static TabViewBoxBinding inflate(@e.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TabViewBoxBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.e0_2
-    public static TabViewBoxBinding inflate(@e.e0_2 LayoutInflater inflater, @e.g0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TabViewBoxBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind gets the new root rather than the parent. parent must
         // be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.tab_view_box, parent, false);
@@ -48,8 +48,8 @@ public final class TabViewBoxBinding implements androidx.viewbinding.ViewBinding
         return bind(root);
     }
 
-    @e.e0_2
-    public static TabViewBoxBinding bind(@e.e0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static TabViewBoxBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId:
         {

@@ -14,9 +14,9 @@ import com.lanlalor.longmao.R;
  */
 public class TitleContentBinding extends ItemSellerUnitTxtBinding {
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
@@ -30,7 +30,7 @@ public class TitleContentBinding extends ItemSellerUnitTxtBinding {
      */
     private long dirtyFlags = -1L;
 
-    public TitleContentBinding(@e.g0_2 DataBindingComponent component, @e.e0_2 View view) {
+    public TitleContentBinding(@androidx.annotation.Nullable DataBindingComponent component, @androidx.annotation.NonNull View view) {
         // Three slots, numbered as in viewIds: 0 for the root container, 1 for tv_title and 2 for
         // tv_content.
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, includes, viewIds));
@@ -63,7 +63,7 @@ public class TitleContentBinding extends ItemSellerUnitTxtBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -17,9 +17,9 @@ import com.lanlalor.longmao.R;
  */
 public class TitleHintRecyclerBinding extends ItemResellGameGroupBinding  {
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,10 +34,10 @@ public class TitleHintRecyclerBinding extends ItemResellGameGroupBinding  {
     }
 
     private long mDirtyFlags;
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
-    public TitleHintRecyclerBinding(@e.g0_2 final DataBindingComponent aBindingComponent, @e.e0_2 final View root) {
+    public TitleHintRecyclerBinding(@androidx.annotation.Nullable final DataBindingComponent aBindingComponent, @androidx.annotation.NonNull final View root) {
         this(aBindingComponent, root, mapBindings(aBindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -52,7 +52,7 @@ public class TitleHintRecyclerBinding extends ItemResellGameGroupBinding  {
     }
 
     @Override
-    public boolean setVariable(final int n, @e.g0_2 final Object o) {
+    public boolean setVariable(final int n, @androidx.annotation.Nullable final Object o) {
         return true;
     }
 

@@ -12,43 +12,43 @@ import com.lanlalor.longmao.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for item_user_function: a function label and a badge text, both required.
  */
 public final class UserFunctionBinding implements ViewBinding {
-  @e0_2
+  @NonNull
   private final FrameLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView txtBadge;
 
-  @e0_2
+  @NonNull
   public final AppCompatTextView txtFunction;
 
-  private UserFunctionBinding(@e0_2 FrameLayout rootView, @e0_2 TextView txtBadge,
-      @e0_2 AppCompatTextView txtFunction) {
+  private UserFunctionBinding(@NonNull FrameLayout rootView, @NonNull TextView txtBadge,
+      @NonNull AppCompatTextView txtFunction) {
     this.rootView = rootView;
     this.txtBadge = txtBadge;
     this.txtFunction = txtFunction;
   }
 
   @Override
-  @e0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static UserFunctionBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserFunctionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static UserFunctionBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserFunctionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. It must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.item_user_function, parent, false);
     if (attachToParent) {
@@ -57,8 +57,8 @@ public final class UserFunctionBinding implements ViewBinding {
     return bind(root);
   }
 
-  @e0_2
-  public static UserFunctionBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static UserFunctionBinding bind(@NonNull View rootView) {
     int id;
     // The badge is looked up before the function label. id names whichever is found missing first.
     missingId: {

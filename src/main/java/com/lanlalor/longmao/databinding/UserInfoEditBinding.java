@@ -16,8 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melnorel.dxrepository.data.network.request.UserReq;
 import com.lanlalor.longmao.R;
 
-import e.e0_2;
-import e.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Two-way binding of userReq's nickname to editText: executeBindings pushes the nickname into the
@@ -25,15 +25,15 @@ import e.g0_2;
  */
 public class UserInfoEditBinding extends SettingNicknameBinding  {
 
-    @g0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Ids here fill slots 2 to 4 of the 5-slot bindings array, slot 0 being the root and slot 1
      * the tagged editText. The casts in the private constructor depend on these indices.
      */
-    @g0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    @e0_2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
     static {
@@ -62,7 +62,7 @@ public class UserInfoEditBinding extends SettingNicknameBinding  {
 
     // bit 0: userReq changed, bit 1: full rebind
     private long mDirtyFlags = -1L;
-    public UserInfoEditBinding(@g0_2 DataBindingComponent bindingComponent, @e0_2 View root) {
+    public UserInfoEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private UserInfoEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -96,7 +96,7 @@ public class UserInfoEditBinding extends SettingNicknameBinding  {
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59 routes to setUserReq and must equal the id notified there; any other id returns false
         // so the caller can try elsewhere.
@@ -110,7 +110,7 @@ public class UserInfoEditBinding extends SettingNicknameBinding  {
     }
 
     @Override
-    public void setUserReq(@g0_2 UserReq UserReq) {
+    public void setUserReq(@Nullable UserReq UserReq) {
         this.mUserReq = UserReq;
         synchronized(this) {
             // Only bit 0 is set, so a new userReq refreshes the text without reinstalling the

@@ -19,19 +19,19 @@ import com.lanlalor.longmao.ui.binding.BindingDataAdapter;
  */
 public class WinnerItemBinding2 extends ItemBoxWinnerHeadBinding {
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @e.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    @e.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout mboundView0;
 
     // Bit 0: bound variable changed; bit 1: full rebind requested.
     private long mDirtyFlags = -1L;
 
-    public WinnerItemBinding2(@e.g0_2 DataBindingComponent dataBindingComponent, @e.e0_2 View view) {
+    public WinnerItemBinding2(@androidx.annotation.Nullable DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         // The view array has four slots: 0 is the root layout, 1 the icon, 2 the label and 3 the
         // value.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
@@ -60,7 +60,7 @@ public class WinnerItemBinding2 extends ItemBoxWinnerHeadBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean handled;
         // Only variable id 60 is handled. Other ids return false with no effect.
         if (60 == variableId) {
@@ -122,7 +122,7 @@ public class WinnerItemBinding2 extends ItemBoxWinnerHeadBinding {
     }
 
     @Override
-    public void setWinner(@e.g0_2 Winner winner) {
+    public void setWinner(@androidx.annotation.Nullable Winner winner) {
         // The field is stored before the dirty bit is set. A pass that sees the bit therefore also
         // sees the new winner.
         this.winner = winner;

@@ -1,6 +1,6 @@
 package com.chad.library.adapter.base.diff;
 
-import e.e0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public interface g_2<T> {
     /**
      * Receives the page shown before and the page shown now, as two lists.
      */
-    void a(@e0_2 List<T> prePage,@e0_2 List<T> currentPage);
+    void a(@NonNull List<T> prePage,@NonNull List<T> currentPage);
 }
