@@ -5,16 +5,16 @@ import androidx.core.content.ContextCompat
 import com.melnorel.dxui.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import androidx.annotation.LayoutRes as a0_2
-import androidx.annotation.ColorRes as l_2
+import androidx.annotation.LayoutRes
+import androidx.annotation.ColorRes
 
 /**
  * Open so subclasses can extend per-tab setup; textColor is a color resource id, not a color
  * value.
  */
 open class TabColorConfigurator(
-    @a0_2 private val layoutResId: Int = R.layout.tab_view,
-    @l_2 private val textColor: Int = 0
+    @LayoutRes private val layoutResId: Int = R.layout.tab_view,
+    @ColorRes private val textColor: Int = 0
 ) : TabLayoutMediator.TabConfigurationStrategy {
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {

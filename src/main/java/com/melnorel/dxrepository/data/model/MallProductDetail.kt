@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an instance can be built with no arguments; isFreeShipAmount
@@ -15,13 +15,13 @@ data class MallProductDetail(
     /**副标题*/
     var subtitle: String? = null,
     /**主图*/
-    @c_2("imgs")
+    @SerializedName("imgs")
     val banners: Array<Banner>? = null,
-    @c_2("mainImg2")
+    @SerializedName("mainImg2")
     val mainIcon: String? = null,
-    @c_2("mainImg1")
+    @SerializedName("mainImg1")
     val minorIcon: String? = null,
-    @c_2("mainImg3")
+    @SerializedName("mainImg3")
     val minorIcon2: String? = null,
 
     /**视频*/
@@ -30,39 +30,39 @@ data class MallProductDetail(
     var price: Float  = 0.0f,
     var maxPrice: Float  = 0.0f,
     var costPrice: String? = null,
-    @c_2("saledNum")
+    @SerializedName("saledNum")
     val soldQuantity: String? = null,
     var spuTags: String? = null,
 
     var spuType: Int = 0,
 
-    @c_2("integralNum")
+    @SerializedName("integralNum")
     var points: String? = null,
 
-    @c_2("isReturnIntegral")
+    @SerializedName("isReturnIntegral")
     var isGivePoints: Boolean  = false,
 
-    @c_2("dixianNum")
+    @SerializedName("dixianNum")
     val pointsDiscount: String? = null,
-    @c_2("isIntegralDixian")
+    @SerializedName("isIntegralDixian")
     val isPointsDiscount: Boolean  = false,
 
-    @c_2("hasSpec")
+    @SerializedName("hasSpec")
     val isMultiSpec: Boolean  = false,
 
-    @c_2("isDelivery")
+    @SerializedName("isDelivery")
     val isFreeShipAmount: Boolean  = true,
-    @c_2("extraMoney")
+    @SerializedName("extraMoney")
     val shipAmount: Float  = 0.0f,
 
-    @c_2("detailUrl")
+    @SerializedName("detailUrl")
 
     var detailUrl: String? = null,
 
-    @c_2("isChange")
+    @SerializedName("isChange")
     val isSupportSwap: Boolean  = false,
 
-    @c_2("linePrice")
+    @SerializedName("linePrice")
     val lineAmount: Float  = 0.0f,
 
     var activity: String? = null,

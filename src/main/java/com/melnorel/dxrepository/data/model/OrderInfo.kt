@@ -2,45 +2,45 @@ package com.melnorel.dxrepository.data.model
 
 import java.math.BigDecimal
 import java.math.RoundingMode
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import util.PriceFormatter
 
 data class OrderInfo(
-    @c_2("commodityName") //商品名字
+    @SerializedName("commodityName") //商品名字
     var productTitle: String? = null,
-    @c_2("totalAmount") //商品总价
+    @SerializedName("totalAmount") //商品总价
     var productAmount: Float = 0F,
-    @c_2("deliveryFee") //配送费
+    @SerializedName("deliveryFee") //配送费
     var shipAmount: Float = 0F,
-    @c_2("discountAmount") //优惠券优惠
+    @SerializedName("discountAmount") //优惠券优惠
     var couponAmount: Float = 0F,
-    @c_2("discountTotal") //优惠总额
+    @SerializedName("discountTotal") //优惠总额
     var discountTotalAmount: Float = 0F,
-    @c_2("distribution") //是否支持配送
+    @SerializedName("distribution") //是否支持配送
     var supportDelivery: Boolean = false,
-    @c_2("dixianNumMax") //抵扣积分
+    @SerializedName("dixianNumMax") //抵扣积分
     var maxPoints: Long = 0,
-    @c_2("dixianNumProportion") //抵扣比例
+    @SerializedName("dixianNumProportion") //抵扣比例
     var pointsDiscountPer: Float = 0F,
-    @c_2("marketingCardInsCnt") //可选择最大优惠券数目
+    @SerializedName("marketingCardInsCnt") //可选择最大优惠券数目
     var maxCoupon: Int = 0,
     var mobile: String? = null,
     var nickname: String? = null,
-    @c_2("receiverAddrComplete") //收件地址详情
+    @SerializedName("receiverAddrComplete") //收件地址详情
     var address: String? = null,
-    @c_2("receiverAddrId") //收件人地址Id
+    @SerializedName("receiverAddrId") //收件人地址Id
     var addressId: String? = null,
-    @c_2("returnIntegeral") //返回积分
+    @SerializedName("returnIntegeral") //返回积分
     var returnPoints: Long = 0,
-    @c_2("skuCnt") //数量
+    @SerializedName("skuCnt") //数量
     var productNum: Long = 0,
-    @c_2("skuImg") //图片
+    @SerializedName("skuImg") //图片
     var productPicture: String? = null,
-    @c_2("skuPrice") //单价
+    @SerializedName("skuPrice") //单价
     var productPrice: Float = 0F,
-    @c_2("skuSpec") //规格
+    @SerializedName("skuSpec") //规格
     var spec: String? = null,
-    @c_2("total") //最终实际支付
+    @SerializedName("total") //最终实际支付
     var finalAmount: Float = 0F,
     var fullMinusAmount: String? = "0", //满减优惠折扣
     var pointsDiscountAmount: Float = 0F, //积分选中的折扣额度

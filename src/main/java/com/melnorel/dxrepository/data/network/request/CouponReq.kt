@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 优惠券列表请求
@@ -9,15 +9,15 @@ data class CouponReq(
     /**
      * 可用标识 0可用 1不可用
      */
-    @c_2("cardInsType") val availableFlag: Int = -1,
+    @SerializedName("cardInsType") val availableFlag: Int = -1,
     /**
      * 投放商
      */
-    @c_2("cardScope") val target: Int = -1,
+    @SerializedName("cardScope") val target: Int = -1,
     /**
      * 商品ID集合 可用于箱子和商品筛选优惠券的时候传递
      */
-    @c_2("itemIdList") var targetIds: List<String?>? = null,
+    @SerializedName("itemIdList") var targetIds: List<String?>? = null,
 ) : PageReq() {
     /**
      * The -1 defaults of availableFlag and target match none of these codes. Pass one of these

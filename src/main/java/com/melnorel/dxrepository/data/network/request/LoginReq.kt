@@ -1,13 +1,13 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 验证码登录请求数据
  */
 data class LoginReq(
-    @c_2("account")
+    @SerializedName("account")
     var mobile: String? = null,
-    @c_2("code")
+    @SerializedName("code")
     var smsCode: String? = null
 )

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model.game.product
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null or zero, so no-argument construction works.
@@ -10,14 +10,14 @@ data class GameProduct(
 
     val title: String? = null,
 
-    @c_2("keyTitle")
+    @SerializedName("keyTitle")
     val subTitle: String? = null,
 
     val salePoint: String? = null,
 
     val gameName: String? = null,
 
-    @c_2("mainImg")
+    @SerializedName("mainImg")
     val picture: String? = null,
 
     val price: Float = 0f,

@@ -1,27 +1,27 @@
 package com.melnorel.dxrepository.data.model.game.product
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance can be built with no arguments; absent lists stay
  * null rather than empty.
  */
 data class GameProductDetail(
-    @c_2("benefitsTags")
+    @SerializedName("benefitsTags")
     val label: List<String>? = null,
-    @c_2("detailImgs")
+    @SerializedName("detailImgs")
     val bannerImg: List<Picture>? = null,
-    @c_2("gameId")
+    @SerializedName("gameId")
     val id: String? = null,
     val title: String? = null, // 商品名
     val gameName: String? = null,
     val createTime: String? = null,
-    @c_2("keyTitle")
+    @SerializedName("keyTitle")
     val subTitle: String? = null, //副标题
-    @c_2("mainImg")
+    @SerializedName("mainImg")
     val picture: String? = null,
     val price: Float = 0.0f,
-    @c_2("returnIntegral")
+    @SerializedName("returnIntegral")
     val returnPoints: Long = 0,
     val salePoint: String? = null,
     val stock: Long = 0,
@@ -30,15 +30,15 @@ data class GameProductDetail(
     val imgWidth: Int = 0,
     val imgHeight: Int = 0,
     val isBargain: Int = 0,
-    @c_2("goodsNumber")
+    @SerializedName("goodsNumber")
     val serialNumber: String? = null,
-    @c_2("gameSpuFields")
+    @SerializedName("gameSpuFields")
     val base: List<Info>? = null, //基本信息
-    @c_2("rareSpuFields")
+    @SerializedName("rareSpuFields")
     val rare: List<Info>? = null, //属性信息
-    @c_2("screenImgs")
+    @SerializedName("screenImgs")
     val screenshot: List<Picture>? = null, //商品详情截图
-    @c_2("gameSpuImgGroups")
+    @SerializedName("gameSpuImgGroups")
     val screenshotGroup: List<Screenshot>? = null,
 ) {
     val name: String? get() = title
@@ -46,9 +46,9 @@ data class GameProductDetail(
 
     data class Picture(
         val id: Long = 0,
-        @c_2("gameSpuId")
+        @SerializedName("gameSpuId")
         val supId: String? = null,
-        @c_2("img")
+        @SerializedName("img")
         val url: String? = null,
         val name: String? = null,
     ) {
@@ -58,15 +58,15 @@ data class GameProductDetail(
 
     data class Screenshot(
         val groupName: String? = null,
-        @c_2("gameSpuImgs")
+        @SerializedName("gameSpuImgs")
         val picture: List<Picture>? = null,
     )
 
     data class PictureGroup(
-        @c_2("img")
+        @SerializedName("img")
         val icon: String? = null,
         val name: String? = null,
-        @c_2("values")
+        @SerializedName("values")
         val imgList: List<Picture>? = null,
     ) {
         val groupName: String? get() = name
@@ -77,56 +77,56 @@ data class GameProductDetail(
         /**
          * 属性id
          */
-        @c_2("fieldId")
+        @SerializedName("fieldId")
         val id: String? = null,
 
         /**
          * 属性名称
          */
-        @c_2("fieldName")
+        @SerializedName("fieldName")
         val name: String? = null,
 
         /**
          * 属性信息图片数量
          */
-        @c_2("countNum")
+        @SerializedName("countNum")
         val imgQuantity: Long = 0,
 
         /**
          * 属性信息类型：1图片：2文字
          */
-        @c_2("fieldType")
+        @SerializedName("fieldType")
         val type: Int = 0,
 
         /**
          *属性信息
          */
-        @c_2("fieldValue")
+        @SerializedName("fieldValue")
         val info: String? = null,
 
         /**
          * 属性图片组
          */
-        @c_2("groups")
+        @SerializedName("groups")
         val pictureGroup: List<PictureGroup>? = null,
 
         /**
          * 图片比例类型，见 IMG_TYPE_* 常量
          */
-        @c_2("optionImgScaling")
+        @SerializedName("optionImgScaling")
         val imgType: Int = 0,
 
         /**
          * 图片展示方式：1全量展示；2点击展示
          */
-        @c_2("optionDisplayType")
+        @SerializedName("optionDisplayType")
         val pictureShowWay: Int = 0,
 
 
         /**
          * 属性信息图片
          */
-        @c_2("gameSpuFieldImgs")
+        @SerializedName("gameSpuFieldImgs")
         val picture: List<Picture>? = null,
 
         /**

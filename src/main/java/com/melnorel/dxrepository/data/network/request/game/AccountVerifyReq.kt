@@ -1,15 +1,15 @@
 package com.melnorel.dxrepository.data.network.request.game
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * accountType defaults to 0, which is neither TYPE_BLACKLIST nor TYPE_WHITELIST, so set it
  * explicitly.
  */
 data class AccountVerifyReq(
-    @field:c_2("accountCode")
+    @field:SerializedName("accountCode")
     var account: String? = null,
-    @field:c_2("accountType")
+    @field:SerializedName("accountType")
     var accountType: Int = 0
 ) {
     companion object {

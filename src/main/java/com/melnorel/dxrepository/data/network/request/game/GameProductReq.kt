@@ -2,26 +2,26 @@ package com.melnorel.dxrepository.data.network.request.game
 
 import com.melnorel.dxrepository.data.network.request.PageReq
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging fields come from PageReq, alongside these filters.
  */
 data class GameProductReq(
     // 查询条件
-    @field:c_2("categoryId")
+    @field:SerializedName("categoryId")
     var category: String? = null,
     var gameId: String? = null,
-    @field:c_2("keyword")
+    @field:SerializedName("keyword")
     var query: String? = null,
     // 游戏筛选字段
-    @field:c_2("serviceArea")
+    @field:SerializedName("serviceArea")
     var server: String? = null,
     var sortType: Int = SORT_TYPE_DEFAULT,
     var maxPrice: Float? = null,
     var minPrice: Float? = null,
     // 动态筛选条件
-    @field:c_2("values")
+    @field:SerializedName("values")
     var filterTags: List<String>? = null
 ) : PageReq() {
     /**

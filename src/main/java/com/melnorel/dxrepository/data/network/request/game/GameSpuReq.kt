@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request.game
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field but gameSpuFields defaults to null so unset values stay null; gameSpuFields starts
@@ -10,7 +10,7 @@ data class GameSpuReq(
     var detailImgs: List<Images>? = null,
     var gameId: String? = null,
     var gameSpuFields: List<GameSpuFields> = mutableListOf(),
-    @c_2("gameSpuImgGroups")
+    @SerializedName("gameSpuImgGroups")
     var screenshots: List<ScreenshotGroup>? = null,
     var isCompensate: Int? = null,
     var keyTitle: String? = null,

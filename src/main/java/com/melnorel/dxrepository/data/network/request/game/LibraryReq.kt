@@ -2,7 +2,7 @@ package com.melnorel.dxrepository.data.network.request.game
 
 import com.melnorel.dxrepository.data.network.request.PageReq
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike GameProductReq, price bounds here are Strings, and each flag filter may be left null.
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName as c_2
 data class LibraryReq(
     // 搜索查询条件
     var categoryId: String? = null,
-    @field:c_2("keyword")
+    @field:SerializedName("keyword")
     var query: String? = null, // 搜索关键字
 
     // 筛选条件
