@@ -133,7 +133,7 @@ class ResellLabelDialog(
                 viewHolder.getView<TextView>(R.id.tv_name).also { tv ->
                     tv.text = data.name
                     // The selected main label is drawn bold and taller (66 rather than 60, passed
-                    // to g1_2.b).
+                    // to SizeUtils.dp2px).
                     val isSelected = this@Labels.selectedList.contains(data)
                     tv.typeface = Typeface.defaultFromStyle(if (isSelected) Typeface.BOLD else Typeface.NORMAL)
                     viewHolder.itemView.layoutParams.apply {

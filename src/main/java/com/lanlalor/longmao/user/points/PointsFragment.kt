@@ -69,7 +69,7 @@ class PointsFragment : StatusBarFragment() {
     class PointsTabConfigurator : TabColorConfigurator() {
 
         /**
-         * Runs for each tab. Padding is only applied when tab.g() and its text1 view are both
+         * Runs for each tab. Padding is only applied when tab.customView and its text1 view are both
          * non-null, but the title is set either way.
          */
         override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.melnorel.dxrepository.data.model.seller.SellerDetail
 import com.melnorel.dxui.label.LabelView
 import com.lanlalor.longmao.R
@@ -185,7 +185,7 @@ class ResellSelectDialog2(
                 tvName.typeface = Typeface.defaultFromStyle(if (isSej) 1 else 0)
 
                 val layoutParams = holder.itemView.layoutParams
-                layoutParams.height = g1_2.b(if (isSej) 66f else 60f)
+                layoutParams.height = SizeUtils.dp2px(if (isSej) 66f else 60f)
                 holder.itemView.layoutParams = layoutParams
             }
             setLabelChangedListener(object : LabelView.LabelChangedListener {
