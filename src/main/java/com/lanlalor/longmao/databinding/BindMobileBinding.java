@@ -60,7 +60,7 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
             BindMobileReq bindMobileReq = BindMobileBinding.this.bindMobileReq;
             bindMobileReqJavaLangObjectNull = (bindMobileReq) != (null);
             if (bindMobileReqJavaLangObjectNull) {
-                bindMobileReq.setSmsCode(((String) (firstValue)));
+                bindMobileReq.setSmsCode(firstValue);
             }
         }
     };
@@ -74,7 +74,7 @@ public class BindMobileBinding extends FragmentBindPhonePwdBinding {
             BindMobileReq bindMobileReq = BindMobileBinding.this.bindMobileReq;
             bindMobileReqJavaLangObjectNull = (bindMobileReq) != (null);
             if (bindMobileReqJavaLangObjectNull) {
-                bindMobileReq.setMobile(((String) (secondValue)));
+                bindMobileReq.setMobile(secondValue);
             }
         }
     };

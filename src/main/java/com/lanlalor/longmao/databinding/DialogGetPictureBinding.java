@@ -37,7 +37,7 @@ public final class DialogGetPictureBinding implements ViewBinding {
     @Override
     @NonNull
     public LinearLayoutCompat getRoot() {
-        return (LinearLayoutCompat) this.rootView;
+        return this.rootView;
     }
 
     @NonNull

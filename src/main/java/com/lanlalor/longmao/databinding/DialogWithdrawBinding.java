@@ -93,7 +93,7 @@ public final class DialogWithdrawBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return (ConstraintLayout) this.rootView;
+        return this.rootView;
     }
 
     @NonNull

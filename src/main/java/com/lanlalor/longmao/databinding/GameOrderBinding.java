@@ -68,7 +68,7 @@ public class GameOrderBinding extends FragmentGamePayBinding  {
             // With no request set, the typed text is not stored anywhere but the view.
             gameOrderReqJavaLangObjectNull = (gameOrderReq) != (null);
             if (gameOrderReqJavaLangObjectNull) {
-                gameOrderReq.setMobile(((java.lang.String) callbackArg_0));
+                gameOrderReq.setMobile(callbackArg_0);
             }
         }
     };

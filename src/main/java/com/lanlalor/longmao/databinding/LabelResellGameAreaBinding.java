@@ -32,7 +32,7 @@ public final class LabelResellGameAreaBinding implements ViewBinding {
     @Override
     @NonNull
     public LinearLayoutCompat getRoot() {
-        return (LinearLayoutCompat) this.rootView;
+        return this.rootView;
     }
 
     @NonNull

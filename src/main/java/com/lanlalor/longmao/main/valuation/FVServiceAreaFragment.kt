@@ -225,25 +225,25 @@ class FVServiceAreaFragment : AnalyticsFragment() {
      * All three binders write the category name into android.R.id.text1.
      */
     private object ServiceLabelBinder : Function2<LibCategory, BaseViewHolder, Unit> {
-        override fun invoke(p1: LibCategory, p2: BaseViewHolder) {
-            p2.getView<TextView>(android.R.id.text1).run {
-                text = p1.name
+        override fun invoke(category: LibCategory, holder: BaseViewHolder) {
+            holder.getView<TextView>(android.R.id.text1).run {
+                text = category.name
             }
         }
     }
 
     private object SubAreaLabelBinder : Function2<LibCategory, BaseViewHolder, Unit> {
-        override fun invoke(p1: LibCategory, p2: BaseViewHolder) {
-            p2.getView<TextView>(android.R.id.text1).run {
-                text = p1.name
+        override fun invoke(category: LibCategory, holder: BaseViewHolder) {
+            holder.getView<TextView>(android.R.id.text1).run {
+                text = category.name
             }
         }
     }
 
     private object SubServiceLabelBinder : Function2<LibCategory, BaseViewHolder, Unit> {
-        override fun invoke(p1: LibCategory, p2: BaseViewHolder) {
-            p2.getView<TextView>(android.R.id.text1).run {
-                text = p1.name
+        override fun invoke(category: LibCategory, holder: BaseViewHolder) {
+            holder.getView<TextView>(android.R.id.text1).run {
+                text = category.name
             }
         }
     }
