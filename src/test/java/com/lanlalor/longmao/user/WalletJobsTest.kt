@@ -101,6 +101,11 @@ class WalletJobsTest {
         applyForAlipayWithdrawal("100")
         assertEquals("余额不足", toastText())
         assertEquals(35.5f, serverUser().balance)
+        // an amount that is no number, such as a lone ".", is asked for again and not sent
+        host.type("edit_amount", ".")
+        host.tap("btn_withdraw")
+        assertEquals("请输入提现金额", toastText())
+        assertEquals(35.5f, serverUser().balance)
     }
 
     @Test

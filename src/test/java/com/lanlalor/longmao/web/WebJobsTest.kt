@@ -85,6 +85,10 @@ class WebJobsTest {
         assertTrue(app.texts().contains("新标题"))
         assertTrue(bridge(web, "https://com.lanlalor.longmao.unknownAction?json=1"))
         assertEquals(false, bridge(web, "https://h5.example/b.html"))
+        // a block with no seconds given takes the default, and back stays on the page
+        assertTrue(bridge(web, "https://com.lanlalor.longmao.notEnabledPopRecognizer?json="))
+        app.back(); app.idle()
+        assertEquals("WebFragment", app.topFragment())
     }
 
     @Test
