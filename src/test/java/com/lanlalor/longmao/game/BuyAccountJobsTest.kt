@@ -79,6 +79,18 @@ class BuyAccountJobsTest {
         // the sort choices open in a popup window under the button
         tapIn(Shadows.shadowOf(application).latestPopupWindow!!.contentView, "价格由高到低")
         assertEquals(app.screen(), listOf("888", "268"), app.texts().filter { it == "268" || it == "888" })
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        // back from an account, the list and its sort button still show the chosen sort
+        app.tap("888")
+        assertEquals(app.screen(), "GameDetailFragment", app.topFragment())
+        app.back()
+        assertEquals(app.screen(), "价格由高到低", (app.find("btn_sort") as TextView).text.toString())
+        assertEquals(app.screen(), listOf("888", "268"), app.texts().filter { it == "268" || it == "888" })
+        // leaving the screen with the sort choices open
+        app.tap("btn_sort")
+        assertTrue(Shadows.shadowOf(application).latestPopupWindow!!.isShowing)
+        app.back()
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
     }
 
     @Test
@@ -105,6 +117,9 @@ class BuyAccountJobsTest {
         assertEquals(app.screen(), listOf("888"), prices())
         openDrawer().tap("tv_reset")
         assertEquals(app.screen(), listOf("268", "888"), prices())
+        // a pasted price is cut to two decimals, then its leading zero to "0"
+        openDrawer().type("et_min_price", "01.234")
+        assertEquals("0", (app.find("et_min_price") as TextView).text.toString())
     }
 
     @Test
@@ -183,6 +198,18 @@ class BuyAccountJobsTest {
         assertNotNull(app.screen(), unpaid.data)
         // the dialog's failure reaches the pay screen, which opens the orders
         assertEquals(app.screen(), "OrderListFragment", app.topFragment())
+    }
+
+    @Test
+    fun j43AnOrderTheServerRefusesLeavesPayOnForAnotherTry() {
+        open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
+        app.tap("but_buy")
+        // a digit short: the server refuses the order
+        app.type("edit_input", "1380000000").tap("but_submit")
+        app.tap("but_pay")
+        assertEquals(app.screen(), "ResultDialog", app.topFragment())
+        assertTrue(app.screen(), app.texts().contains("请输入正确的联系手机号"))
+        assertTrue(app.find("but_pay").isEnabled)
     }
 
     private fun unpaidOrderIds() = runBlocking { application.repository.networkApi.listUserOrders(UserOrderReq("0")) }
