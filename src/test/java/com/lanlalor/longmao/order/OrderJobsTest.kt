@@ -4,10 +4,12 @@ import android.content.ClipboardManager
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
+import com.alipay.sdk.app.PayTask
 import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.melnorel.dxrepository.data.model.Order
+import com.melnorel.dxrepository.data.network.request.BoxOrderReq
 import com.melnorel.dxrepository.data.network.request.UserOrderReq
 import host.AppHost
 import host.startSignedIn
@@ -155,6 +157,26 @@ class OrderJobsTest {
         assertEquals(before - 3, left())
         host().tap("button_left")
         assertEquals("PayTypeDialog", host().topFragment())
+    }
+
+    @Test
+    fun j73_anOrderPaidOnItsDetailStopsCountingDown() {
+        launchSignedIn()
+        // a blind box bought earlier and left unpaid, within the balance
+        val box = runBlocking { application.repository.networkApi.createBoxOrder(BoxOrderReq(quantity = 1, boxId = "601", payType = BoxOrderReq.PAY_TYPE_ALI)) }.data!!
+        nav().navigate(GlobalDirections.actionGlobalToOrderNavigation(detailId = box.orderId))
+        host().idle()
+        val prompt = application.getString(R.string.prompt_order_detail_status_pay)
+        assertTrue(host().screen(), host().texts().any { it.startsWith(prompt) })
+        host().tap("button_left")
+        host().tap("parent_ali")
+        // paid from the balance, then Alipay answers paid
+        PayTask.answerNext("9000")
+        host().tap("but_pay")
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        host().idle()
+        assertEquals(true, runBlocking { application.repository.networkApi.checkStatus(box.orderId!!) }.data)
+        assertFalse(host().screen(), host().texts().any { it.startsWith(prompt) })
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.melnorel.dxrepository.data.network.request.SellerListReq
 import com.melnorel.dxrepository.data.network.request.UserProductReq
 import com.lanlalor.longmao.user.resell.ResellProductAdapter
 import com.lanlalor.longmao.seller.detail.SellerDetailAdapter2
+import com.meiqia.meiqiasdk.util.MQIntentBuilder
 import host.AppHost
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -28,9 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import stubs.server.StubServer
 import util.PriceFormatter
 
 /** Selling (issue 9): J56 my listings, J57 listing detail, J58 edit listing, J59 my resold goods, J59b bargain records. */
@@ -175,6 +178,16 @@ class SellerJobsTest {
         host().tap("but_start")
         pass()
         assertEquals(2, statusOf("3014"))
+        // the withdrawn listing's detail offers customer service, which opens in the before-sale group
+        host().tap("王者荣耀 苹果QQ区 钻石")
+        pass()
+        assertEquals(R.id.sellerDetailFragment, nav().currentDestination!!.id)
+        shadowOf(application).clearNextStartedActivities()
+        host().tap("but_start")
+        pass()
+        val chat = shadowOf(application).nextStartedActivity
+        assertEquals(MQIntentBuilder.CONVERSATION_ACTIVITY, chat?.component?.className)
+        assertEquals(StubServer.baseUrl() + "/h5/group/before_sale", chat.getStringExtra(MQIntentBuilder.SCHEDULED_GROUP))
     }
 
     @Test
@@ -263,6 +276,10 @@ class SellerJobsTest {
         val password = besides("游戏密码", R.id.input_edit) as TextView
         password.requestFocus()
         password.text = "new-pw-3011"
+        // closing the hint without confirming leaves the save button usable
+        host().tap("btn_next")
+        host().tap("iv_close")
+        assertTrue(host().find("btn_next").isEnabled)
         host().tap("btn_next")
         host().tap("btn_confirm")
         pass()

@@ -8,7 +8,10 @@ import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.melnorel.dxrepository.data.network.request.UserCouponReq
+import com.melnorel.dxrepository.data.network.request.WithdrawReq
 import com.melnorel.dxrepository.viewmodel.RepositoryApplication
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import host.AppHost
 import host.startSignedIn
 import java.util.concurrent.TimeUnit
@@ -116,6 +119,13 @@ class WalletJobsTest {
         host.tap("but_records")
         pass(1)
         assertTrue(host.screen(), host.texts().containsAll(listOf("余额提现", "-14.50")))
+        // a withdrawal made meanwhile shows after a pull, and the header settles
+        assertTrue(runBlocking { repository.networkRepository.withdraw(WithdrawReq(10f, 1, "zhang@example.com")) }.isSuccess)
+        val refresh = host.find("recycler_view").parent.parent as SmartRefreshLayout
+        refresh.autoRefresh()
+        pass(2)
+        assertTrue(host.screen(), host.texts().containsAll(listOf("-10.00", "-14.50")))
+        assertEquals(RefreshState.None, refresh.state)
         host.tap("-14.50")
         pass(1)
         assertEquals(R.id.withdrawScheduleFragment, nav().currentDestination?.id)

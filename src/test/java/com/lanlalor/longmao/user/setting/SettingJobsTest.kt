@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.findNavController
 import com.lanlalor.longmao.AppApplication
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** Settings (issue 15): J82 settings home, J83 account info, J84 recommendation switch, J85 about. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +116,11 @@ class SettingJobsTest {
         assertEquals("SettingAccountFragment", app.topFragment())
         val user = runBlocking { application.repository.accountRepository.fetchUserInfo() }.data!!
         assertEquals("新昵称", user.nickName)
+        // a verified user sends the stored ID again without picking its photos anew
+        app.tap("verify_layout"); pause()
+        app.tap("but_ok"); pause()
+        val toast = ShadowToast.getLatestToast().view as ViewGroup
+        assertEquals("认证成功", (toast.children.single { it is TextView } as TextView).text.toString())
     }
 
     @Test
