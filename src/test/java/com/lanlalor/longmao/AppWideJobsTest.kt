@@ -126,7 +126,7 @@ class AppWideJobsTest {
     }
 
     @Test
-    fun j12_mainScreenOffersTheUpdateDownloadsItWithProgressAndInstallsIt() {
+    fun mainScreenOffersTheUpdateDownloadsItWithProgressAndInstallsIt() {
         launchSignedIn()
         assertEquals("UpdateVersionDialog", host().topFragment())
         assertTrue(host().screen(), host().texts().containsAll(listOf("1.2.8", "1. 修复已知问题\n2. 优化支付体验")))
@@ -146,7 +146,7 @@ class AppWideJobsTest {
     }
 
     @Test
-    fun j12_aForcedUpdateCannotBePutOffOrDismissed() {
+    fun aForcedUpdateCannotBePutOffOrDismissed() {
         AppHost.startServer()
         StubServer.publishVersion("1.3.0", "90", "1.3.0", true)
         launchSignedIn()
@@ -158,7 +158,7 @@ class AppWideJobsTest {
     }
 
     @Test
-    fun j12_aVersionNotAboveTheInstalledOneOffersNothing() {
+    fun aVersionNotAboveTheInstalledOneOffersNothing() {
         AppHost.startServer()
         StubServer.publishVersion("1.2.7", "84", "1.2.7", true)
         launchSignedIn()
@@ -167,7 +167,7 @@ class AppWideJobsTest {
     }
 
     @Test
-    fun j12_aboutChecksForAnUpdateOnRequest() {
+    fun aboutChecksForAnUpdateOnRequest() {
         AppHost.startServer()
         StubServer.publishVersion("1.3.0", "90", "1.3.0", false)
         launchSignedIn()
@@ -181,7 +181,7 @@ class AppWideJobsTest {
     }
 
     @Test
-    fun j12_aFailedDownloadIsRetriedFromItsNotification() {
+    fun aFailedDownloadIsRetriedFromItsNotification() {
         launchSignedIn()
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         host().tap("btn_update")
@@ -197,7 +197,7 @@ class AppWideJobsTest {
     }
 
     @Test
-    fun j12_aFileTheOtherDownloadServiceHandsOverIsInstalledByTheApp() {
+    fun aFileTheOtherDownloadServiceHandsOverIsInstalledByTheApp() {
         launchSignedIn()
         host().tap("tv_lazy_update")
         val url = StubServer.baseUrl() + "/download/longmao-1.2.8.apk"
@@ -226,7 +226,7 @@ class AppWideJobsTest {
     }
 
     @Test
-    fun j13_aWebPageSavesItsPictureAndVideoToTheGallery() {
+    fun aWebPageSavesItsPictureAndVideoToTheGallery() {
         launchSignedIn()
         host().tap("tv_lazy_update")
         nav().navigate(GlobalDirections.actionGlobalToWebFragment(StubServer.baseUrl() + "/h5/agreement/4", "t")); pause()
@@ -238,7 +238,7 @@ class AppWideJobsTest {
     }
 
     @Test
-    fun j14_aPictureTakenWithTheCameraIsHandedBackAndCroppedSquare() {
+    fun aPictureTakenWithTheCameraIsHandedBackAndCroppedSquare() {
         launchSignedIn()
         host().tap("tv_lazy_update")
         grant(Manifest.permission.CAMERA)
@@ -271,7 +271,7 @@ class AppWideJobsTest {
     }
 
     @Test
-    fun j15_aWechatQrPickedFromTheAlbumIsUploadedAndKeptByTheStorage() {
+    fun aWechatQrPickedFromTheAlbumIsUploadedAndKeptByTheStorage() {
         launchSignedIn()
         host().tap("tv_lazy_update")
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -296,7 +296,7 @@ class AppWideJobsTest {
     }
 
     @Test
-    fun j16_ordersCustomerServiceOpensTheConversationWithTheAfterSaleGroup() {
+    fun ordersCustomerServiceOpensTheConversationWithTheAfterSaleGroup() {
         launchSignedIn()
         host().tap("tv_lazy_update")
         nav().navigate(GlobalDirections.actionGlobalToOrderNavigation(orderStatus = 0)); pause()
@@ -308,7 +308,7 @@ class AppWideJobsTest {
     }
 
     @Test
-    fun j09_aClickedPushNotificationOpensTheApp() {
+    fun aClickedPushNotificationOpensTheApp() {
         launchSignedIn()
         val message = UMessage().apply { after_open = UMessage.NOTIFICATION_GO_APP }
         PushAgent.getInstance(application).notificationClickHandler.handleMessage(application, message)
@@ -316,7 +316,7 @@ class AppWideJobsTest {
     }
 
     @Test
-    fun j10_signingInAndPagesAreReportedToTheAnalytics() {
+    fun signingInAndPagesAreReportedToTheAnalytics() {
         AppHost.startServer()
         runBlocking {
             withContext(Dispatchers.IO) { AppDatabase.getDatabase(application).accountDao.run { deleteAccount(); deleteUser() } }
@@ -337,7 +337,7 @@ class AppWideJobsTest {
     }
 
     @Test
-    fun j11_aProductPageVisitIsTaggedOnTheServer() {
+    fun aProductPageVisitIsTaggedOnTheServer() {
         launchSignedIn()
         host().tap("tv_lazy_update")
         nav().navigate(GlobalDirections.actionGlobalToMallNavigation(isSearch = true, query = "耳机")); pause()

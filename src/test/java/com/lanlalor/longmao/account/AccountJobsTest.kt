@@ -102,14 +102,14 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j20_passwordLogin_signsInAndLeavesTheLoginScreen() {
+    fun passwordLogin_signsInAndLeavesTheLoginScreen() {
         passwordLogin("13800000001", "abc12345")
         assertEquals(10001L, serverUserId())
         assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
     }
 
     @Test
-    fun j20_wrongPassword_516_opensSmsLoginWithThePhone() {
+    fun wrongPassword_516_opensSmsLoginWithThePhone() {
         passwordLogin("13800000001", "wrong-pwd")
         assertEquals("FragmentLoginMobile", app.topFragment())
         assertEquals("13800000001", (app.find("phone_edit") as EditText).text.toString())
@@ -117,13 +117,13 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j20_unregisteredPhone_517_opensRegister() {
+    fun unregisteredPhone_517_opensRegister() {
         passwordLogin("13900000077", "abc12345")
         assertEquals("FragmentLoginRegister", app.topFragment())
     }
 
     @Test
-    fun j20_agreementUnticked_sendsNothing() {
+    fun agreementUnticked_sendsNothing() {
         openLogin()
         app.type("phone_edit", "13800000001").type("password_edit", "abc12345")
         tap("but_login")
@@ -132,7 +132,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j21_smsLogin_signsInWithTheCodeTheServerSent() {
+    fun smsLogin_signsInWithTheCodeTheServerSent() {
         openLogin()
         tap("but_code_login")
         assertEquals("FragmentLoginMobile", app.topFragment())
@@ -147,7 +147,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j20_passwordLoginOpenedFromTheSmsScreen_returnsWhereLoginBegan() {
+    fun passwordLoginOpenedFromTheSmsScreen_returnsWhereLoginBegan() {
         openLogin()
         tap("but_code_login")
         tap("hint_text")
@@ -159,7 +159,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j21_wrongCode_staysSignedOut() {
+    fun wrongCode_staysSignedOut() {
         openLogin()
         tap("but_code_login")
         app.type("phone_edit", "13800000003")
@@ -172,7 +172,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j22_register_createsTheAccountAndSignsIn() {
+    fun register_createsTheAccountAndSignsIn() {
         openLogin()
         tap("but_to_register")
         assertEquals("FragmentLoginRegister", app.topFragment())
@@ -191,7 +191,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j22_registeredPhone_599_goesBack() {
+    fun registeredPhone_599_goesBack() {
         openLogin()
         tap("but_to_register")
         edits()[0].setText("13800000001")
@@ -200,7 +200,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j25_bindPhone_afterWeChat_bindsTheWeChatUserAndSignsIn() {
+    fun bindPhone_afterWeChat_bindsTheWeChatUserAndSignsIn() {
         // from the main screen, as the WeChat answer with no bound account leads there
         backToMain()
         openLogin(needBind = true, bindId = "wx-open-new")
@@ -217,13 +217,13 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j23_oneKeyLogin_theCarrierReportsUnavailable_soTheAppFallsBack() {
+    fun oneKeyLogin_theCarrierReportsUnavailable_soTheAppFallsBack() {
         // the splash set the SDK up; its environment check failed, which the app records as unsupported
         assertEquals(listOf(false), runBlocking { checkEnvironment() }.replayCache)
     }
 
     @Test
-    fun j24_weChatLogin_notInstalled_showsTheAppsMessage_andABoundWeChatUserSignsIn() {
+    fun weChatLogin_notInstalled_showsTheAppsMessage_andABoundWeChatUserSignsIn() {
         WxApiHelper.loginWeChat()
         app.idle()
         // utilcode's toast carries its text in its own view
@@ -236,7 +236,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j30_loginGate_aSignedOutTapOnTheUserTabOpensTheLogin() {
+    fun loginGate_aSignedOutTapOnTheUserTabOpensTheLogin() {
         backToMain()
         assertEquals(R.id.mainFragment, nav().currentDestination!!.id)
         tap("tab_user")
@@ -258,7 +258,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j27_changeMobile_aRightCodeMovesTheAccountToTheNewPhone_aWrongOneIsRefused() {
+    fun changeMobile_aRightCodeMovesTheAccountToTheNewPhone_aWrongOneIsRefused() {
         openAccountInfo()
         tap("phone_layout")
         assertEquals("MobileBindFragment", app.topFragment())
@@ -285,7 +285,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j28_logout_clearsTheSessionHereOnlyAndOpensTheLogin() {
+    fun logout_clearsTheSessionHereOnlyAndOpensTheLogin() {
         openAccountInfo()
         app.back()
         assertEquals("SettingFragment", app.topFragment())
@@ -297,7 +297,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j29_deleteAccount_closesItOnTheServerAndGoesBackToMain() {
+    fun deleteAccount_closesItOnTheServerAndGoesBackToMain() {
         openAccountInfo()
         tap("delete_account_button")
         assertEquals("DeleteAccountFragment", app.topFragment())

@@ -67,7 +67,7 @@ class AddressJobsTest {
     private fun rows(): RecyclerView = app.find("recycler_view") as RecyclerView
 
     @Test
-    fun j86_selectingAnAddressReturnsItToTheAsker() {
+    fun selectingAnAddressReturnsItToTheAsker() {
         var picked: Address? = null
         val host = (app.activity() as FragmentActivity).supportFragmentManager
             .findFragmentById(R.id.nav_host_container)!!
@@ -86,7 +86,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun j87_addAnAddressWithProvinceCityDistrict() {
+    fun addAnAddressWithProvinceCityDistrict() {
         nav().navigate(GlobalDirections.actionGlobalToAddressNavigation())
         pause()
         app.tap("add_button"); pause()
@@ -106,7 +106,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun j87_eachMissingValueIsMarkedOnTheFieldThatHoldsIt() {
+    fun eachMissingValueIsMarkedOnTheFieldThatHoldsIt() {
         nav().navigate(GlobalDirections.actionGlobalToAddressNavigation())
         pause()
         app.tap("add_button"); pause()
@@ -126,7 +126,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun j87_editThenDeleteAnAddress() {
+    fun editThenDeleteAnAddress() {
         nav().navigate(GlobalDirections.actionGlobalToAddressNavigation())
         pause()
         val row = rows().getChildAt(1)
@@ -144,7 +144,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun j87_saveWithoutADistrictSendsNothing() {
+    fun saveWithoutADistrictSendsNothing() {
         nav().navigate(GlobalDirections.actionGlobalToAddressNavigation())
         pause()
         val before = serverAddresses().size

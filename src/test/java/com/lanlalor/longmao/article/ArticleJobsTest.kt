@@ -36,7 +36,7 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun j88_articleListShowsTheCategoryAndOpensAnArticle() {
+    fun articleListShowsTheCategoryAndOpensAnArticle() {
         AppHost.startServer()
         runBlocking { application.repository.prefsRepository.setPrivacyAgreed(true) }
         app = AppHost.launch()

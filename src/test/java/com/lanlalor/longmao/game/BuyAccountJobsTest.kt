@@ -69,7 +69,7 @@ class BuyAccountJobsTest {
     }
 
     @Test
-    fun j39bTheGamesAccountsOnSaleAreListedAndSortedByPrice() {
+    fun theGamesAccountsOnSaleAreListedAndSortedByPrice() {
         open(GlobalDirections.actionGlobalToProductFragment("301", "201", "王者荣耀", null))
         assertEquals("ProductFragment", app.topFragment())
         // newest first: the 268 account, then the 888 one; another game's account is not listed
@@ -94,7 +94,7 @@ class BuyAccountJobsTest {
     }
 
     @Test
-    fun j39bTheFilterDrawerNarrowsTheListByPriceAndTagAndResetRestoresIt() {
+    fun theFilterDrawerNarrowsTheListByPriceAndTagAndResetRestoresIt() {
         open(GlobalDirections.actionGlobalToProductFragment("301", "201", "王者荣耀", null))
         fun prices() = app.texts().filter { it == "268" || it == "888" }
         // the drawer's panel is shown only once it has slid open (the frame a screen would draw moves it)
@@ -123,7 +123,7 @@ class BuyAccountJobsTest {
     }
 
     @Test
-    fun j40TheDetailShowsTheAccountAndFavouritesIt() {
+    fun theDetailShowsTheAccountAndFavouritesIt() {
         open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
         assertEquals("GameDetailFragment", app.topFragment())
         assertTrue(app.screen(), app.texts().contains("王者荣耀 安卓QQ区 V8 全英雄"))
@@ -138,7 +138,7 @@ class BuyAccountJobsTest {
     }
 
     @Test
-    fun j41AScreenshotOpensInThePreview() {
+    fun aScreenshotOpensInThePreview() {
         open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
         val screenshots = (app.find("rv_screenshot") as RecyclerView).getChildAt(0).findViewById<RecyclerView>(R.id.rv_group)
         screenshots.getChildAt(0).performClick()
@@ -147,7 +147,7 @@ class BuyAccountJobsTest {
     }
 
     @Test
-    fun j41APictureGroupOpensInThePager() {
+    fun aPictureGroupOpensInThePager() {
         open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
         val vm = ViewModelProvider(nav().getBackStackEntry(R.id.game_detail_navigation), RepoViewModelFactory(application))[GameViewModel::class.java]
         // what a tap on a picture of a rare group stores before the pager opens
@@ -159,7 +159,7 @@ class BuyAccountJobsTest {
     }
 
     @Test
-    fun j42AnOfferOnTheListingReachesTheSellerAndAnEmptyOneIsRefused() {
+    fun anOfferOnTheListingReachesTheSellerAndAnEmptyOneIsRefused() {
         open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
         app.tap("but_bargain")
         assertEquals(app.screen(), "BargainDialog", app.topFragment())
@@ -171,7 +171,7 @@ class BuyAccountJobsTest {
     }
 
     @Test
-    fun j42TheBargainDialogRefusesAPriceUnderItsMinimum() {
+    fun theBargainDialogRefusesAPriceUnderItsMinimum() {
         open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
         var offered: String? = null
         BargainDialog(800f, 600f, 888f, "不低于 600") { offered = it }
@@ -184,7 +184,7 @@ class BuyAccountJobsTest {
     }
 
     @Test
-    fun j43BuyingCreatesTheOrderWhichStaysUnpaidWhenThePaymentIsNotMade() {
+    fun buyingCreatesTheOrderWhichStaysUnpaidWhenThePaymentIsNotMade() {
         open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
         app.tap("but_buy")
         assertEquals("GamePayFragment", app.topFragment())
@@ -201,7 +201,7 @@ class BuyAccountJobsTest {
     }
 
     @Test
-    fun j43AnOrderTheServerRefusesLeavesPayOnForAnotherTry() {
+    fun anOrderTheServerRefusesLeavesPayOnForAnotherTry() {
         open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
         app.tap("but_buy")
         // a digit short: the server refuses the order
@@ -216,7 +216,7 @@ class BuyAccountJobsTest {
         .data?.list.orEmpty().map { it.orderId }
 
     @Test
-    fun j44APaidAccountShowsTheResultWithOtherAccountsRecommended() {
+    fun aPaidAccountShowsTheResultWithOtherAccountsRecommended() {
         // an account of a game with a private area (302)
         open(GlobalDirections.actionGlobalGameDetailNavigation("3013", "201"))
         app.tap("but_buy")
@@ -243,7 +243,7 @@ class BuyAccountJobsTest {
     }
 
     @Test
-    fun j48ThePaidOrdersCredentialsShowAndAFieldIsCopied() {
+    fun thePaidOrdersCredentialsShowAndAFieldIsCopied() {
         open(GlobalDirections.actionGlobalToOrderNavigation())
         open(OrderFragmentDirections.actionToOrderCheckPwd("202611150004", "3016"))
         assertEquals("OrderCheckPwdFragment", app.topFragment())
@@ -253,7 +253,7 @@ class BuyAccountJobsTest {
     }
 
     @Test
-    fun j47AListedAccountIsReportedOnTheBlackList() {
+    fun aListedAccountIsReportedOnTheBlackList() {
         open(GlobalDirections.actionGlobalToVerifyNavigation(1))
         assertEquals("AccountVerifyFragment", app.topFragment())
         app.type("et_search", "hack001").tap("btn_search")

@@ -93,7 +93,7 @@ class BoxJobsTest {
     }
 
     @Test
-    fun j65_theShowcaseListsTheBoxesAndItsBuyOpensTheOrderForTheShownBox() {
+    fun theShowcaseListsTheBoxesAndItsBuyOpensTheOrderForTheShownBox() {
         // nothing in the app holds the showcase (no destination, no pager page); it is shown in the
         // navigation host, where its navigation and graph-scoped view models work
         // the player the emulator gives knows the background music's length
@@ -133,7 +133,7 @@ class BoxJobsTest {
     }
 
     @Test
-    fun j66_prizesListShowsTheBoxPrizesAndLevels() {
+    fun prizesListShowsTheBoxPrizesAndLevels() {
         selectBox()
         BoxProductDialog.show(screenFragment().childFragmentManager)
         pause()
@@ -148,7 +148,7 @@ class BoxJobsTest {
     }
 
     @Test
-    fun j67_buyingWithTheUnpaidPaymentShowsTheFailureAndLeavesTheOrderUnpaid() {
+    fun buyingWithTheUnpaidPaymentShowsTheFailureAndLeavesTheOrderUnpaid() {
         val vm = openOrderDialog()
         (app.find("checkbox_agree") as CompoundButton).isChecked = true
         (app.find("rv_rule") as RecyclerView).getChildAt(0).performClick()
@@ -168,7 +168,7 @@ class BoxJobsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h1400dp") // room for the cards below the player
-    fun j68_anOrderPaidByTheTestOpensItsDrawnProductsAtTheVideosEnd() {
+    fun anOrderPaidByTheTestOpensItsDrawnProductsAtTheVideosEnd() {
         val vm = openOrderDialog()
         buyAndOpen(vm, 1) // three at once
         // the box's video plays; the cards and "全部开启" wait for its end
@@ -214,7 +214,7 @@ class BoxJobsTest {
     }
 
     @Test
-    fun j69_shareCopiesTheTextAndAFailedShareGivesNoPrize() {
+    fun shareCopiesTheTextAndAFailedShareGivesNoPrize() {
         nav().navigate(GlobalDirections.actionGlobalBoxShareFragment())
         pause()
         assertEquals("BoxShareFragment", app.topFragment())

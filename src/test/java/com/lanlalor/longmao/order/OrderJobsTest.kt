@@ -65,7 +65,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j72_cancelAnUnpaidOrderAfterConfirming() {
+    fun cancelAnUnpaidOrderAfterConfirming() {
         launchSignedIn()
         openOrders(0)
         assertEquals(R.id.orderFragment, nav().currentDestination!!.id)
@@ -82,7 +82,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j72_payingFromAShortBalanceSaysSoAndLeavesTheOrderUnpaid() {
+    fun payingFromAShortBalanceSaysSoAndLeavesTheOrderUnpaid() {
         launchSignedIn()
         openOrders(0)
         // the unpaid row's pay button says so; no button is left unnamed
@@ -98,7 +98,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j72_confirmReceiptCompletesAShippedOrder() {
+    fun confirmReceiptCompletesAShippedOrder() {
         launchSignedIn()
         openOrders(3)
         host().tap("but_confirm_receipt")
@@ -109,7 +109,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j73_detailFromTheListShowsTheOrderAndCopiesItsNumber() {
+    fun detailFromTheListShowsTheOrderAndCopiesItsNumber() {
         launchSignedIn()
         openOrders(3)
         // the paid row's buttons: its start action (customer service) beside the credentials
@@ -129,7 +129,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j73_detailShowsTheAmountsAndTheInsuranceTheOrderHas() {
+    fun detailShowsTheAmountsAndTheInsuranceTheOrderHas() {
         launchSignedIn()
         nav().navigate(GlobalDirections.actionGlobalToOrderNavigation(detailId = "202611150004"))
         host().idle()
@@ -141,7 +141,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j73_anUnpaidOrderCountsDownToItsPayDeadlineAndOffersToPay() {
+    fun anUnpaidOrderCountsDownToItsPayDeadlineAndOffersToPay() {
         launchSignedIn()
         nav().navigate(GlobalDirections.actionGlobalToOrderNavigation(detailId = "202612010001"))
         host().idle()
@@ -160,7 +160,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j73_anOrderPaidOnItsDetailStopsCountingDown() {
+    fun anOrderPaidOnItsDetailStopsCountingDown() {
         launchSignedIn()
         // a blind box bought earlier and left unpaid, within the balance
         val box = runBlocking { application.repository.networkApi.createBoxOrder(BoxOrderReq(quantity = 1, boxId = "601", payType = BoxOrderReq.PAY_TYPE_ALI)) }.data!!
@@ -180,7 +180,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j74_logisticsShowsTheTraceAndCopiesTheTrackingNumber() {
+    fun logisticsShowsTheTraceAndCopiesTheTrackingNumber() {
         launchSignedIn()
         nav().navigate(GlobalDirections.actionGlobalToLogisticsDetailFragment("202611280002"))
         host().idle()
@@ -193,7 +193,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j74_anOrderNotYetShippedSaysSo() {
+    fun anOrderNotYetShippedSaysSo() {
         launchSignedIn()
         nav().navigate(GlobalDirections.actionGlobalToLogisticsDetailFragment("202612010001"))
         host().idle()
@@ -201,7 +201,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j75_afterSaleListOpensTheRecordOfTheOrder() {
+    fun afterSaleListOpensTheRecordOfTheOrder() {
         launchSignedIn()
         nav().navigate(GlobalDirections.actionGlobalToAfterSale())
         host().idle()

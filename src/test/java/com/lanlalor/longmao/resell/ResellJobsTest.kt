@@ -120,7 +120,7 @@ class ResellJobsTest {
     }
 
     @Test
-    fun j50_theCentreListsTheCategoryGamesAndAVerifiedSellerGoesOnToTheArea() {
+    fun theCentreListsTheCategoryGamesAndAVerifiedSellerGoesOnToTheArea() {
         launchSignedIn()
         openResell()
         assertEquals(R.id.resellFragment, nav().currentDestination!!.id)
@@ -133,7 +133,7 @@ class ResellJobsTest {
     }
 
     @Test
-    fun j51_aChosenAreaIsCarriedOntoTheForm() {
+    fun aChosenAreaIsCarriedOntoTheForm() {
         launchSignedIn()
         openResell()
         host().tap("王者荣耀")
@@ -147,7 +147,7 @@ class ResellJobsTest {
     }
 
     @Test
-    fun j52_theFilledFormIsPublishedForReview() {
+    fun theFilledFormIsPublishedForReview() {
         launchSignedIn()
         walkToForm()
         listOf("上号核验信息", "游戏账号", "代售账号信息", "段位", "卖家联系信息", "是否包赔").forEach { reveal(it) }
@@ -185,7 +185,7 @@ class ResellJobsTest {
     }
 
     @Test
-    fun j53_aPrivateGameShowsItsGuideWhichOpensTheGroupPageAndPublishAgainReturnsToTheCentre() {
+    fun aPrivateGameShowsItsGuideWhichOpensTheGroupPageAndPublishAgainReturnsToTheCentre() {
         launchSignedIn()
         openResell()
         nav().navigate(R.id.publishResultFragment, PublishResultFragmentArgs(gameId = "302").toBundle())

@@ -102,7 +102,7 @@ class SellerJobsTest {
     }
 
     @Test
-    fun j56_searchMyListingsAndTakeOneDown() {
+    fun searchMyListingsAndTakeOneDown() {
         launchSignedIn()
         openListingsAndSearch("全英雄")
         assertTrue(host().screen(), host().texts().contains("王者荣耀 安卓QQ区 V8 全英雄"))
@@ -129,7 +129,7 @@ class SellerJobsTest {
     private fun polishesLeft() = runBlocking { application.repository.networkApi.getPolishCounts() }.data!!.surplus
 
     @Test
-    fun j57_polishAListingOnSaleFromItsDetail() {
+    fun polishAListingOnSaleFromItsDetail() {
         launchSignedIn()
         openListing("王者荣耀 安卓QQ区 V8 全英雄", "全英雄")
         val detail = runBlocking { application.repository.networkRepository.fetchSellerDetail("3011", 1) }.data!!
@@ -265,7 +265,7 @@ class SellerJobsTest {
     private fun besides(text: String, id: Int): android.view.View = (host().find(text).parent as android.view.View).findViewById(id)
 
     @Test
-    fun j58_editTheVerifyInfoOfAListingAndSendItBackToReview() {
+    fun editTheVerifyInfoOfAListingAndSendItBackToReview() {
         launchSignedIn()
         takeDown("3011")
         openListing("王者荣耀 安卓QQ区 V8 全英雄", "全英雄")
@@ -290,7 +290,7 @@ class SellerJobsTest {
     }
 
     @Test
-    fun j59_myResoldGoodsListsTheServersProducts() {
+    fun myResoldGoodsListsTheServersProducts() {
         launchSignedIn("13800000001", "abc12345")
         nav().navigate(MainNavDirections.toUserResell())
         pass()
@@ -309,7 +309,7 @@ class SellerJobsTest {
     }
 
     @Test
-    fun j59b_bargainRecordsOpenOnTheirStatusTab() {
+    fun bargainRecordsOpenOnTheirStatusTab() {
         launchSignedIn()
         nav().navigate(GlobalDirections.actionGlobalToBargainNavigation(status = 1))
         pass()

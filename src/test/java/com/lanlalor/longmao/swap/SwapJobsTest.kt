@@ -78,7 +78,7 @@ class SwapJobsTest {
     }
 
     @Test
-    fun j70_aDrawnProductIsPickedUpToTheDefaultAddress() {
+    fun aDrawnProductIsPickedUpToTheDefaultAddress() {
         val name = drawOneProduct()
         openWarehouse()
         assertEquals("SwapBoxFragment", app.topFragment())
@@ -161,14 +161,14 @@ class SwapJobsTest {
         .let { assertTrue(it.message, it.isSuccess); it.data!!.dataList.single().products!!.map { p -> p.id } }
 
     @Test
-    fun j71a_theCatalogueListsTheSwappableProducts() {
+    fun theCatalogueListsTheSwappableProducts() {
         openCatalogue()
         assertEquals(listOf("501", "502", "503"), catalogue().data.map { it.id }.sorted())
         assertEquals("全部", (app.find("category_tabs") as TabLayout).getTabAt(0)!!.text)
     }
 
     @Test
-    fun j71b_theDetailShowsTheProductAndItsSwapButtonQuotes() {
+    fun theDetailShowsTheProductAndItsSwapButtonQuotes() {
         openCatalogue()
         tapRow(list<ProductAdapter>(), catalogue().data.indexOfFirst { it.id == "502" })
         assertEquals("SwapProductDetailFragment", app.topFragment())
@@ -179,7 +179,7 @@ class SwapJobsTest {
     }
 
     @Test
-    fun j71c_theQuoteTakesTheDefaultAddressAndChoosingAnotherQuotesAgain() {
+    fun theQuoteTakesTheDefaultAddressAndChoosingAnotherQuotesAgain() {
         openQuote()
         assertTrue(app.screen(), app.texts().contains("广东省 深圳市 南山区 科技园路 1 号 2 栋 301"))
         app.tap("parent_address")
@@ -196,7 +196,7 @@ class SwapJobsTest {
     }
 
     @Test
-    fun j71d_submittingSwapsTheProductAndShowsSuccess() {
+    fun submittingSwapsTheProductAndShowsSuccess() {
         openQuote()
         app.tap("but_submit")
         pause()
@@ -211,7 +211,7 @@ class SwapJobsTest {
     }
 
     @Test
-    fun j71e_theSwapEntryListOpensTheCatalogueForAProduct() {
+    fun theSwapEntryListOpensTheCatalogueForAProduct() {
         // SwapFragment is a page no pager of the app holds; it is shown inside the main screen,
         // the parent its open button looks for.
         val main = (app.activity() as FragmentActivity).supportFragmentManager
@@ -227,7 +227,7 @@ class SwapJobsTest {
     }
 
     @Test
-    fun j71f_aSwapIsListedInTheRecordsAndOpensItsDetail() {
+    fun aSwapIsListedInTheRecordsAndOpensItsDetail() {
         runBlocking {
             val swap = api.submitSwap(SwapReq("801", listOf(SwapReq.Origin("502", "9001")), listOf(SwapReq.Swap("502", "5021"))))
             assertTrue(swap.message, swap.isSuccess)

@@ -70,7 +70,7 @@ class WebJobsTest {
     }
 
     @Test
-    fun j90_webPageLoadsTheUrlUnderItsTitleAndBackLeaves() {
+    fun webPageLoadsTheUrlUnderItsTitleAndBackLeaves() {
         val web = openPage("https://h5.example/rules.html", "规则说明")
         assertEquals("https://h5.example/rules.html", shadowOf(web).lastLoadedUrl)
         assertTrue(app.texts().contains("规则说明"))
@@ -79,7 +79,7 @@ class WebJobsTest {
     }
 
     @Test
-    fun j91_bridgeRetitlesThePageAndSwallowsUnknownAppHosts() {
+    fun bridgeRetitlesThePageAndSwallowsUnknownAppHosts() {
         val web = openPage("https://h5.example/a.html", "A")
         assertTrue(bridge(web, "https://com.lanlalor.longmao.modifyHeaderTitle?json=新标题"))
         assertTrue(app.texts().contains("新标题"))
@@ -92,7 +92,7 @@ class WebJobsTest {
     }
 
     @Test
-    fun j91_notEnabledPopRecognizerBlocksBackForItsSeconds() {
+    fun notEnabledPopRecognizerBlocksBackForItsSeconds() {
         val web = openPage("https://h5.example/a.html", "A")
         bridge(web, "https://com.lanlalor.longmao.notEnabledPopRecognizer?json=3")
         app.back(); app.idle()

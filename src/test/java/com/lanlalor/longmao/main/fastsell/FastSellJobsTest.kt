@@ -94,7 +94,7 @@ class FastSellJobsTest {
     private fun photo(name: String) = File(application.cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
 
     @Test
-    fun j45_theHomeAdOpensFastSellAndAVerifiedUserPicksAGameWithoutTheIdCheck() {
+    fun theHomeAdOpensFastSellAndAVerifiedUserPicksAGameWithoutTheIdCheck() {
         launchSignedIn("13800000001", "abc12345")
         // the home's bottom ad "快速卖号" (jumpType 19; this channel's home hides that banner), clicked
         val ad = runBlocking { application.repository.networkApi.listAds(AdReq("mao_buttom1")) }.data!!.dataList!!.single()
@@ -113,7 +113,7 @@ class FastSellJobsTest {
     }
 
     @Test
-    fun j46_anUnverifiedUserVerifiesWithNameNumberAndBothIdPhotos() {
+    fun anUnverifiedUserVerifiesWithNameNumberAndBothIdPhotos() {
         shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         openFastSellUnverified()
         host().tap("王者荣耀")

@@ -119,7 +119,7 @@ class ValuationJobsTest {
     }
 
     @Test
-    fun j54_choosingAGameOpensItsServiceAreas() {
+    fun choosingAGameOpensItsServiceAreas() {
         launch()
         chooseGame("王者荣耀")
         assertEquals(R.id.fVServiceAreaFragment, nav().currentDestination!!.id)
@@ -128,21 +128,21 @@ class ValuationJobsTest {
     }
 
     @Test
-    fun j54_aGameValuedInItsGroupOpensTheGroupPicture() {
+    fun aGameValuedInItsGroupOpensTheGroupPicture() {
         launch()
         chooseGame("原神")
         assertEquals(R.id.fVJoiningGroupFragment, nav().currentDestination!!.id)
     }
 
     @Test
-    fun j54_signedOutTheTapOpensTheLogin() {
+    fun signedOutTheTapOpensTheLogin() {
         launch(signedIn = false)
         chooseGame("王者荣耀")
         assertEquals(R.id.login_navigation, nav().currentDestination!!.parent!!.id)
     }
 
     @Test
-    fun j54_aUserNotYetRealNameVerifiedIsAskedForTheIdCard() {
+    fun aUserNotYetRealNameVerifiedIsAskedForTheIdCard() {
         launch(mobile = "13800000002", password = "qwe12345")
         chooseGame("王者荣耀")
         assertEquals("IdCardAuthDialogFragment", host().topFragment())
@@ -150,7 +150,7 @@ class ValuationJobsTest {
     }
 
     @Test
-    fun j55_aValuationFilledInIsStoredAndListedInMyValuations() {
+    fun aValuationFilledInIsStoredAndListedInMyValuations() {
         launch()
         openTheFormOfAGame()
         val (rank, heroes) = editTexts()
@@ -176,7 +176,7 @@ class ValuationJobsTest {
     }
 
     @Test
-    fun j55_aRequiredFieldLeftEmptyIsAskedForAndNothingIsSent() {
+    fun aRequiredFieldLeftEmptyIsAskedForAndNothingIsSent() {
         launch()
         openTheFormOfAGame()
         fill(editTexts()[1], "80")
@@ -188,7 +188,7 @@ class ValuationJobsTest {
     }
 
     @Test
-    fun j55_aQuotedValuationOpensItsPoster() {
+    fun aQuotedValuationOpensItsPoster() {
         launch()
         nav().navigate(GlobalDirections.actionGlobalToMyFvGameNavigation(status = 9))
         settle()

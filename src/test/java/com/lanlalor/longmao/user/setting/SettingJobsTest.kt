@@ -63,7 +63,7 @@ class SettingJobsTest {
     private fun nav() = app.activity().findNavController(R.id.nav_host_container)
 
     @Test
-    fun j82_clearCacheEmptiesTheCacheAndSaysSo() {
+    fun clearCacheEmptiesTheCacheAndSaysSo() {
         val cached = File(application.cacheDir, "pictures/p1.png").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096)) }
         app.back(); pause()
         nav().navigate(GlobalDirections.actionGlobalToSettingNavigation()); pause()
@@ -77,7 +77,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun j83_aNewAvatarIsPickedCroppedUploadedAndSavedOnTheServer() {
+    fun aNewAvatarIsPickedCroppedUploadedAndSavedOnTheServer() {
         app.tap("but_entry_account"); pause()
         assertEquals("SettingAccountFragment", app.topFragment())
         app.tap("avatar_layout"); pause()
@@ -101,7 +101,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun j83_theAccountRowsShowTheUserAndANewNicknameIsSavedOnTheServer() {
+    fun theAccountRowsShowTheUserAndANewNicknameIsSavedOnTheServer() {
         app.tap("but_entry_account"); pause()
         // each value the binding writes stands in its own row
         fun row(text: String) = app.find(text).parent as View
@@ -124,7 +124,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun j84_recommendationSwitchIsStoredAndShown() {
+    fun recommendationSwitchIsStoredAndShown() {
         app.tap("but_entry_recommend"); pause()
         assertEquals("RecommendManagementFragment", app.topFragment())
         val sw = app.find("sw_recommend") as CompoundButton
@@ -137,7 +137,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun j85_aboutOpensTheTermsAsAWebPage() {
+    fun aboutOpensTheTermsAsAWebPage() {
         app.tap("but_entry_about"); pause()
         assertEquals("SettingAboutFragment", app.topFragment())
         app.tap("but_terms_of_use_agreement"); pause()
@@ -147,7 +147,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun j85_updateCheckWithNoNewerVersionShowsNoUpdateDialog() {
+    fun updateCheckWithNoNewerVersionShowsNoUpdateDialog() {
         app.tap("but_entry_about"); pause()
         app.tap("but_update"); pause()
         assertEquals("SettingAboutFragment", app.topFragment())
