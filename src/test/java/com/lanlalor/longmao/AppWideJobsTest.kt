@@ -58,9 +58,9 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /**
- * App-wide jobs (issue 16), from the app's start against the server stand-in: J09 push click,
- * J10 analytics, J11 behaviour tags, J12 version check and APK download, J13 save to the gallery,
- * J14 pick/capture/crop, J15 picture upload, J16 customer service.
+ * App-wide features, from the app's start against the server stand-in: push click,
+ * analytics, behaviour tags, version check and APK download, save to the gallery,
+ * pick/capture/crop, picture upload, customer service.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppWideJobsTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The app's start (issues 5, 21): J01 launch, J02 consent, J03 first launch, J04 login gate, J06, J08, J31. */
+/** The app's start: launch, consent, first launch, login gate, an invalid token, ad links, the main tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private var app: AppHost? = null

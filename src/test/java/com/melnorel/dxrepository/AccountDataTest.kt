@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer
 
-/** J05, J07 and the data path of J20 and J06: the login state, the auth header, the 10040 answer. */
+/** The account's data path: the login state, the auth header, password login, the 10040 answer. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDataTest {
     private lateinit var url: String

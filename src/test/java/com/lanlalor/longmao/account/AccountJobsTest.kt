@@ -31,7 +31,7 @@ import com.lanlalor.longmao.wxapi.WxApiHelper
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** The account jobs (J20–J25, J27–J30), walked from the app's start against the server stand-in. */
+/** Account: password, SMS, one-key and WeChat login, register, phone binding, mobile change, logout, account deletion and the login gate, walked from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private lateinit var app: AppHost
@@ -56,7 +56,7 @@ class AccountJobsTest {
     /** The id of the signed-in user as the server knows it, through the app's own call. */
     private fun serverUserId(): Long? = runBlocking { account.fetchUserInfo() }.data?.id
 
-    /** The login screen: the start's own gate opens it for a signed-out user (J04); else the app's global action. */
+    /** The login screen: the start's own gate opens it for a signed-out user; else the app's global action. */
     private fun openLogin(needBind: Boolean = false, bindId: String? = null) {
         if (needBind || app.topFragment() != "FragmentLogin") {
             nav().navigate(GlobalDirections.actionGlobalToLoginNavigation(needBind = needBind, bindId = bindId))

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Addresses (issue 15): J86 address book and selection by fragment result, J87 add, edit and delete. */
+/** Addresses: address book and selection by fragment result, add, edit and delete. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobsTest {
     private lateinit var app: AppHost

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Articles (issue 15): J88 the article list of a category (ad jump type 14), an article opens as a web page. */
+/** Articles: the article list of a category (ad jump type 14), an article opens as a web page. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleJobsTest {
     private lateinit var app: AppHost

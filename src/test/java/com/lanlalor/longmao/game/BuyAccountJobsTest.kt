@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.drawerlayout.widget.DrawerLayout
 import java.util.concurrent.TimeUnit
 
-/** Buying game accounts (issues 8, 21) from the app's start: J39b, J40, J41, J42, J43, J44, J47, J48 (no screen of the app opens the credentials yet: the test takes the orders graph's own action to them). */
+/** Buying game accounts from the app's start: the list and its filter, the detail, its pictures, offers, the order and its payment, the result, the black-list check, the credentials (no screen of the app opens the credentials yet: the test takes the orders graph's own action to them). */
 @RunWith(RobolectricTestRunner::class)
 class BuyAccountJobsTest {
     private lateinit var app: AppHost

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
-/** The rules the buy-side jobs rest on (J39b list filters, J43 order and pay state, J47 list check, J48 credentials), through the screens' own view models. */
+/** The rules buying an account rests on (list filters, order and pay state, black-list check, credentials), through the screens' own view models. */
 @RunWith(RobolectricTestRunner::class)
 class BuyAccountRulesTest {
     private lateinit var repo: AppDataManager

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The home, search, messages, sell, user and coupon-centre jobs (J32-J38), each walked from the
+ * The home, search, messages, sell, user and coupon-centre screens, each walked from the
  * app's start against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The mall (issue 10): J60 product detail, J61 specification, J62 search, J63 order confirm and pay, J64 pay success. */
+/** The mall: product detail, specification, search, order confirm and pay, pay success. */
 @RunWith(RobolectricTestRunner::class)
 class MallTest {
     private var app: AppHost? = null
@@ -109,7 +109,7 @@ class MallTest {
         assertFalse(names().contains("猫爪徽章"))
     }
 
-    /** J62 then J60: a search result opens the product's detail. */
+    /** From the search to the detail: a search result opens the product's detail. */
     private fun openDetail(query: String, title: String) {
         launchSignedIn()
         searchMall(query)
@@ -157,7 +157,7 @@ class MallTest {
         assertEquals("10001", chat.getStringExtra(MQIntentBuilder.CUSTOMIZED_ID))
     }
 
-    /** J61: the spec sheet from the detail's spec row. */
+    /** The spec sheet from the detail's spec row. */
     private fun openSpecSheet() {
         openDetail("耳机", "无线蓝牙耳机")
         host().tap("黑色 标准版")
@@ -199,7 +199,7 @@ class MallTest {
         shows("提交订单")
     }
 
-    /** J60 to J63: the detail's buy button on a product without specifications opens the order confirmation. */
+    /** From the detail to the order: the detail's buy button on a product without specifications opens the order confirmation. */
     private fun openOrder(query: String, title: String) {
         openDetail(query, title)
         confirm {

@@ -34,8 +34,8 @@ import stubs.server.StubServer
 import viewmodel.FragmentOwnerUtils
 
 /**
- * The blind box (issue 11): J65 the showcase, J66 prizes list, J67 buy (the payment stand-in answers
- * unpaid), J68 open an order the test paid itself. Nothing in the app holds the showcase
+ * The blind box: the showcase, prizes list, buy (the payment stand-in answers
+ * unpaid), open an order the test paid itself. Nothing in the app holds the showcase
  * (BoxPageFragment), so the other tests show its dialogs from the main screen with the box selected
  * as it would.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Orders, logistics and after-sale (issue 13): J72 my orders, J73 order detail, J74 logistics, J75 after-sale. */
+/** Orders, logistics and after-sale: my orders, order detail, logistics, after-sale. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
     private var app: AppHost? = null

@@ -28,7 +28,7 @@ import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Resell centre (issue 9): J50 choose a game, J51 its server/area, J52 the listing's form, J53 the result. */
+/** Resell centre: choose a game, its server/area, the listing's form, the result. */
 @RunWith(RobolectricTestRunner::class)
 class ResellJobsTest {
     private var app: AppHost? = null

@@ -36,7 +36,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import stubs.server.StubServer
 import util.PriceFormatter
 
-/** Selling (issue 9): J56 my listings, J57 listing detail, J58 edit listing, J59 my resold goods, J59b bargain records. */
+/** Selling: my listings, listing detail, edit listing, my resold goods, bargain records. */
 @RunWith(RobolectricTestRunner::class)
 class SellerJobsTest {
     private var app: AppHost? = null

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /**
- * The box warehouse and swaps (issues 11 and 12): J70 my box warehouse and pick-up, J71a-J71f the
+ * The box warehouse and swaps: my box warehouse and pick-up, the
  * swap of a drawn product for a mall product, from the catalogue to the user's swap records.
  */
 @RunWith(RobolectricTestRunner::class)

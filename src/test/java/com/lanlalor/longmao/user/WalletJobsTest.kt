@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The wallet jobs (J76-J81): balance and its log, withdrawals, points, coupons and favourites,
+ * The wallet: balance and its log, withdrawals, points, coupons and favourites,
  * each reached from the app's start, signed in as the seed's first user.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -3,7 +3,7 @@ package com.lanlalor.longmao.version
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J12's rule for "newer than the installed 1.2.7 (84)": by version code when it is a number, else by name. */
+/** The version check's rule for "newer than the installed 1.2.7 (84)": by version code when it is a number, else by name. */
 class VersionRulesTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Web pages (issue 15): J90 the web page, J91 the page's bridge hosts. */
+/** Web pages: the web page, the page's bridge hosts. */
 @RunWith(RobolectricTestRunner::class)
 class WebJobsTest {
     private lateinit var app: AppHost

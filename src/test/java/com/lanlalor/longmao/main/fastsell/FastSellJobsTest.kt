@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Selling (issue 9): J45 fast sell (pick a game, real-name check), J46 real-name verification with ID photos. */
+/** Selling: fast sell (pick a game, real-name check), real-name verification with ID photos. */
 @RunWith(RobolectricTestRunner::class)
 class FastSellJobsTest {
     private var app: AppHost? = null

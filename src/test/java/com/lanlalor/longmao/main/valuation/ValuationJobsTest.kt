@@ -30,7 +30,7 @@ import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Free valuation (issue 9): J54 choose a game, J55 area, game info, result and my valuations. */
+/** Free valuation: choose a game, area, game info, result and my valuations. */
 @RunWith(RobolectricTestRunner::class)
 class ValuationJobsTest {
     private var app: AppHost? = null

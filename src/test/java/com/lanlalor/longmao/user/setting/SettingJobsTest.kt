@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Settings (issue 15): J82 settings home, J83 account info, J84 recommendation switch, J85 about. */
+/** Settings: the settings home, account info, the recommendation switch, about. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
     private lateinit var app: AppHost
