@@ -40,7 +40,7 @@ class WithdrawRecordFragment : ThemedAnalyticsFragment() {
      * Null when there are no arguments, and -1 when the arguments lack the status key. newInstance
      * always sets the key, to 0 by default.
      */
-    private val sellerListReq by lazy { SellerListReq(arguments?.getInt(STATUS_KEY, -1)) }
+    private val sellerListReq by lazy { SellerListReq(arguments?.getInt(STATUS_KEY, SellerListReq.STATUS_ALL)) }
 
     private val tabTitleSetter = object : TabColorConfigurator() {
         override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {

@@ -259,7 +259,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         return themeList
     }
 
-    private val categoryReq = CategoryReq("1", null, 6)
+    private val categoryReq = CategoryReq(CategoryReq.LEVEL_1, null, CategoryReq.CATEGORY_GAME)
     private val _saleAds = MutableLiveData<ApiPageResp<Ad>>()
     val saleAds: LiveData<ApiPageResp<Ad>> get() = _saleAds
 

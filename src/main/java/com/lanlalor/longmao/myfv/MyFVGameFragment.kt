@@ -24,6 +24,7 @@ import com.lanlalor.longmao.databinding.MyGameFragmentBinding
 import com.lanlalor.longmao.util.UserHelper
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.melnorel.dxrepository.data.network.request.SellerListReq
 
 class MyFVGameFragment : ThemedAnalyticsFragment() {
 
@@ -95,8 +96,8 @@ class MyFVGameFragment : ThemedAnalyticsFragment() {
         // Status 8 opens tab 1 and status 9 opens tab 2. Any other status, including the default,
         // opens tab 0.
         initialTab = when (args.status) {
-            8 -> 1
-            9 -> 2
+            SellerListReq.STATUS_FV_VALUATING -> 1
+            SellerListReq.STATUS_FV_VALUATED -> 2
             else -> 0
         }
     }

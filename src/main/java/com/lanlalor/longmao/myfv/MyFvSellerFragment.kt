@@ -31,7 +31,7 @@ class MyFvSellerFragment : BaseFragment() {
         /**
          * default status is 11
          */
-        fun newInstance(status: Int = 11): MyFvSellerFragment {
+        fun newInstance(status: Int = SellerListReq.STATUS_FV_ALL): MyFvSellerFragment {
             val args = Bundle()
             args.putInt(ARG_STATUS, status)
             val fragment = MyFvSellerFragment()
@@ -68,7 +68,7 @@ class MyFvSellerFragment : BaseFragment() {
      * One request instance is reused for every load, and its keyword is changed in place. A
      * missing status argument becomes -1.
      */
-    private val listReq by lazy { SellerListReq(arguments?.getInt(ARG_STATUS, -1)) }
+    private val listReq by lazy { SellerListReq(arguments?.getInt(ARG_STATUS, SellerListReq.STATUS_ALL)) }
 
     private var savedPosition: Int = -1
 
@@ -97,14 +97,14 @@ class MyFvSellerFragment : BaseFragment() {
                     ToastUtils.showShort("复制成功")
                 }
                 R.id.but_middle -> {
-                    if (seller.status == 9) {
+                    if (seller.status == Seller.STATUS_FV_VALUATED) {
                         navigateToLink(seller)
                     }
                 }
                 R.id.but_end -> {
-                    if (seller.status == 9) {
+                    if (seller.status == Seller.STATUS_FV_VALUATED) {
                         navigateToSellerPage(seller)
-                    } else if (seller.status == 8 || seller.status == 10) {
+                    } else if (seller.status == Seller.STATUS_FV_VALUATING || seller.status == Seller.STATUS_FV_PUBLISHED) {
                         navigateToLink(seller)
                     }
                 }

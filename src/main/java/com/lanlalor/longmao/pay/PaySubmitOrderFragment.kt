@@ -64,7 +64,7 @@ class PaySubmitOrderFragment : ThemedAnalyticsFragment() {
      * Lazy so navArgs is read only when the request is first needed.
      */
     private val couponReq: CouponReq by lazy {
-        CouponReq(0, 0, listOf(navArgs.orderInfoReq.goodsId))
+        CouponReq(CouponReq.AVAILABLE_FLAG_USABLE, CouponReq.TARGET_MALL, listOf(navArgs.orderInfoReq.goodsId))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

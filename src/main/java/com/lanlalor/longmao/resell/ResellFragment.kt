@@ -42,7 +42,7 @@ class ResellFragment : ThemedAnalyticsFragment() {
     private val resellViewModel: ResellViewModel by navGraphViewModels(R.id.resell_navigation) {
         FragmentOwnerUtils.viewModelFactory(this)
     }
-    private val categoryReq = CategoryReq("1", category = 5)
+    private val categoryReq = CategoryReq(CategoryReq.LEVEL_1, category = CategoryReq.CATEGORY_GAME_LIBRARY)
     private val categories = mutableListOf<Category>()
     private val bannerAdapter by lazy { AdImageAdapter() }
     private val adReq = AdReq("mao_for_sale_center")

@@ -55,7 +55,7 @@ class SellerListFragment : BaseFragment() {
      * refresh, and the status falls back to -1 when the argument is absent.
      */
     private val listRequest: SellerListReq by lazy {
-        SellerListReq(arguments?.getInt(STATUS_KEY, -1))
+        SellerListReq(arguments?.getInt(STATUS_KEY, SellerListReq.STATUS_ALL))
     }
 
     /**
@@ -390,7 +390,7 @@ class SellerListFragment : BaseFragment() {
         /**
          * The default of -1 matches the fallback used when reading the argument.
          */
-        fun newInstance(status: Int = -1): SellerListFragment {
+        fun newInstance(status: Int = SellerListReq.STATUS_ALL): SellerListFragment {
             val fragment = SellerListFragment()
             val arg = Bundle()
             arg.putInt(STATUS_KEY, status)

@@ -2,6 +2,7 @@ package com.lanlalor.longmao.seller
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.melnorel.dxrepository.data.network.request.SellerListReq
 
 class SellerPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
@@ -10,13 +11,13 @@ class SellerPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
      */
     override fun getItemCount() = 8
     override fun createFragment(position: Int): Fragment = when (position) {
-        1 -> SellerListFragment.newInstance(1)
-        2 -> SellerListFragment.newInstance(2)
-        3 -> SellerListFragment.newInstance(3)
-        4 -> SellerListFragment.newInstance(4)
-        5 -> SellerListFragment.newInstance(5)
-        6 -> SellerListFragment.newInstance(6)
-        7 -> SellerListFragment.newInstance(7)
+        1 -> SellerListFragment.newInstance(SellerListReq.STATUS_REVIEWING)
+        2 -> SellerListFragment.newInstance(SellerListReq.STATUS_REVIEW_FAIL)
+        3 -> SellerListFragment.newInstance(SellerListReq.STATUS_PUBLISHING)
+        4 -> SellerListFragment.newInstance(SellerListReq.STATUS_SELLING)
+        5 -> SellerListFragment.newInstance(SellerListReq.STATUS_TAKE_DOWN)
+        6 -> SellerListFragment.newInstance(SellerListReq.STATUS_DEALING)
+        7 -> SellerListFragment.newInstance(SellerListReq.STATUS_SOLD)
         else -> SellerListFragment.newInstance()
     }
 }

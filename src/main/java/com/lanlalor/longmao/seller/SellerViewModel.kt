@@ -107,7 +107,7 @@ class SellerViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager)
         return liveData
     }
 
-    fun isPolishing() = status == 3
+    fun isPolishing() = status == SellerDetail.STATUS_PUBLISHING
 
     fun updateBaseInfo(gameSpuReq: GameSpuReq): LiveData<ApiResp<Void>> {
         val liveData = MutableLiveData<ApiResp<Void>>()

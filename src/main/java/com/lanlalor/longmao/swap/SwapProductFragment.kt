@@ -56,7 +56,7 @@ class SwapProductFragment : ThemedAnalyticsFragment() {
     }
 
     private val categoryRequest by lazy {
-        CategoryReq("2", category = 1)
+        CategoryReq(CategoryReq.LEVEL_2, category = CategoryReq.CATEGORY_PRODUCT)
     }
 
     private val bannerAdapter by lazy {

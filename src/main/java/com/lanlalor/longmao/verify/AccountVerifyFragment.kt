@@ -71,7 +71,7 @@ class AccountVerifyFragment : ThemedAnalyticsFragment() {
     ): View {
         _binding = AccountVerifyBinding.inflate(inflater, container, false)
         // verifyType 1 selects the verified layout state.
-        binding.verified = args.verifyType == 1
+        binding.verified = args.verifyType == AccountVerifyReq.TYPE_BLACKLIST
         binding.titleText.setOnClickListener {
             val keywords = binding.codeInput.text.toString()
             search(keywords)

@@ -16,6 +16,7 @@ import com.lanlalor.longmao.dialog.BaseDialogFragment
 import com.lanlalor.longmao.main.MainNavDirections
 import com.lanlalor.longmao.util.UserHelper
 import viewmodel.viewModelFactory
+import com.melnorel.dxrepository.data.network.request.game.AccountVerifyReq
 
 /**
  * 验证账号结果
@@ -63,7 +64,7 @@ class AccountVerifyResultDialog : BaseDialogFragment() {
         }
 
         // 显示对应的提示图片
-        if (args.verifyType == 2) {
+        if (args.verifyType == AccountVerifyReq.TYPE_WHITELIST) {
             binding.ivBg.setImageResource(if (args.isSuccess) R.drawable.bg_customuer_server_success else R.drawable.bg_customuer_server_warning)
             binding.tvContent.setText(if (args.isSuccess) R.string.hint_verify_success_customer_server else R.string.hint_verify_warning_customer_server)
         } else {

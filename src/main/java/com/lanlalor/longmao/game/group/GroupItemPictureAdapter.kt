@@ -29,16 +29,16 @@ class GroupItemPictureAdapter(private val ratioType: Int) : BaseQuickAdapter<
             val ratio = when (ratioType) {
                 // Height is derived from width: with "H,2:1" a 300px-wide image is 150px tall, and
                 // with "H,1:2" it is 600px tall.
-                1 -> "H,2:1"
-                2 -> "H,1:2"
+                GameProductDetail.Info.IMG_TYPE_2_1 -> "H,2:1"
+                GameProductDetail.Info.IMG_TYPE_1_2 -> "H,1:2"
                 else -> "H,1:1"
             }
             (image.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = ratio
             // Setting the params back onto the view makes it lay out again with the new ratio.
             image.layoutParams = image.layoutParams
 
-            titleText.visibility = if (ratioType == 3) View.GONE else View.VISIBLE
-            detailText.visibility = if (ratioType == 3) View.VISIBLE else View.GONE
+            titleText.visibility = if (ratioType == GameProductDetail.Info.IMG_TYPE_1_1) View.GONE else View.VISIBLE
+            detailText.visibility = if (ratioType == GameProductDetail.Info.IMG_TYPE_1_1) View.VISIBLE else View.GONE
         }
     }
 }

@@ -49,7 +49,7 @@ class GroupSectionAdapter : BaseDelegateMultiAdapter<
                 val viewDataBinding = DataBindingUtil.bind(viewHolder.itemView) as ItemGameDetailGroupPictureBinding?
                 viewDataBinding?.run {
                     // 2 columns for type 1, otherwise 4
-                    val columns = if (spanCount == 1) 2 else 4
+                    val columns = if (spanCount == GameProductDetail.Info.IMG_TYPE_2_1) 2 else 4
                     // For example, spanCount 1 gives 2 columns and spanCount 2 or 3 gives 4; the
                     // decoration gets the same column count.
                     rvPictures.layoutManager = GridLayoutManager(context, columns)
@@ -85,7 +85,7 @@ class GroupSectionAdapter : BaseDelegateMultiAdapter<
                 viewDataBinding?.run {
                     pictureGroup = item
                     if (rvPictures.tag != spanCount) {
-                        val columns = if (spanCount == 1) 2 else 4
+                        val columns = if (spanCount == GameProductDetail.Info.IMG_TYPE_2_1) 2 else 4
                         rvPictures.tag = spanCount
                         (rvPictures.layoutManager as? GridLayoutManager)?.spanCount = columns
                         if (rvPictures.itemDecorationCount > 0) rvPictures.removeItemDecorationAt(0)

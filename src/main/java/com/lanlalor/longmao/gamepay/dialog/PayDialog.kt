@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import viewmodel.viewModelFactory
+import com.melnorel.dxrepository.data.network.request.game.GameOrderReq
 
 class PayDialog : BottomDialogFragment() {
 
@@ -166,7 +167,7 @@ class PayDialog : BottomDialogFragment() {
             if (it.isSuccess) {
                 if (it.data == null) view.isEnabled = true
                 it.data?.let { data ->
-                    if (viewModel.getGameOrderReq().payMethod == 0) {
+                    if (viewModel.getGameOrderReq().payMethod == GameOrderReq.PAY_TYPE_WX) {
                         startWechatPay(data)
                     } else {
                         startAliPay(data)
@@ -184,14 +185,14 @@ class PayDialog : BottomDialogFragment() {
         binding.wechatCheckBox.isChecked = false
         binding.alipayCheckBox.isChecked = true
         payMethod = "alipay"
-        viewModel.getGameOrderReq().payMethod = 1
+        viewModel.getGameOrderReq().payMethod = GameOrderReq.PAY_TYPE_ALI
     }
 
     private fun selectWechat() {
         binding.wechatCheckBox.isChecked = true
         binding.alipayCheckBox.isChecked = false
         payMethod = "weixinpay"
-        viewModel.getGameOrderReq().payMethod = 0
+        viewModel.getGameOrderReq().payMethod = GameOrderReq.PAY_TYPE_WX
     }
 
     // 开始支付宝支付

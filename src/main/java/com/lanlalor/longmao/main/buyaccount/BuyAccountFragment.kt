@@ -55,7 +55,7 @@ class BuyAccountFragment : BaseFragment() {
     private lateinit var categoryAdapter: CategoryAdapter
     private lateinit var subCategoryAdapter: SubCategoryAdapter
     private var currentCategoryIndex = 0
-    private val categoryReq = CategoryReq("1", null, 5)
+    private val categoryReq = CategoryReq(CategoryReq.LEVEL_1, null, CategoryReq.CATEGORY_GAME_LIBRARY)
     private val libraryReq = LibraryReq()
     private val bannerAdapterLazy by lazy { AdImageAdapter() }
     private val adReq = AdReq("mao_buy_account")

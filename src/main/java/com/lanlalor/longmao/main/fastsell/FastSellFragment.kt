@@ -35,7 +35,7 @@ class FastSellFragment : ThemedAnalyticsFragment() {
     private val fastSellViewModel: FastSellViewModel by navGraphViewModels(R.id.app_navigation) {
         viewModelFactory()
     }
-    private val categoryReq = CategoryReq("1", category = 5)
+    private val categoryReq = CategoryReq(CategoryReq.LEVEL_1, category = CategoryReq.CATEGORY_GAME_LIBRARY)
     private val categories = mutableListOf<Category>()
     private val bannerAdapter by lazy { AdImageAdapter() }
     private val adReq = AdReq("mao_rapidly_sell")

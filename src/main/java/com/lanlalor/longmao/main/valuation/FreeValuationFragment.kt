@@ -65,7 +65,7 @@ class FreeValuationFragment : ThemedAnalyticsFragment() {
         FragmentOwnerUtils.viewModelFactory(this)
     }
 
-    private val categoryRequest = CategoryReq("1", category = 5)
+    private val categoryRequest = CategoryReq(CategoryReq.LEVEL_1, category = CategoryReq.CATEGORY_GAME_LIBRARY)
     private val categories: MutableList<Category> = mutableListOf()
 
     /**

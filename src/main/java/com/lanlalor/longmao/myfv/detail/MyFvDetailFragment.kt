@@ -22,6 +22,7 @@ import com.lanlalor.longmao.myfv.FreeValuationViewModel
 import com.lanlalor.longmao.myfv.dialog.PictureGroupDialog
 import com.lanlalor.longmao.util.UserHelper
 import viewmodel.FragmentOwnerUtils
+import com.melnorel.dxrepository.data.model.seller.Seller
 
 class MyFvDetailFragment : ThemedAnalyticsFragment() {
     private var _binding: FragmentMyFvDetailBinding? = null
@@ -104,7 +105,7 @@ class MyFvDetailFragment : ThemedAnalyticsFragment() {
         binding.endButton.setOnClickListener {
             val detail = detailAdapter.sellerDetail
             // Only status 9 navigates, the same rule that makes this button visible.
-            if (detail != null && detail.status == 9) {
+            if (detail != null && detail.status == Seller.STATUS_FV_VALUATED) {
                 navigateToSellerInfo(detail)
             }
         }
@@ -179,7 +180,7 @@ class MyFvDetailFragment : ThemedAnalyticsFragment() {
         myFvViewModel.detail.observe(viewLifecycleOwner) { detail ->
             if (detail != null) {
                 binding.endButton.visibility =
-                    if (detail.status != null && detail.status == 9) View.VISIBLE else View.GONE
+                    if (detail.status != null && detail.status == Seller.STATUS_FV_VALUATED) View.VISIBLE else View.GONE
                 detailAdapter.updateSellerDetail(detail)
                 // Item type 0 is always first; 2 and 3 follow only when their field lists are
                 // non-empty, in that order.

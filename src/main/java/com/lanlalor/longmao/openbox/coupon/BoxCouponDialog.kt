@@ -39,7 +39,7 @@ class BoxCouponDialog : BottomDialogFragment() {
 
     private val adapter by lazy { CouponAdapter(false) }
 
-    private val couponReq by lazy { CouponReq(0, 1, listOf(boxId)) }
+    private val couponReq by lazy { CouponReq(CouponReq.AVAILABLE_FLAG_USABLE, CouponReq.TARGET_BOX, listOf(boxId)) }
 
     /**
      * Read lazily because show() sets arguments after construction. A missing or null box ID

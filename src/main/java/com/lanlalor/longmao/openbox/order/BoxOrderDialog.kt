@@ -28,6 +28,7 @@ import com.lanlalor.longmao.openbox.OpenBoxViewModel
 import com.lanlalor.longmao.openbox.coupon.BoxCouponDialog
 import kotlinx.coroutines.launch
 import viewmodel.FragmentOwnerUtils
+import com.melnorel.dxrepository.data.network.request.BoxOrderReq
 
 class BoxOrderDialog : BaseDialogFragment() {
 
@@ -63,7 +64,7 @@ class BoxOrderDialog : BaseDialogFragment() {
 
     private fun createOrder() {
         loadingDialog = LoadingPromptDialog.show(childFragmentManager)
-        viewModel.createPayOrder(1).observe(viewLifecycleOwner) { resp ->
+        viewModel.createPayOrder(BoxOrderReq.PAY_TYPE_ALI).observe(viewLifecycleOwner) { resp ->
             onCreateOrderResult(resp)
         }
     }

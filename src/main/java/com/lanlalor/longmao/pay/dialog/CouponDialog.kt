@@ -29,7 +29,7 @@ class CouponDialog : BottomDialogFragment() {
   /**
    * Lazy so productId is read after onCreate has set it. The first use is in onViewCreated.
    */
-  private val couponReq by lazy { CouponReq(0, 0, listOf(productId)) }
+  private val couponReq by lazy { CouponReq(CouponReq.AVAILABLE_FLAG_USABLE, CouponReq.TARGET_MALL, listOf(productId)) }
   private var totalCount: Long = 0
   /**
    * Index of the single checked coupon, or -1 when none is checked. The click handler keeps at

@@ -20,6 +20,7 @@ import com.lanlalor.longmao.ui.text.DecimalInputFilter
 import util.toFeeStr
 import util.toMoneyStr
 import java.math.BigDecimal
+import com.melnorel.dxrepository.data.network.request.game.GameSpuReq
 
 /**
  * Adapter whose items are view-type constants rather than models; the row content comes from the
@@ -203,7 +204,7 @@ class PublishDetailAdapter(
                 // Status 4 shows as listed for sale and any other value as warehouse; a null
                 // status leaves the text unchanged.
                 viewModel.gameSpu.verifyAfterStatus?.let { status ->
-                    secondText.text = if (status == 4) "上架开卖" else "放入仓库"
+                    secondText.text = if (status == GameSpuReq.STATUS_PUBLISHED) "上架开卖" else "放入仓库"
                 }
                 secondText.setOnClickListener { onDeleteClick(it) }
             }

@@ -74,7 +74,7 @@ class SellerDetailAdapter2(
                     onHeaderEditClick(headerBinding, v)
                 }
                 headerBinding?.sellerNameText?.visibility =
-                    if (requireSellerDetail().status == 2 || requireSellerDetail().status == 5 || requireSellerDetail().status == 3) {
+                    if (requireSellerDetail().status == SellerDetail.STATUS_REVIEW_FAIL || requireSellerDetail().status == SellerDetail.STATUS_TAKE_DOWN || requireSellerDetail().status == SellerDetail.STATUS_PUBLISHING) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -100,7 +100,7 @@ class SellerDetailAdapter2(
                 grpBinding?.contentText?.text = "账号信息"
 
                 grpBinding?.titleText?.visibility =
-                    if (requireSellerDetail().status == 2 || requireSellerDetail().status == 5 || requireSellerDetail().status == 3) {
+                    if (requireSellerDetail().status == SellerDetail.STATUS_REVIEW_FAIL || requireSellerDetail().status == SellerDetail.STATUS_TAKE_DOWN || requireSellerDetail().status == SellerDetail.STATUS_PUBLISHING) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -187,7 +187,7 @@ class SellerDetailAdapter2(
                 grpBinding?.contentText?.text = "卖家联系信息"
 
                 grpBinding?.titleText?.visibility =
-                    if (requireSellerDetail().status == 2 || requireSellerDetail().status == 5 || requireSellerDetail().status == 3) {
+                    if (requireSellerDetail().status == SellerDetail.STATUS_REVIEW_FAIL || requireSellerDetail().status == SellerDetail.STATUS_TAKE_DOWN || requireSellerDetail().status == SellerDetail.STATUS_PUBLISHING) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -207,7 +207,7 @@ class SellerDetailAdapter2(
                 grpBinding?.contentText?.text = "账号核验信息"
 
                 grpBinding?.titleText?.visibility =
-                    if (requireSellerDetail().status == 2 || requireSellerDetail().status == 5 || requireSellerDetail().status == 3) {
+                    if (requireSellerDetail().status == SellerDetail.STATUS_REVIEW_FAIL || requireSellerDetail().status == SellerDetail.STATUS_TAKE_DOWN || requireSellerDetail().status == SellerDetail.STATUS_PUBLISHING) {
                         View.VISIBLE
                     } else {
                         View.GONE

@@ -327,10 +327,10 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
                 // For status 2 and 5, butEnd shows the edit label and this extra button submits
                 // the item through AlterHintDialog.
                 binding.butEndEnd.isVisible =
-                    it.status == 2 || it.status == 5
+                    it.status == SellerDetail.STATUS_REVIEW_FAIL || it.status == SellerDetail.STATUS_TAKE_DOWN
                 // Polishing is offered only for status 4, the same status that shows the
                 // take-off-shelf action.
-                binding.butStart2.isVisible = it.status == 4
+                binding.butStart2.isVisible = it.status == SellerDetail.STATUS_SELLING
                 sellerViewModel.status = it.status
                 sellerDetailAdapter.setSellerDetail(it)
                 // Tab order is fixed: 0 always first, then 2, 1 and 3 only when their field lists
@@ -415,13 +415,13 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
     private fun showSingleRadioDialog() {
         SingleRadioDialog(
             listOf(
-                SingleRadioDialog.SingleRadioItem("上架开卖", 4),
-                SingleRadioDialog.SingleRadioItem("放入仓库", 3),
+                SingleRadioDialog.SingleRadioItem("上架开卖", GameSpuReq.STATUS_PUBLISHED),
+                SingleRadioDialog.SingleRadioItem("放入仓库", GameSpuReq.STATUS_PUBLISHING),
             ),
-            if (sellerDetailAdapter.getSellerDetail().verifyAfterStatus == 4) 0 else 1
+            if (sellerDetailAdapter.getSellerDetail().verifyAfterStatus == GameSpuReq.STATUS_PUBLISHED) 0 else 1
         ) {
             // A missing or null value falls back to 3 ("放入仓库").
-            val status = it.value as Int? ?: 3
+            val status = it.value as Int? ?: GameSpuReq.STATUS_PUBLISHING
             sellerViewModel.updateAfterStatus(
                 GameSpuReq(
                     gameId = args.detailId,
@@ -550,8 +550,8 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
         }
         // -1 marks a status that has no start action, and the button is hidden for it.
         val text: Int = when (detail.status) {
-            0, 1, 4, 6, 2, 7 -> R.string.action_seller_custom_server
-            3 -> R.string.action_seller_alter
+            SellerDetail.STATUS_FULLING, SellerDetail.STATUS_REVIEWING, SellerDetail.STATUS_SELLING, SellerDetail.STATUS_DEALING, SellerDetail.STATUS_REVIEW_FAIL, SellerDetail.STATUS_SOLD -> R.string.action_seller_custom_server
+            SellerDetail.STATUS_PUBLISHING -> R.string.action_seller_alter
             else -> -1
         }
         if (text == -1) {
@@ -569,9 +569,9 @@ class SellerDetailFragment : ThemedAnalyticsFragment() {
         // Status 2 and 5 show edit, 3 shows up-shelf, and 4 shows down-shelf. Any other status
         // hides the button.
         val text: Int = when (detail.status) {
-            2, 5 -> R.string.action_seller_alter
-            3 -> R.string.action_seller_up_shelf
-            4 -> R.string.action_seller_down_shelf
+            SellerDetail.STATUS_REVIEW_FAIL, SellerDetail.STATUS_TAKE_DOWN -> R.string.action_seller_alter
+            SellerDetail.STATUS_PUBLISHING -> R.string.action_seller_up_shelf
+            SellerDetail.STATUS_SELLING -> R.string.action_seller_down_shelf
             else -> -1
         }
         if (text == -1) {

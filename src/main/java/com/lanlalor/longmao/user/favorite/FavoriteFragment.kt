@@ -54,7 +54,7 @@ class FavoriteFragment : AnalyticsFragment() {
      * advances it, so both paths share one page cursor.
      */
     private val favoriteListReq by lazy {
-        FavoriteListReq(type = 3)
+        FavoriteListReq(type = FavoriteListReq.TYPE_GAME)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -665,7 +665,7 @@ class SellerAlterFragment : ThemedAnalyticsFragment() {
         var valid = true
         // These header checks run only for type 2 with detail status 0. The when order decides
         // which missing item is reported: the first empty one.
-        if (navArgs.type == 2 && alterGroupAdapter.detail.status == 0) {
+        if (navArgs.type == 2 && alterGroupAdapter.detail.status == SellerDetail.STATUS_FULLING) {
             message = when {
                 detailViewModel.gameSpuReq?.title.isNullOrEmpty() -> "请填写商品名称"
                 detailViewModel.gameSpuReq?.salePoint.isNullOrEmpty() -> "请填写商品描述"

@@ -1,5 +1,7 @@
 package com.melnorel.dxrepository.data.model.seller
 
+import com.melnorel.dxrepository.data.network.request.game.GameSpuReq
+
 /**
  * 商品详情
  */
@@ -164,7 +166,7 @@ data class SellerDetail(
      * Only verifyAfterStatus 4 gives "上架开卖". Every other value, including the default 0, gives
      * "放入仓库".
      */
-    val verifyAfterStatusText: String get() = if (verifyAfterStatus == 4) "上架开卖" else "放入仓库"
+    val verifyAfterStatusText: String get() = if (verifyAfterStatus == GameSpuReq.STATUS_PUBLISHED) "上架开卖" else "放入仓库"
 
     fun getIdValue() = id
     fun getMainImgValue() = mainImg
