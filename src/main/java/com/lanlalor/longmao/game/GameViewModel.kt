@@ -90,8 +90,7 @@ class GameViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun getGameCustomerServiceId(id: String): LiveData<ApiResp<String>> {
         val result = MutableLiveData<ApiResp<String>>()
         viewModelScope.launch {
-            val service = networkClient.fetchText(id)
-            result.value = service
+            result.value = networkClient.fetchText(id)
         }
         return result
     }
@@ -99,8 +98,7 @@ class GameViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun getGameList(gameReq: GameProductReq): LiveData<ApiPageResp<GameProduct>> {
         val result = MutableLiveData<ApiPageResp<GameProduct>>()
         viewModelScope.launch {
-            val gameProducts = networkClient.fetchGameProducts(gameReq)
-            result.value = gameProducts
+            result.value = networkClient.fetchGameProducts(gameReq)
         }
         return result
     }
@@ -108,8 +106,7 @@ class GameViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun submitOrder(orderReq: GameOrderReq): LiveData<ApiResp<PayOrder>> {
         val result = MutableLiveData<ApiResp<PayOrder>>()
         viewModelScope.launch {
-            val order = networkClient.createGameOrder(orderReq)
-            result.value = order
+            result.value = networkClient.createGameOrder(orderReq)
         }
         return result
     }
@@ -133,8 +130,7 @@ class GameViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun favorite(req: FavoriteReq): LiveData<ApiResp<Void>> {
         val result = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            val favorite = networkService.addFavorite(req)
-            result.value = favorite
+            result.value = networkService.addFavorite(req)
         }
         return result
     }
@@ -142,8 +138,7 @@ class GameViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun checkPayResult(orderId: String): LiveData<ApiResp<Boolean>> {
         val result = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            val status = networkService.checkStatus(orderId)
-            result.value = status
+            result.value = networkService.checkStatus(orderId)
         }
         return result
     }
@@ -151,8 +146,7 @@ class GameViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun createOrderBefore(orderReq: GameOrderReq): LiveData<ApiResp<GameOrderInfo>> {
         val result = MutableLiveData<ApiResp<GameOrderInfo>>()
         viewModelScope.launch {
-            val order = networkClient.fetchGameOrderInfo(orderReq)
-            result.value = order
+            result.value = networkClient.fetchGameOrderInfo(orderReq)
         }
         return result
     }
@@ -160,8 +154,7 @@ class GameViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun isFavorite(req: FavoriteReq): LiveData<ApiResp<Boolean>> {
         val result = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            val isFavorite = networkService.isFavorite(req)
-            result.value = isFavorite
+            result.value = networkService.isFavorite(req)
         }
         return result
     }
@@ -170,8 +163,7 @@ class GameViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val result = MutableLiveData<ApiResp<UnPayOrder>>()
         viewModelScope.launch {
             // The unpaid-order call takes type before gameId.
-            val unPayOrder = networkService.getUnpaidOrder(type, gameId)
-            result.value = unPayOrder
+            result.value = networkService.getUnpaidOrder(type, gameId)
         }
         return result
     }

@@ -273,8 +273,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun getSaleConfig(): LiveData<ApiResp<List<SaleConfig>>> {
         val result = MutableLiveData<ApiResp<List<SaleConfig>>>()
         viewModelScope.launch {
-            val resp = networkService.listAds(salesAccountAd)
-            _saleAds.value = resp
+            _saleAds.value = networkService.listAds(salesAccountAd)
             val configResp = networkClient.fetchSaleConfigs()
             _saleConfigs.value = configResp.data
             result.postValue(configResp)
@@ -484,8 +483,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun getBoxOpenedProductList(orderId: String): LiveData<ApiResp<List<BoxProduct>>> {
         val result = MutableLiveData<ApiResp<List<BoxProduct>>>()
         viewModelScope.launch {
-            val resp = networkService.getBoxProducts(orderId)
-            result.value = resp
+            result.value = networkService.getBoxProducts(orderId)
         }
         return result
     }
@@ -511,8 +509,7 @@ class MainViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
         val result: MutableLiveData<ApiPageResp<GameProduct>> = MutableLiveData()
         viewModelScope.launch {
             networkService.listMallProducts(MallProductReq(null, req.category, null))
-            val resp = networkClient.fetchGameProducts(req)
-            result.setValue(resp)
+            result.setValue(networkClient.fetchGameProducts(req))
         }
         return result
     }

@@ -18,7 +18,6 @@ internal class WelfareCouponListLoader(
      * for setValue.
      */
     suspend fun load() {
-        val resp = viewModel.networkService.listAvailableCoupons(req)
-        liveData.setValue(resp)
+        liveData.setValue(viewModel.networkService.listAvailableCoupons(req))
     }
 }

@@ -83,8 +83,7 @@ class MallViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun loadRecommendProductList(req: PageReq): LiveData<ApiPageResp<MallProduct>> {
         val result = MutableLiveData<ApiPageResp<MallProduct>>()
         viewModelScope.launch {
-            val resp = networkService.listRecommendedProducts(req)
-            result.postValue(resp)
+            result.postValue(networkService.listRecommendedProducts(req))
         }
         return result
     }
@@ -92,8 +91,7 @@ class MallViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun loadMallProductDetail(productId: String): LiveData<ApiResp<MallProductDetail>> {
         val result = MutableLiveData<ApiResp<MallProductDetail>>()
         viewModelScope.launch {
-            val resp = networkService.getMallProductDetail(productId)
-            result.postValue(resp)
+            result.postValue(networkService.getMallProductDetail(productId))
         }
         return result
     }
@@ -153,8 +151,7 @@ class MallViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun loadMallProductList(req: MallProductReq): LiveData<ApiPageResp<MallProduct>> {
         val result = MutableLiveData<ApiPageResp<MallProduct>>()
         viewModelScope.launch {
-            val resp = networkService.listMallProducts(req)
-            result.postValue(resp)
+            result.postValue(networkService.listMallProducts(req))
         }
         return result
     }
@@ -174,8 +171,7 @@ class MallViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun loadLibraryGameList(req: LibraryReq): LiveData<ApiResp<List<Game>>> {
         val result = MutableLiveData<ApiResp<List<Game>>>()
         viewModelScope.launch {
-            val resp = networkClient.fetchGameLibrary(req)
-            result.postValue(resp)
+            result.postValue(networkClient.fetchGameLibrary(req))
         }
         return result
     }

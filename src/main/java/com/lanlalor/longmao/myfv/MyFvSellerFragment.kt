@@ -192,16 +192,14 @@ class MyFvSellerFragment : BaseFragment() {
         // view.
         if (id != null && isAutoJumpLinkPage) {
             isAutoJumpLinkPage = false
-            val action = FreeValuationFragmentDirections.actionMyFVGameFragmentToMyFvDetailFragment(id)
-            findNavController().navigate(action)
+            findNavController().navigate(FreeValuationFragmentDirections.actionMyFVGameFragmentToMyFvDetailFragment(id))
         }
     }
 
     private fun navigateToSellerPage(seller: Seller) {
         // A failed navigation is only logged, so the tap does nothing instead of crashing.
         try {
-            val action = FreeValuationFragmentDirections.actionMyFVGameFragmentToMyFvDisplayFragment(seller.posterUrl)
-            findNavController().navigate(action)
+            findNavController().navigate(FreeValuationFragmentDirections.actionMyFVGameFragmentToMyFvDisplayFragment(seller.posterUrl))
         } catch (e: Throwable) {
             e.printStackTrace()
         }

@@ -141,8 +141,7 @@ class OpenBoxViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager
     fun getBoxOpenedProductList(orderId: String): LiveData<ApiResp<List<BoxProduct>>> {
         val result = MutableLiveData<ApiResp<List<BoxProduct>>>()
         viewModelScope.launch {
-            val response = networkService.getBoxProducts(orderId)
-            result.value = response
+            result.value = networkService.getBoxProducts(orderId)
         }
         return result
     }

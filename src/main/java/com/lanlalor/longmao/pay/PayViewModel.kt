@@ -136,8 +136,7 @@ class PayViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun getOrderedMallRecommend(req: PageReq): LiveData<ApiPageResp<MallProduct>> {
         val mutableLiveData = MutableLiveData<ApiPageResp<MallProduct>>()
         viewModelScope.launch {
-            val pageResp = networkService.listRecommendedProducts(req = req)
-            mutableLiveData.value = pageResp
+            mutableLiveData.value = networkService.listRecommendedProducts(req = req)
         }
         return mutableLiveData
     }
@@ -165,8 +164,7 @@ class PayViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun getAdList(req: AdReq): LiveData<ApiPageResp<Ad>> {
         val mutableLiveData = MutableLiveData<ApiPageResp<Ad>>()
         viewModelScope.launch {
-            val pageResp = networkService.listAds(req)
-            mutableLiveData.postValue(pageResp)
+            mutableLiveData.postValue(networkService.listAds(req))
         }
         return mutableLiveData
     }
@@ -174,8 +172,7 @@ class PayViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
     fun getMainBoxThemeList(): LiveData<ApiResp<List<Theme>>> {
         val mutableLiveData = MutableLiveData<ApiResp<List<Theme>>>()
         viewModelScope.launch {
-            val listResp = networkService.getThemes(2)
-            mutableLiveData.value = listResp
+            mutableLiveData.value = networkService.getThemes(2)
         }
         return mutableLiveData
     }

@@ -248,8 +248,7 @@ class SellerListFragment : BaseFragment() {
         // id never navigates.
         if (!shouldNavigate) return
         shouldNavigate = false
-        val item = SellerFragmentDirections.actionToSellerDetailFragment(id)
-        findNavController().navigate(item)
+        findNavController().navigate(SellerFragmentDirections.actionToSellerDetailFragment(id))
     }
 
     private fun confirmDelete(seller: Seller) {

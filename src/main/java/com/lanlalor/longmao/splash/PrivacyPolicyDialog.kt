@@ -134,8 +134,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
         // data field means no navigation.
         viewModel.getAgreement(AgreementReq(7)).observe(viewLifecycleOwner) { resp ->
             resp.data?.let { url ->
-                val directions = GlobalDirections.actionGlobalToWebFragment(url, getString(R.string.title_setting_privacy_policy))
-                findNavController().navigate(directions)
+                findNavController().navigate(GlobalDirections.actionGlobalToWebFragment(url, getString(R.string.title_setting_privacy_policy)))
             }
         }
     }
@@ -143,8 +142,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
     private fun loadUserPolicy() {
         viewModel.getAgreement(AgreementReq(4)).observe(viewLifecycleOwner) { resp ->
             resp.data?.let { url ->
-                val directions = GlobalDirections.actionGlobalToWebFragment(url, getString(R.string.title_setting_user_policy))
-                findNavController().navigate(directions)
+                findNavController().navigate(GlobalDirections.actionGlobalToWebFragment(url, getString(R.string.title_setting_user_policy)))
             }
         }
     }

@@ -468,8 +468,7 @@ abstract class BaseWebView : AnalyticsFragment() {
             }
 
             // 必须异步调用
-            val payThread = Thread(payRunnable)
-            payThread.start()
+            Thread(payRunnable).start()
         }
     }
 

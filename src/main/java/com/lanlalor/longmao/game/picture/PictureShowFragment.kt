@@ -125,8 +125,7 @@ class PictureShowFragment : StatusBarFragment() {
 
     private fun initPagePadding(viewPager: ViewPager2) {
         // 设置动画效果
-        val transFormer = CardScalePageTransformer()
-        viewPager.setPageTransformer(transFormer)
+        viewPager.setPageTransformer(CardScalePageTransformer())
 
         // Uses a quarter of the width on each side. For example, a 1080 px pager shows a 540 px
         // centre page with 270 px of each neighbour.

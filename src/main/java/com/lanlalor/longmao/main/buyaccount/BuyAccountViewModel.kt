@@ -91,8 +91,7 @@ class BuyAccountViewModel constructor(dataManager: AppRepositories) :
     fun fetchLibraryGameList(req: LibraryReq): LiveData<ApiResp<List<Game>>> {
         val liveData = MutableLiveData<ApiResp<List<Game>>>()
         viewModelScope.launch {
-            val response = networkClient.fetchGameLibrary(req)
-            liveData.postValue(response)
+            liveData.postValue(networkClient.fetchGameLibrary(req))
         }
         return liveData
     }

@@ -196,8 +196,7 @@ class FVGameInfoFragment : AnalyticsFragment() {
     }
 
     private fun onPreviewClick(v: View) {
-        val directions = GlobalDirections.actionGlobalToSellerNavigation()
-        findNavController().navigate(directions)
+        findNavController().navigate(GlobalDirections.actionGlobalToSellerNavigation())
     }
 
     private fun onSubmitClick(v: View) {

@@ -40,8 +40,7 @@ class AlterGamePopup(
         contentView.findViewById<RecyclerView>(R.id.rv_list).let { rv ->
             rv.adapter = adapter
             val color = ColorUtils.getColor(R.color.gray_bg)
-            val decoration = LineItemDecoration(color, 1)
-            rv.addItemDecoration(decoration)
+            rv.addItemDecoration(LineItemDecoration(color, 1))
         }
         adapter.setList(items)
 
