@@ -72,14 +72,10 @@ class ScaleRefreshHeader(context: Context, attrs: AttributeSet) : FrameLayout(co
     }
 
     /**
-     * The returned value is the delay before the layout closes the header. Failure also
-     * restores the pull drawable and closes the header.
+     * The returned value is the delay before the layout closes the header. Success and failure
+     * alike restore the pull drawable and close the header at once.
      */
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
-        if (success) {
-            gifView.setImageResource(pullDrawable)
-            return 0
-        }
         gifView.setImageResource(pullDrawable)
         return 0
     }

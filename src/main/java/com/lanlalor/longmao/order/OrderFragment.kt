@@ -1,6 +1,5 @@
 package com.lanlalor.longmao.order
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -48,10 +47,6 @@ class OrderFragment : ThemedAnalyticsFragment() {
     }
 
     private val args: OrderFragmentArgs by navArgs()
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

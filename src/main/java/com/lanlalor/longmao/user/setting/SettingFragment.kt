@@ -1,6 +1,5 @@
 package com.lanlalor.longmao.user.setting
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,10 +38,6 @@ class SettingFragment : ThemedAnalyticsFragment() {
 
     private var loadingDialog: LoadingPromptDialog? = null
 
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
