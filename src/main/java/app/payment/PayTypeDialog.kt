@@ -17,6 +17,8 @@ class PayTypeDialog(
     private val positive: (Int) -> Unit
 ) : BottomDialogFragment() {
 
+    constructor() : this(positive = {}) { recreated = true }
+
     /**
      * Set in onCreateView. The handlers below use !!, so they must only run while the view exists.
      */

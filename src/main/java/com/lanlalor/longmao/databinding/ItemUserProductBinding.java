@@ -56,8 +56,8 @@ public class ItemUserProductBinding extends ItemUserBoxPendingProductBinding  {
                 , (android.widget.TextView) boundObjects[5]
                 , (android.widget.TextView) boundObjects[1]
                 , (android.widget.TextView) boundObjects[4]
-                , (View) boundObjects[11]
                 , (View) boundObjects[10]
+                , (View) boundObjects[11]
                 );
         this.nameView.setTag(null);
         this.priceView.setTag(null);

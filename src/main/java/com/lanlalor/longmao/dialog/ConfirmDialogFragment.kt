@@ -16,6 +16,8 @@ class ConfirmDialogFragment constructor(
     private val positiveCallback: (() -> Unit)? = null
 ) : BaseDialogFragment() {
 
+    constructor() : this("") { recreated = true }
+
     companion object {
         const val TAG = "ConfirmDialog"
     }

@@ -36,6 +36,8 @@ class IdCardAuthDialogFragment : BottomDialogFragment {
         this.resultCallback = resultCallback
     }
 
+    constructor() : this(null) { recreated = true }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -21,6 +21,8 @@ class UpdateVersionDialog(
     private val apkVersion: ApkVersion,
     private val downloadStatusListener: (Boolean, String?, File?) -> Unit = { _, _, _ -> }
 ) : BaseDialogFragment() {
+
+    constructor() : this(ApkVersion()) { recreated = true }
     private var _binding: DialogUpdateVersionBinding? = null
     // Valid only between onCreateView and onDestroyView.
     private val binding get() = _binding!!

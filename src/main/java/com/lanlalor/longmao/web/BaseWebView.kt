@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.melnorel.dxrepository.ServerConfig
 import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.PayOrder
 import com.melnorel.dxui.AppToolbar
@@ -473,6 +474,8 @@ abstract class BaseWebView : AnalyticsFragment() {
     }
 
     private fun sendTokensToWeb() {
+        // Only a page of the app's own H5 host is given the tokens.
+        if (Uri.parse(webView2.url ?: return).host != Uri.parse(ServerConfig.getH5Host()).host) return
         val tokens = mapOf(
             "access_token" to (viewModel.account.accessToken ?: ""),
             "refresh_token" to (viewModel.account.refreshToken ?: ""),

@@ -171,6 +171,16 @@ class BuyAccountJobsTest {
     }
 
     @Test
+    fun aTurnOfTheScreenWithTheOfferOpenClosesItOnTheDetail() {
+        open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
+        app.tap("but_bargain")
+        assertEquals(app.screen(), "BargainDialog", app.topFragment())
+        app.controller.recreate()
+        app.idle()
+        assertEquals(app.screen(), "GameDetailFragment", app.topFragment())
+    }
+
+    @Test
     fun theBargainDialogRefusesAPriceUnderItsMinimum() {
         open(GlobalDirections.actionGlobalGameDetailNavigation("3011", "201"))
         var offered: String? = null

@@ -153,6 +153,10 @@ class WalletJobsTest {
         val usable = runBlocking { repository.networkApi.listUserCoupons(UserCouponReq("0")) }.data!!.total.toInt()
         val tab = (host.find("tab_layout") as TabLayout).getTabAt(0)!!.text.toString()
         assertEquals(host.activity().getString(R.string.coupon_available, usable), tab)
+        // a turn of the screen brings the same tab back with the same coupons
+        host.controller.recreate()
+        pass(1)
+        assertTrue(host.screen(), host.texts().containsAll(listOf("商城券", "盲盒券")))
         host.tap("盲盒券")
         pass(1)
         assertEquals(R.id.mainFragment, nav().currentDestination?.id)

@@ -7,6 +7,7 @@ import androidx.navigation.findNavController
 import com.lanlalor.longmao.AppApplication
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
+import com.melnorel.dxrepository.ServerConfig
 import host.AppHost
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -89,6 +90,17 @@ class WebJobsTest {
         assertTrue(bridge(web, "https://com.lanlalor.longmao.notEnabledPopRecognizer?json="))
         app.back(); app.idle()
         assertEquals("WebFragment", app.topFragment())
+    }
+
+    @Test
+    fun onlyAPageOfTheAppsH5HostIsGivenTheTokens() {
+        val other = openPage("https://h5.example/a.html", "A")
+        assertTrue(bridge(other, "https://com.lanlalor.longmao.windowApp"))
+        assertEquals("https://h5.example/a.html", shadowOf(other).lastLoadedUrl)
+        app.back(); pause()
+        val own = openPage(ServerConfig.getH5Host() + "a.html", "A")
+        assertTrue(bridge(own, "https://com.lanlalor.longmao.windowApp"))
+        assertTrue(shadowOf(own).lastLoadedUrl, shadowOf(own).lastLoadedUrl.startsWith("javascript:windowIosApp("))
     }
 
     @Test

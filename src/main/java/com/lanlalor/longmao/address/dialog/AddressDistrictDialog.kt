@@ -92,18 +92,21 @@ class AddressDistrictDialog : BottomDialogFragment() {
     private fun setRegionFilter(code: String) {
         districtReq.levelType = null
         districtReq.parentCode = code
+        districtReq.resetPage()
     }
 
     private fun clearRegionFilter() {
         districtReq.levelType = "1"
         districtReq.parentCode = null
+        districtReq.resetPage()
     }
 
     /**
-     * Load-more path: appends a page with addPageData, while fetchDistrictList replaces the whole
-     * list.
+     * Load-more path: asks for the next page and appends it with addPageData, while
+     * fetchDistrictList replaces the whole list.
      */
     private fun fetchDistricts() {
+        districtReq.nextPage()
         viewModel.getDistrictList(districtReq).observe(viewLifecycleOwner) {
             onDistrictsLoaded(it)
         }

@@ -17,6 +17,8 @@ class BargainDialog(
     private val positive: (String) -> Unit
 ) : BottomDialogFragment() {
 
+    constructor() : this(positive = {}) { recreated = true }
+
     private var binding: DialogGameBargainBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView, so it is only used while the view

@@ -19,6 +19,9 @@ class PictureBannerDialog(
     private val urls: List<String>,
     private val initialPosition: Int = 0,
 ) : BaseDialogFragment() {
+
+    constructor() : this(emptyList()) { recreated = true }
+
     private var binding: DialogScaleImageShowBinding? = null
     private val requireBinding get() = binding!!
 

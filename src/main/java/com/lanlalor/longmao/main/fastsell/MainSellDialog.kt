@@ -19,6 +19,8 @@ class MainSellDialog(
     private val onAdClickListener: ((ad: Ad) -> Unit)? = null,
     private val onSellListener: (id: Int, name: String) -> Unit
 ) : BaseDialogFragment() {
+
+    constructor() : this(onSellListener = { _, _ -> }) { recreated = true }
     private var binding: DialogMainSellBinding? = null
 
     private lateinit var mainFastSellAdapter: FastSellAdapter

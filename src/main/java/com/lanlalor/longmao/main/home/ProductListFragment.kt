@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.melnorel.dxrepository.data.network.request.MallProductReq
+import com.melnorel.dxrepository.data.network.request.PageReq
 import com.melnorel.dxui.base.BaseFragment
 import com.lanlalor.longmao.GlobalDirections
 import com.lanlalor.longmao.R
@@ -58,11 +59,13 @@ class ProductListFragment : BaseFragment() {
 
     private val adapter by lazy { MallProductAdapter() }
     /**
-     * Built once per fragment instance, so its page counter carries across loads; a missing
-     * category argument gives null.
+     * Built once per fragment instance, so its page counter carries across loads; a recommended
+     * list pages the recommended products, any other the category's, and a missing category
+     * argument gives null.
      */
-    private val request: MallProductReq by lazy {
-        MallProductReq(category = arguments?.getString(ARG_CATEGORY))
+    private val request: PageReq by lazy {
+        if (arguments?.getBoolean(ARG_IS_RECOMMEND) == true) PageReq()
+        else MallProductReq(category = arguments?.getString(ARG_CATEGORY))
     }
 
     private fun refresh() {
@@ -72,7 +75,7 @@ class ProductListFragment : BaseFragment() {
     private fun loadMallPage() {
         // Advances the page before fetching, so each load-more call appends the following page.
         request.nextPage()
-        viewModel.getMallProducts(request).observe(viewLifecycleOwner) {
+        viewModel.getMallProducts(request as MallProductReq).observe(viewLifecycleOwner) {
             AdapterDataUtils.addPageData(adapter, it, request)
         }
     }
@@ -92,7 +95,7 @@ class ProductListFragment : BaseFragment() {
         // Goes back to the first page, and the result replaces the adapter contents instead of
         // appending.
         request.resetPage()
-        viewModel.getMallProducts(request).observe(viewLifecycleOwner) {
+        viewModel.getMallProducts(request as MallProductReq).observe(viewLifecycleOwner) {
             AdapterDataUtils.setPageData(adapter, it)
         }
     }

@@ -27,7 +27,18 @@ import viewmodel.FragmentOwnerUtils
  * Lists mall products for one theme. The default theme loads pages with a different request than
  * themed ones.
  */
-class MallFragment2(private val theme: Theme) : BaseFragment() {
+class MallFragment2() : BaseFragment() {
+
+    companion object {
+        private const val ARG_THEME = "com.lanlalor.longmao.main.mall.MallFragment2_key_theme"
+    }
+
+    // Kept in the arguments, which the fragment manager hands back to a fragment it recreates.
+    constructor(theme: Theme) : this() {
+        arguments = Bundle().apply { putParcelable(ARG_THEME, theme) }
+    }
+
+    private val theme get() = requireArguments().getParcelable<Theme>(ARG_THEME)!!
 
     private var binding: FragmentProductListBinding? = null
 
@@ -50,7 +61,7 @@ class MallFragment2(private val theme: Theme) : BaseFragment() {
      * The request type follows theme.isDefault. The branches below cast to MallProductReq only
      * when isDefault is false, so both checks must stay in step.
      */
-    private val pageReq = if (theme.isDefault) PageReq() else MallProductReq(themeId = theme.id)
+    private val pageReq by lazy { if (theme.isDefault) PageReq() else MallProductReq(themeId = theme.id) }
 
 
     // 加载下一页

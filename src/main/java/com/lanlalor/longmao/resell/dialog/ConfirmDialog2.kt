@@ -12,6 +12,8 @@ class ConfirmDialog2(
     val positive: () -> Unit,
 ) : BaseDialogFragment() {
 
+    constructor() : this(positive = {}) { recreated = true }
+
     private var _binding: ConfirmDialogBinding? = null
     /**
      * Valid only from onCreateView onward; touching it earlier throws a NullPointerException.

@@ -30,6 +30,8 @@ class LabelSelectDialog(
     val block: (GamePublishDetail.Groups?, List<GamePublishDetail.Values>) -> Unit
 ) : BottomDialogFragment() {
 
+    constructor() : this(items = emptyList(), block = { _, _ -> }) { recreated = true }
+
     private var _binding: DialogResellSingleChoiceBinding? = null
     private val binding get() = _binding!!
 
@@ -39,9 +41,9 @@ class LabelSelectDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // items must not be empty and selectedIndex must be in range, or this throws. A null index
-        // means the first group.
-        selectedGroup = items[selectedIndex ?: 0]
+        // A null index means the first group; none is chosen when the index is out of range, as in
+        // a recreated dialog, which has no items and closes.
+        selectedGroup = items.getOrNull(selectedIndex ?: 0)
         initialValues?.let { selectedValues.addAll(it) }
     }
 

@@ -29,6 +29,8 @@ class MultiLabelDialog(
     val onSelectionChanged: (selected: List<GamePublishDetail.Values>) -> Unit
 ) : BottomDialogFragment() {
 
+    constructor() : this(items = emptyList(), onSelectionChanged = {}) { recreated = true }
+
     private var binding: DialogResellMultiChoiceBinding? = null
     private fun getBinding(): DialogResellMultiChoiceBinding = checkNotNull(binding)
 

@@ -31,6 +31,8 @@ class ResellLabelDialog(
     val block: (List<Groups>) -> Unit
 ) : BottomDialogFragment() {
 
+    constructor() : this(items = emptyList(), block = {}) { recreated = true }
+
     /**
      * Chosen values per main group, seeded from initialSelectedGroups in onCreate and passed to
      * block on dismiss. updateSelectedValues replaces an entry instead of adding another, so each

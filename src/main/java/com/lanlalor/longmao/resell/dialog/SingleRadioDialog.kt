@@ -21,6 +21,8 @@ class SingleRadioDialog(
     val onSelected: (item: SingleRadioItem) -> Unit
 ) : BaseDialogFragment() {
 
+    constructor() : this(emptyList(), onSelected = {}) { recreated = true }
+
     private var _binding: DialogResellSingleRadioBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.

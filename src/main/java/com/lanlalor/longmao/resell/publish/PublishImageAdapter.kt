@@ -31,10 +31,11 @@ class PublishImageAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        super.onBindViewHolder(holder, position)
-        // Attaches a ViewDataBinding to the row so DataBindingUtil.getBinding in convert can find
-        // it. If no binding is found, the ?. calls do nothing.
+        // Attaches a ViewDataBinding to the row before super runs convert, so
+        // DataBindingUtil.getBinding in convert finds it. If no binding is found, the ?. calls do
+        // nothing.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
+        super.onBindViewHolder(holder, position)
     }
 
     override fun convert(holder: BaseViewHolder, item: GameSpuReq.Images) {

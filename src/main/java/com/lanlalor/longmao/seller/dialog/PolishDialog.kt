@@ -18,6 +18,8 @@ class PolishDialog(
     private val onAction: (() -> Unit)? = null
 ) : BaseDialogFragment() {
 
+    constructor() : this(0, 0) { recreated = true }
+
     private var binding: DialogPolishBinding? = null
     private val requireBinding get() = binding!!
 

@@ -18,6 +18,8 @@ class ReparationDialog(
     private val block: (value: Float, choice: Int?) -> Unit
 ) : BaseDialogFragment() {
 
+    constructor() : this(block = { _, _ -> }) { recreated = true }
+
     private var binding: DialogAlterPriceBinding? = null
     private val requireBinding get() = binding!!
 

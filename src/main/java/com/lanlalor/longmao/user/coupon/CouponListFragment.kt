@@ -23,14 +23,26 @@ import paging.setPageData
 /**
  * Category "0" updates couponCount after a refresh; any other value updates selectedCount.
  */
-class CouponListFragment(val category: String) : BaseFragment() {
+class CouponListFragment() : BaseFragment() {
+
+    companion object {
+        private const val ARG_CATEGORY = "com.lanlalor.longmao.user.coupon.CouponListFragment_key_category"
+    }
+
+    // Kept in the arguments, which the fragment manager hands back to a fragment it recreates.
+    constructor(category: String) : this() {
+        arguments = Bundle().apply { putString(ARG_CATEGORY, category) }
+    }
+
+    val category: String get() = requireArguments().getString(ARG_CATEGORY)!!
+
     private var _binding: FragmentAfterSaleListBinding? = null
     private val binding get() = _binding!!
 
     /**
      * One request object carries the page state shared by refresh and load-more.
      */
-    private val couponReq = UserCouponReq(category)
+    private val couponReq by lazy { UserCouponReq(category) }
 
     private val loadMoreView = SelectionHelper()
 

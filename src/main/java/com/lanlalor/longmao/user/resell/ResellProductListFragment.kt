@@ -16,7 +16,19 @@ import viewmodel.FragmentOwnerUtils
 import paging.setPageData
 import paging.addPageData
 
-class ResellProductListFragment(private val selling: Boolean) : BaseFragment() {
+class ResellProductListFragment() : BaseFragment() {
+
+    companion object {
+        private const val ARG_SELLING = "com.lanlalor.longmao.user.resell.ResellProductListFragment_key_selling"
+    }
+
+    // Kept in the arguments, which the fragment manager hands back to a fragment it recreates.
+    constructor(selling: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean(ARG_SELLING, selling) }
+    }
+
+    private val selling get() = requireArguments().getBoolean(ARG_SELLING)
+
     private var binding: FragmentListBinding? = null
     private fun requireBinding() = binding!!
     /**

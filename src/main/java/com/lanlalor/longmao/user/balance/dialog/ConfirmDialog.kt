@@ -16,6 +16,8 @@ class ConfirmDialog(
     val positive: () -> Unit
 ) : BaseDialogFragment() {
 
+    constructor() : this(positive = {}) { recreated = true }
+
     private var _binding: DialogPermissionRationaleBinding? = null
     /**
      * Throws if read before onCreateView assigns _binding.

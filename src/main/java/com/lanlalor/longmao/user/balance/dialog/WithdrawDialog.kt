@@ -27,6 +27,8 @@ class WithdrawDialog(
     val block: (Boolean, Float, String?) -> Unit
 ) : BaseDialogFragment() {
 
+    constructor() : this(block = { _, _, _ -> }) { recreated = true }
+
     /**
      * Stays null until an upload succeeds. It survives switching between Alipay and WeChat, so
      * onWechatChecked can show the uploaded code again.

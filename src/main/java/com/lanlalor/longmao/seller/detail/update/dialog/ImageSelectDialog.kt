@@ -27,6 +27,8 @@ class ImageSelectDialog(
     val block: (List<SellerDetail.Image>) -> Unit
 ) : BottomDialogFragment() {
 
+    constructor() : this(items = emptyList(), block = {}) { recreated = true }
+
     private var _binding: DialogResellMultiChoiceBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.

@@ -37,6 +37,8 @@ class ResellSelectDialog(
     val block: (List<SellerDetail.Group>) -> Unit,
 ) : BottomDialogFragment() {
 
+    constructor() : this(items = emptyList(), block = {}) { recreated = true }
+
     private var binding: DialogResellSingleChoiceBinding? = null
 
     private val requireBinding: DialogResellSingleChoiceBinding

@@ -26,6 +26,8 @@ class SingleChoiceDialog(
     val selected: (SellerDetail.Group?, List<SellerDetail.Image>) -> Unit
 ) : BottomDialogFragment() {
 
+    constructor() : this(null, emptyList(), -1, emptyList(), { _, _ -> }) { recreated = true }
+
     private var _binding: DialogResellSingleChoiceBinding? = null
     private val binding get() = _binding!!
 

@@ -21,6 +21,8 @@ class SingleRadioDialog(
     val onItemSelected: (SingleRadioItem) -> Unit
 ) : BaseDialogFragment() {
 
+    constructor() : this(emptyList(), onItemSelected = {}) { recreated = true }
+
     private var _binding: DialogResellSingleRadioBinding? = null
     private val binding get() = _binding!!
 
