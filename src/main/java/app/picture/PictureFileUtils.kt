@@ -27,7 +27,7 @@ object PictureFileUtils {
     }
 
     /**
-     * Returns null when no extension can be derived or the rename fails.
+     * Returns null when no extension can be derived or the copy fails.
      */
     fun appendExtension(picture: File, type: String?): String? {
         val picPath = picture.absolutePath
@@ -36,14 +36,14 @@ object PictureFileUtils {
             // These checks have no dot, so any path ending in "jpg" or "png" is kept unchanged.
             picPath.endsWith("jpg") -> picPath
             picPath.endsWith("png") -> picPath
-            // Otherwise the file is renamed with the MIME subtype as its extension.
+            // Otherwise a copy in the app's cache takes the MIME subtype as its extension; the
+            // picked file itself stays as it is.
             type != null -> {
                 // For "image/webp" this gives "webp"; a type with no slash yields null.
                 val extension = type.split("/").getOrNull(1)
                 if (extension != null) {
-                    val renamedPath = "$picPath.$extension"
-                    val renamedFile = File(renamedPath)
-                    if (picture.renameTo(renamedFile)) renamedPath else null
+                    val copy = File(Utils.getApp().cacheDir, "${picture.name}.$extension")
+                    runCatching { picture.copyTo(copy, true).absolutePath }.getOrNull()
                 } else null
             }
             else -> null

@@ -88,10 +88,10 @@ class SellerDetailAdapter(
                 val binding = DataBindingUtil.getBinding<ItemSellerDetailTextInfoBinding>(
                     holder.itemView)
                 binding?.info = item
-                // For fieldType 5, this shows the first value name of the first group. Null groups
-                // or values give null text, while empty lists throw IndexOutOfBoundsException.
+                // For fieldType 5, this shows the first value name of the first group. Null or
+                // empty groups or values give null text.
                 binding?.labelText?.text = if (item.fieldType == 5) {
-                    item.groups?.get(0)?.values?.map { it.name }?.get(0)
+                    item.groups?.getOrNull(0)?.values?.map { it.name }?.getOrNull(0)
                 } else item.fieldValue
             }
             1 -> {

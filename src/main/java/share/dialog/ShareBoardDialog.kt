@@ -29,7 +29,7 @@ class ShareBoardDialog : BottomDialogFragment() {
         binding.wxCircleButton.setOnClickListener {
             onOption2Click(it)
         }
-        binding.wxCircleButton.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             onOption3Click(it)
         }
         binding.copyButton.setOnClickListener {

@@ -54,6 +54,9 @@ class DownAPKService : IntentService("donwloadApk") {
             client.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     job?.cancel()
+                    // No file: null ends the download as a finished one does, stopping the
+                    // service and clearing its notifications.
+                    GlobalScope.launch { ApkDownloader.apkFileFlow.emit(null) }
                 }
 
                 override fun onResponse(call: Call, response: Response) {

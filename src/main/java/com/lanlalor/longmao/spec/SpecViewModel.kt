@@ -82,8 +82,11 @@ class SpecViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
             }
         }
 
-    fun getFinalSpecsResult(cartId: Long): LiveData<Bundle> =
-        MutableLiveData<Bundle>().also { result ->
+    /**
+     * Emits null when no stock result has arrived yet or the last check brought no data.
+     */
+    fun getFinalSpecsResult(cartId: Long): LiveData<Bundle?> =
+        MutableLiveData<Bundle?>().also { result ->
             viewModelScope.launch {
                 stockResult.value?.data?.also {
                     it.cartId = cartId
@@ -92,7 +95,7 @@ class SpecViewModel(dataManager: AppRepositories) : RepoViewModel(dataManager) {
                             bd.putParcelable("com.lanlalor.longmao.spec.SpecKey_product_stock", it)
                         }
                     )
-                }
+                } ?: result.postValue(null)
             }
         }
 }

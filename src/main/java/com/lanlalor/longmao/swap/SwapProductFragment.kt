@@ -141,7 +141,7 @@ class SwapProductFragment : ThemedAnalyticsFragment() {
     }
 
     private fun navigateToWebPage(url: String) {
-        findNavController().navigate(GlobalDirections.actionGlobalToMallNavigation(null, null, url))
+        findNavController().navigate(GlobalDirections.actionGlobalToWebFragment(url))
     }
 
     private fun navigateToSearch(keyword: String? = null) {

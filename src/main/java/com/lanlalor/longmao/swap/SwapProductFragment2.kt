@@ -133,10 +133,8 @@ class SwapProductFragment2 : BaseFragment() {
     }
 
     private fun onFirstPageLoaded(resp: ApiPageResp<MallProduct>) {
-        // A failed response is dropped and the adapter stays unchanged.
-        if (resp.isSuccess) {
-            productAdapter.addPageData(resp, productRequest)
-        }
+        // A failed response marks the load-more failed and steps the page back, so it can retry.
+        productAdapter.addPageData(resp, productRequest)
     }
 
     private fun retryFirstPage() {

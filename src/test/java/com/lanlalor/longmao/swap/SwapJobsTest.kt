@@ -11,6 +11,7 @@ import com.lanlalor.longmao.main.swap.SwapFragment
 import com.lanlalor.longmao.main.swap.UserProductAdapter
 import com.lanlalor.longmao.swap.detail.ProductAdapter
 import com.melnorel.dxrepository.data.network.request.SwapReq
+import com.youth.banner.Banner
 import org.junit.Assert.assertFalse
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlalor.longmao.swap.box.UserBoxProductAdapter
@@ -165,6 +166,11 @@ class SwapJobsTest {
         openCatalogue()
         assertEquals(listOf("501", "502", "503"), catalogue().data.map { it.id }.sorted())
         assertEquals("全部", (app.find("category_tabs") as TabLayout).getTabAt(0)!!.text)
+        // the banner of a web page opens that page
+        ((app.find("banner") as Banner<*, *>).viewPager2.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+        pause()
+        assertEquals(R.id.webFragment, nav().currentDestination!!.id)
+        assertEquals(StubServer.baseUrl() + "/h5/activity/new_year", nav().currentBackStackEntry!!.arguments!!.getString("url"))
     }
 
     @Test

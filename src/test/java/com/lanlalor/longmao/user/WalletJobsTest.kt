@@ -131,6 +131,8 @@ class WalletJobsTest {
         assertEquals(R.id.withdrawScheduleFragment, nav().currentDestination?.id)
         val texts = host.texts()
         assertTrue(host.screen(), texts.contains("提现至 支付宝 zhang***@example.com") && texts.contains("打款成功"))
+        // the status is the last step reached
+        assertEquals("打款成功", (host.find("status_text") as TextView).text.toString())
     }
 
     @Test
@@ -140,7 +142,11 @@ class WalletJobsTest {
         pass(1)
         assertEquals(R.id.pointsFragment, nav().currentDestination?.id)
         val texts = host.texts()
-        assertTrue(host.screen(), texts.containsAll(listOf("120", "180", "300", "签到")))
+        assertTrue(host.screen(), texts.containsAll(listOf("120", "180", "300", "签到")) && "积分抵扣" !in texts)
+        // the used tab lists what was spent
+        (host.find("tab_layout") as TabLayout).run { selectTab(getTabAt(1)) }
+        pass(1)
+        assertTrue(host.screen(), host.texts().contains("积分抵扣") && "签到" !in host.texts())
     }
 
     @Test

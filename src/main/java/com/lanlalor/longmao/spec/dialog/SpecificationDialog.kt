@@ -98,6 +98,8 @@ class SpecificationDialog : BottomDialogFragment() {
         view.isEnabled = false
         specViewModel.getFinalSpecsResult(quantityI).observe(viewLifecycleOwner) { result ->
             view.isEnabled = true
+            // Without a stock result the dialog stays open, so the tap can be repeated.
+            result ?: return@observe
             setFragmentResult(
                 REQUEST_KEY_SPEC, result
             )

@@ -68,6 +68,8 @@ class SwapSpecificationDialog : BottomDialogFragment() {
         // A swap always uses quantity 1; there is no quantity input.
         specViewModel.getFinalSpecsResult(1).observe(viewLifecycleOwner) { result ->
             view.isEnabled = true
+            // Without a stock result the dialog stays open, so the tap can be repeated.
+            result ?: return@observe
             setFragmentResult(
                 REQUEST_KEY_SPEC, result
             )

@@ -13,7 +13,16 @@ import viewmodel.FragmentOwnerUtils
 import paging.setPageData
 import paging.addPageData
 
-class PointsLogFragment : BaseFragment() {
+class PointsLogFragment() : BaseFragment() {
+
+    companion object {
+        private const val ARG_TYPE = "com.lanlalor.longmao.user.points.PointsLogFragment_key_type"
+    }
+
+    // Kept in the arguments, which the fragment manager hands back to a fragment it recreates.
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt(ARG_TYPE, type) }
+    }
 
     private var _binding: FragmentListBinding? = null
     private val binding: FragmentListBinding get() = _binding!!
@@ -30,7 +39,7 @@ class PointsLogFragment : BaseFragment() {
      * One request is shared by refreshData and loadMore. resetPage and nextPage change its page
      * state, so each load reads the current page.
      */
-    private val request = PointsLogReq()
+    private val request by lazy { PointsLogReq(requireArguments().getInt(ARG_TYPE)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

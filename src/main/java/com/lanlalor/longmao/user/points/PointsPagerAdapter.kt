@@ -11,7 +11,7 @@ class PointsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun getItemCount() = 2
 
     override fun createFragment(position: Int): Fragment {
-        // Both positions get an identical PointsLogFragment with no arguments.
-        return PointsLogFragment()
+        // The position is the log's type: 0 what was earned, 1 what was used.
+        return PointsLogFragment(position)
     }
 }

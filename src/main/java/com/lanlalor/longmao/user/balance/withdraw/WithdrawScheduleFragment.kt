@@ -101,7 +101,8 @@ class WithdrawScheduleFragment : ThemedAnalyticsFragment() {
                 binding!!.toText.text = "提现至 " + (if (log.payChannel == "0") "微信" else "支付宝") + " " + log.payAccount
                 binding!!.timeText.text = log.createTime
                 adapter.setList(log.progress)
-                binding!!.statusText.text = log.createTime
+                // The status is the last step the withdrawal has reached.
+                binding!!.statusText.text = log.progress?.lastOrNull { it.checked == true }?.title
                 binding!!.copyText.text = log.remark
             }
             // Runs on every emission, success or not, so the refresh indicator always finishes.

@@ -19,7 +19,7 @@ import com.lanlalor.longmao.dialog.BottomDialogFragment
 
 /**
  * Lets the user pick one group and images within it, reporting the result through onConfirm on
- * dismissal. groups must not be empty, because index 0 is used when no initial index is given.
+ * dismissal. Index 0 is used when no initial index is given.
  */
 class ResellSelectDialog2(
     val title: String? = null,
@@ -28,6 +28,8 @@ class ResellSelectDialog2(
     private val initialImages: List<SellerDetail.Image>? = null,
     val onConfirm: (SellerDetail.Group?, List<SellerDetail.Image>) -> Unit
 ) : BottomDialogFragment() {
+
+    constructor() : this(groups = emptyList(), onConfirm = { _, _ -> }) { recreated = true }
 
     private var _binding: DialogResellSingleChoiceBinding? = null
     private val binding get() = _binding!!
@@ -99,8 +101,8 @@ class ResellSelectDialog2(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Seeded here so that dismissing without touching anything still reports the initial group
-        // and images.
-        selectedGroup = groups[initialGroupIndex ?: 0]
+        // and images; a recreated dialog has no groups and closes.
+        selectedGroup = groups.getOrNull(initialGroupIndex ?: 0)
         initialImages?.let {
             selectedImages.addAll(it)
         }
